@@ -1,0 +1,96 @@
+package com.zenlezo.bnk.appview.complaints.model
+
+import android.content.res.Resources
+import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
+import com.zenlezo.base.model.local.preference.PreferenceManager
+import com.zenlezo.bnk.BR
+
+/**
+ * Holds the details of an existing complaint for display. Setters notify only their own property
+ * and there is no allDataFilled.
+ */
+class FillComplaintsFormField(private val resources: Resources, private val preferenceManager: PreferenceManager) : BaseObservable(){
+
+    private var _fullName = ""
+    var fullName: String
+    @Bindable
+    get() = _fullName
+    set(value) {
+       _fullName = value
+        if (fullName != _fullName) {
+           notifyPropertyChanged(BR.fullName)
+        }
+    }
+
+    private var _complainId = ""
+    var complainId: String
+    @Bindable
+    get() = _complainId
+    set(value) {
+        _complainId = value
+        if (complainId != _complainId) {
+            notifyPropertyChanged(BR.complainId)
+        }
+    }
+
+    private var _mobile = ""
+    var mobile: String
+    @Bindable
+    get() = _mobile
+    set(value) {
+        _mobile = value
+        if (mobile != _mobile) {
+            notifyPropertyChanged(BR.mobile)
+        }
+    }
+
+    private var _complainDetail = ""
+    var complainDetail: String
+    @Bindable
+    get() = _complainDetail
+    set(value) {
+        _complainDetail = value
+        if (complainDetail != _complainDetail) {
+            notifyPropertyChanged(BR.complainDetail)
+        }
+    }
+
+    private var _complainResponse = ""
+    var complainResponse: String
+    @Bindable
+    get() = _complainResponse
+    set(value) {
+        _complainResponse = value
+        if (complainResponse != _complainResponse) {
+            notifyPropertyChanged(BR.complainResponse)
+        }
+    }
+
+    /**
+     * Open and close dates are kept as plain strings; no parsing or formatting happens in this
+     * class.
+     */
+    private var _openDate = ""
+    var openDate: String
+    @Bindable
+    get() = _openDate
+    set(value) {
+        _openDate = value
+        if (openDate != _openDate) {
+            notifyPropertyChanged(BR.openDate)
+        }
+    }
+
+    private var _closeDate = ""
+    var closeDate: String
+    @Bindable
+    get() = _closeDate
+    set(value) {
+        _closeDate = value
+        if (closeDate != _closeDate) {
+            notifyPropertyChanged(BR.closeDate)
+        }
+    }
+
+}

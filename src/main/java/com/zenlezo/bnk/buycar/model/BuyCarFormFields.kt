@@ -1,0 +1,258 @@
+package com.zenlezo.bnk.buycar.model
+
+import android.content.res.Resources
+
+import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
+
+/**
+ * Observable form state for the buy-car screen; each setter stores the value, then notifies data
+ * binding so bound views and allDataFilled are re-read.
+ */
+class BuyCarFormFields(private val resources: Resources) : BaseObservable() {
+
+    private var _firstName: String = ""
+    private var _lastName: String = ""
+    private var _mobile: String = ""
+    private var _colors: Boolean = false
+    private var _email: String = ""
+    private var _question1: Boolean? = null
+    private var _question2: Boolean = false
+    private var _question3: Boolean = false
+    private var _question4: Boolean = false
+    private var _question5: Boolean = false
+    private var _question6: Boolean = false
+    private var _question7: Boolean = false
+    private var _selectLocation: Boolean = false
+    var countryMobile = ""
+
+    @get:Bindable
+    var firstName: String
+        get() {
+            return _firstName
+        }
+
+        set(value) {
+            _firstName = value
+            // This runs after the assignment, so the getter already returns the new value and the
+            // comparison is always false; the field-specific notify never fires here.
+            if (firstName != _firstName) {
+                notifyPropertyChanged(38)
+            }
+            // Both ids are sent on every set, even when the value is unchanged, so listeners on
+            // them re-run for each keystroke or toggle.
+            notifyPropertyChanged(2)
+            notifyPropertyChanged(3)
+        }
+
+    @get:Bindable
+    var lastName: String
+        get() {
+            return _lastName
+        }
+
+        set(value) {
+            _lastName = value
+            if (lastName != _lastName) {
+                notifyPropertyChanged(47)
+            }
+            notifyPropertyChanged(2)
+            notifyPropertyChanged(3)
+        }
+
+    @get:Bindable
+    var color: Boolean
+        get() {
+            return _colors
+        }
+
+        set(value) {
+            _colors = value
+            if (color != _colors) {
+                notifyPropertyChanged(12)
+            }
+            notifyPropertyChanged(2)
+            notifyPropertyChanged(3)
+        }
+
+    @get:Bindable
+    var question1: Boolean?
+        get() {
+            return _question1
+        }
+
+        set(value) {
+            _question1 = value
+            if (question1 != _question1) {
+                notifyPropertyChanged(63)
+            }
+            notifyPropertyChanged(2)
+            notifyPropertyChanged(3)
+        }
+
+    @get:Bindable
+    var question2: Boolean
+        get() {
+            return _question2
+        }
+
+        set(value) {
+            _question2 = value
+            if (question2 != _question2) {
+                notifyPropertyChanged(64)
+            }
+            notifyPropertyChanged(2)
+            notifyPropertyChanged(3)
+        }
+
+    @get:Bindable
+    var question3: Boolean
+        get() {
+            return _question3
+        }
+
+        set(value) {
+            _question3 = value
+            if (question3 != _question3) {
+                notifyPropertyChanged(65)
+            }
+            notifyPropertyChanged(2)
+            notifyPropertyChanged(3)
+        }
+
+    @get:Bindable
+    var question4: Boolean
+        get() {
+            return _question4
+        }
+
+        set(value) {
+            _question4 = value
+            if (question4 != _question4) {
+                notifyPropertyChanged(66)
+            }
+            notifyPropertyChanged(2)
+            notifyPropertyChanged(3)
+        }
+
+    @get:Bindable
+    var question5: Boolean
+        get() {
+            return _question5
+        }
+
+        set(value) {
+            _question5 = value
+            if (question5 != _question5) {
+                notifyPropertyChanged(67)
+            }
+            notifyPropertyChanged(2)
+            notifyPropertyChanged(3)
+        }
+
+    @get:Bindable
+    var question6: Boolean
+        get() {
+            return _question6
+        }
+
+        set(value) {
+            _question6 = value
+            if (question6 != _question6) {
+                notifyPropertyChanged(68)
+            }
+            notifyPropertyChanged(2)
+            notifyPropertyChanged(3)
+        }
+
+    @get:Bindable
+    var question7: Boolean
+        get() {
+            return _question7
+        }
+
+        set(value) {
+            _question7 = value
+            if (question7 != _question7) {
+                notifyPropertyChanged(69)
+            }
+            notifyPropertyChanged(2)
+            notifyPropertyChanged(3)
+        }
+
+    @get:Bindable
+    var selectLocation: Boolean
+        get() {
+            return _selectLocation
+        }
+
+        set(value) {
+            _selectLocation = value
+            if (selectLocation != _selectLocation) {
+                notifyPropertyChanged(72)
+            }
+            notifyPropertyChanged(2)
+            notifyPropertyChanged(3)
+        }
+
+    @get:Bindable
+    var mobile: String
+        get() {
+            return _mobile
+        }
+
+        set(value) {
+            _mobile = value
+            // countryMobile is rebuilt on every mobile change as "91", two spaces, then the
+            // number, e.g. "98765" gives "91  98765".
+            countryMobile = "91".plus("  ").plus(value)
+            if (mobile != _mobile) {
+                notifyPropertyChanged(51)
+            }
+            notifyPropertyChanged(2)
+            notifyPropertyChanged(3)
+
+        }
+    @get:Bindable
+    var email: String
+        get() {
+            return _email
+        }
+
+        set(value) {
+            _email = value
+            if (email != _email) {
+                notifyPropertyChanged(34)
+            }
+            notifyPropertyChanged(2)
+            notifyPropertyChanged(3)
+
+        }
+
+    /**
+     * Computed on every read from the backing fields; the initializer value is never returned.
+     */
+    @get:Bindable
+    var allDataFilled: Boolean = false
+        get() {
+            // Three cases: question1 true needs questions 2 to 7 all true; question1 false needs
+            // selectLocation plus questions 6 and 7; question1 null always fails.
+            if (_question1 != null && _question1 == true) {
+                if (_firstName.isEmpty()||_mobile.isEmpty() || !(_question1?:false) || !_question2 || !_question3 || !_question4 || !_question5 || !_question6 || !_question7 || !_colors || _email.isEmpty()) {
+                    return false
+                }
+            } else if (_question1 != null) {
+                // Here question1 is false, so the ?: fallback check never trips; lastName is not
+                // required in either branch.
+                if (_firstName.isEmpty() || _mobile.isEmpty() || (_question1?:false)|| !selectLocation||!_question6 || !_question7 || !_colors || _email.isEmpty()) {
+                    return false
+                }
+
+            } else {
+                // Null question1 means the user has not answered yet, so the form is never
+                // complete until it is set either way.
+                return false
+            }
+            return true
+        }
+}

@@ -1,0 +1,11 @@
+package com.zenlezo.bnk.remote.result
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson fills both fields from the "thumb" and "original" JSON keys.
+ */
+data class BrandIconImage(
+    @SerializedName("thumb") val thumb: String,
+    @SerializedName("original") val original: String
+)

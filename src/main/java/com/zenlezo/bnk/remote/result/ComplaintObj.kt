@@ -1,0 +1,28 @@
+package com.zenlezo.bnk.remote.result
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Only startDate and endDate are declared nullable. Gson does not enforce Kotlin nullability, so
+ * other fields can still hold null if absent from JSON.
+ */
+data class ComplaintObj(
+    @SerializedName("availableDates")
+    val id: Int,
+    @SerializedName("referenceId")
+    val referenceId: String,
+    @SerializedName("crmNo")
+    val crmNo: String,
+    @SerializedName("fullName")
+    val fullName: String,
+    @SerializedName("phoneNumber")
+    val phoneNumber: String,
+    @SerializedName("startDate")
+    val startDate: String?,
+    @SerializedName("endDate")
+    val endDate: String?,
+    @SerializedName("complaintText")
+    val complaintText: String,
+    @SerializedName("complaintResolution")
+    val complaintResolution: String
+)
