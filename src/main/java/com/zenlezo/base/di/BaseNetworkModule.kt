@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit
 val baseNetworkModule = module {
     single<Interceptor>(named("LOGGING_INTERCEPTOR")) {
         val level = HttpLoggingInterceptor { Timber.tag("OkHttp").d(it) }
-        level.level(HttpLoggingInterceptor.Level.BODY)
+        level.level = HttpLoggingInterceptor.Level.BODY
         level
     }
 
