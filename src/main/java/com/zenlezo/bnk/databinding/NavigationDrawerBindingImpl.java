@@ -103,6 +103,13 @@ public class NavigationDrawerBindingImpl extends NavigationDrawerBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There is nothing to bind, so running the bindings only clears the pending flag.
