@@ -16,8 +16,8 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Mapper of the com.sa.demo.calendar module, which has no data-binding layouts: it maps nothing and only
- * names the adapters mapper it depends on.
+ * Data-binding mapper of the calendar module. The module has no data-binding layouts, so every
+ * lookup answers "not mine" (null or 0) and the runtime goes on to the next mapper.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
@@ -44,6 +44,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       final Object tag = views[0].getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
       }
     }
     return null;
