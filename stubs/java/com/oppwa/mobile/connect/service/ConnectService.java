@@ -1,0 +1,105 @@
+/*
+ * Local stand-in for the OPPWA mobile SDK's ConnectService, which can't be had here (the card
+ * payment service is a cloud service). Written from the app's callers (SelectCardsFragment,
+ * ManageCardsFragment); not the vendor's code.
+ *
+ * It answers unpaid: a checkout's info is given (resource path only: amount 0, no currency is
+ * known here) and every transaction submitted fails with PAYMENT_NOT_AVAILABLE. Only a test's own
+ * call of setTestPaymentCompleted(true) makes it report transactions as completed (SYNC).
+ */
+package com.oppwa.mobile.connect.service;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.Binder;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+import android.util.Log;
+
+import com.oppwa.mobile.connect.exception.PaymentError;
+import com.oppwa.mobile.connect.exception.PaymentException;
+import com.oppwa.mobile.connect.payment.CheckoutInfo;
+import com.oppwa.mobile.connect.provider.Connect;
+import com.oppwa.mobile.connect.provider.ITransactionListener;
+import com.oppwa.mobile.connect.provider.Transaction;
+import com.oppwa.mobile.connect.provider.TransactionType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ConnectService extends Service {
+
+    private static final String TAG = "ConnectService";
+
+    private static volatile boolean testPaymentCompleted = false;
+
+    /**
+     * For tests only: true makes every transaction submitted from now on complete (SYNC) instead
+     * of failing. Nothing in the app calls this.
+     */
+    public static void setTestPaymentCompleted(boolean completed) {
+        testPaymentCompleted = completed;
+    }
+
+    private final ProviderBinder binder = new ProviderBinder();
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return binder;
+    }
+
+    private static final class ProviderBinder extends Binder implements IProviderBinder {
+
+        private final Handler mainHandler = new Handler(Looper.getMainLooper());
+        private final List<ITransactionListener> listeners = new ArrayList<>();
+        private Connect.ProviderMode mode;
+
+        @Override
+        public void addTransactionListener(ITransactionListener listener) {
+            if (!listeners.contains(listener)) {
+                listeners.add(listener);
+            }
+        }
+
+        @Override
+        public void initializeProvider(Connect.ProviderMode mode) throws PaymentException {
+            this.mode = mode;
+        }
+
+        @Override
+        public void requestCheckoutInfo(String checkoutId) throws PaymentException {
+            checkInitialized();
+            CheckoutInfo info = new CheckoutInfo("/v1/checkouts/" + checkoutId + "/payment", 0.0, "");
+            mainHandler.post(() -> {
+                for (ITransactionListener listener : new ArrayList<>(listeners)) {
+                    listener.paymentConfigRequestSucceeded(info);
+                }
+            });
+        }
+
+        @Override
+        public void submitTransaction(Transaction transaction) throws PaymentException {
+            checkInitialized();
+            boolean completed = testPaymentCompleted;
+            Log.i(TAG, "transaction for " + transaction.getPaymentParams() + (completed ? " completed (test)" : " not paid"));
+            mainHandler.post(() -> {
+                for (ITransactionListener listener : new ArrayList<>(listeners)) {
+                    if (completed) {
+                        transaction.setTransactionType(TransactionType.SYNC);
+                        listener.transactionCompleted(transaction);
+                    } else {
+                        listener.transactionFailed(transaction, new PaymentError("PAYMENT_NOT_AVAILABLE",
+                                "Card payments can't be made here; the payment was not made."));
+                    }
+                }
+            });
+        }
+
+        private void checkInitialized() throws PaymentException {
+            if (mode == null) {
+                throw new PaymentException("The payment provider is not initialized.");
+            }
+        }
+    }
+}
