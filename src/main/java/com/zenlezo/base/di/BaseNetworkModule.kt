@@ -47,8 +47,8 @@ val baseNetworkModule = module {
                 .connectTimeout(4, TimeUnit.MINUTES)
                 .readTimeout(4, TimeUnit.MINUTES)
                 .writeTimeout(4, TimeUnit.MINUTES)
-                .addInterceptor(get(named("LOGGING_INTERCEPTOR")))
-                .addInterceptor(get(named("OK_HTTP_INTERCEPTOR")))
+                .addInterceptor(get<Interceptor>(named("LOGGING_INTERCEPTOR")))
+                .addInterceptor(get<Interceptor>(named("OK_HTTP_INTERCEPTOR")))
                 .build()
     }
 }

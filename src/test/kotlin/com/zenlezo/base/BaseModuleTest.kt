@@ -1,0 +1,70 @@
+package com.zenlezo.base
+
+import android.app.Application
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.zenlezo.base.model.BaseRepository
+import com.zenlezo.base.model.Resource
+import com.zenlezo.base.model.local.preference.PreferenceManager
+import com.zenlezo.bnk.R
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import retrofit2.Response
+import java.io.IOException
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BaseModuleTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val repository = BaseRepository(context.resources)
+
+    @Test
+    fun appResourcesLoadInTheHost() {
+        assertEquals("ZenleZo", context.getString(R.string.app_name))
+    }
+
+    @Test
+    fun errorResponseBecomesErrorWithTheServersCodeAndMessage() = runBlocking {
+        val body = """{"code":"406","message":"Update the app","isMandatory":1}"""
+            .toResponseBody("application/json".toMediaType())
+        val result = repository.safeApiResult<Any> { Response.error(406, body) }
+        val error = (result as Resource.Error).error
+        assertEquals("406", error.code)
+        assertEquals("Update the app", error.message)
+        assertEquals(1, error.isMandatory)
+    }
+
+    @Test
+    fun errorResponseWithoutBodyTakesTheHttpCode() = runBlocking {
+        val result = repository.safeApiResult<Any> { Response.error(401, "".toResponseBody(null)) }
+        assertEquals("401", (result as Resource.Error).error.code)
+    }
+
+    @Test
+    fun noNetworkBecomesAnError() = runBlocking {
+        val result = repository.safeApiResult<Any> { throw IOException("unreachable") }
+        assertEquals("unreachable", (result as Resource.Error).error.message)
+    }
+
+    @Test
+    fun successfulResponseGivesItsBody() = runBlocking {
+        assertEquals("ok", (repository.safeApiResult { Response.success("ok") } as Resource.Success).data)
+    }
+
+    @Test
+    fun loginStateSurvivesANewPreferenceManager() {
+        val prefs = context.getSharedPreferences("com.zenlezo.prefs", Context.MODE_PRIVATE)
+        PreferenceManager(prefs).apply { setLoggedIn(true); saveAccessToken("token-1") }
+        val again = PreferenceManager(prefs)
+        assertTrue(again.isLoggedIn)
+        assertEquals("token-1", again.accessToken)
+        assertEquals(0, again.deviceId)
+    }
+}
