@@ -522,8 +522,7 @@ class Handler(BaseHTTPRequestHandler):
     def handle_any(self):
         url = urlsplit(self.path)
         path = unquote(url.path)
-        length = int(self.headers.get("content-length") or 0)
-        raw = self.rfile.read(length) if length else b""
+        raw = self.read_body()
         status, payload, ctype = 200, None, "application/json; charset=utf-8"
         with LOCK:
             CTX["base"] = "http://%s" % (self.headers.get("host") or "127.0.0.1")
@@ -563,6 +562,20 @@ class Handler(BaseHTTPRequestHandler):
         self.send_header("Content-Length", str(len(body)))
         self.end_headers()
         self.wfile.write(body)
+
+    def read_body(self):
+        if "chunked" in (self.headers.get("transfer-encoding") or "").lower():
+            raw = b""
+            while True:
+                size = int(self.rfile.readline().split(b";")[0].strip() or b"0", 16)
+                if size == 0:
+                    while self.rfile.readline().strip():      # trailer lines up to the blank one
+                        pass
+                    return raw
+                raw += self.rfile.read(size)
+                self.rfile.readline()
+        length = int(self.headers.get("content-length") or 0)
+        return self.rfile.read(length) if length else b""
 
     def match(self, path):
         allowed = False
@@ -962,8 +975,6 @@ def sbw_url(req):
 @route("POST", "misc/contact-us")
 def contact_us(req):
     b = req.body or {}
-    if not b:
-        raise ApiError(400, "The message is empty.")
     DB["contactRequests"].append({"id": next_id("contact"), "userId": req.user and req.user["id"], "request": b, "at": stamp()})
     return {"message": "Thank you, our team will contact you soon.", "content": ""}
 
@@ -1028,17 +1039,14 @@ def companies(req):
     for c in SEED["companies"]:
         lists = brand_lists([b for b in SEED["brands"] if b["companyId"] == c["id"]])
         bj = lists["brands"]
-        j = {"id": c["id"], "name": c["name"], "image": img(c["image"]), "brands": bj,
-             "brandsForNew": lists["brandsForNew"], "brandsForUsed": lists["brandsForUsed"],
-             "brandsForNewTestDrive": [b for b in bj if b["isForNewTestDrive"] == "1"],
-             "brandsForUsedTestDrive": [b for b in bj if b["isForPreOwnedTestDrive"] == "1"],
-             "brandForBuyCar": [b for b in bj if "1" in (b["isNewVehicleBuyCar"], b["isPreOwnedVehicleBuyCar"])]}
-        j.update({"isNewVehicle": flag(j["brandsForNew"]), "isPreOwnedVehicle": flag(j["brandsForUsed"]),
-                  "isNewVehicleTestDrive": flag(j["brandsForNewTestDrive"]),
-                  "isPreOwnedVehicleTestDrive": flag(j["brandsForUsedTestDrive"]),
-                  "isNewVehicleBuyCar": flag(any(b["isNewVehicleBuyCar"] == "1" for b in bj)),
-                  "isPreOwnedVehicleBuyCar": flag(any(b["isPreOwnedVehicleBuyCar"] == "1" for b in bj))})
-        out.append(j)
+        # Company's brandsFor* lists and ResCompanyList's companyFor* lists carry no JSON name in
+        # the app: the app fills them from these flags, so they are not sent
+        out.append({"id": c["id"], "name": c["name"], "image": img(c["image"]), "brands": bj,
+                    "isNewVehicle": flag(lists["brandsForNew"]), "isPreOwnedVehicle": flag(lists["brandsForUsed"]),
+                    "isNewVehicleTestDrive": flag(any(b["isForNewTestDrive"] == "1" for b in bj)),
+                    "isPreOwnedVehicleTestDrive": flag(any(b["isForPreOwnedTestDrive"] == "1" for b in bj)),
+                    "isNewVehicleBuyCar": flag(any(b["isNewVehicleBuyCar"] == "1" for b in bj)),
+                    "isPreOwnedVehicleBuyCar": flag(any(b["isPreOwnedVehicleBuyCar"] == "1" for b in bj))})
     t = q.get("type") or "all"
     if t == "new":
         out = [c for c in out if c["isNewVehicle"]]
@@ -1048,10 +1056,7 @@ def companies(req):
         out = [c for c in out if c["isNewVehicleTestDrive"] or c["isPreOwnedVehicleTestDrive"]]
     if q.get("isBuyCar") == "1":
         out = [c for c in out if c["isNewVehicleBuyCar"] or c["isPreOwnedVehicleBuyCar"]]
-    return {"company": out, "companyForNew": [c for c in out if c["isNewVehicle"]],
-            "companyForUsed": [c for c in out if c["isPreOwnedVehicle"]],
-            "companyForNewTestDrive": [c for c in out if c["isNewVehicleTestDrive"]],
-            "companyForUsedTestDrive": [c for c in out if c["isPreOwnedVehicleTestDrive"]]}
+    return {"company": out}
 
 
 # ================================================================ vehicles catalogue
@@ -1170,19 +1175,22 @@ def my_vehicles(req):
 @route("POST", "user-vehicles", auth="user")
 def add_or_approve_vehicle(req):
     if req.body is not None:                                      # approveUserVehicle (JSON body)
-        b = req.body
-        mv = next((v for v in DB["myVehicles"] if v["userId"] == req.user["id"] and
-                   (v["id"] == intval(pick(b, "vehicleId", "userVehicleId", "id"), -1)
-                    or v["chassisNumber"] == pick(b, "chassisNumber", "vinNumber", "vin"))), None)
-        if mv is None:
+        b, mine = req.body, [v for v in DB["myVehicles"] if v["userId"] == req.user["id"]]
+        vid, vin = intval(pick(b, "vehicleId", "userVehicleId", "id"), 0), pick(b, "chassisNumber", "vinNumber", "vin")
+        todo = [v for v in mine if v["id"] == vid or v["chassisNumber"] == vin] if vid or vin else \
+               [v for v in mine if v["vehicleStatus"] == "pending"]     # no vehicle named: check every pending one
+        if (vid or vin) and not todo:
             raise ApiError(404, "The vehicle to approve was not found.")
-        kv = keyloop_vehicle(mv["chassisNumber"], mv["plateNumber"])
-        if kv:
-            mv.update(vehicleStatus="approved", vehicleMakeCode=kv["make"], vehicleModelCode=kv["model"],
-                      vehicleVariantCode=kv["variant"], solVehicleId=kv["vehicleId"])
-            match_catalogue(mv, kv["make"], kv["model"])
-        return {"message": "The vehicle is approved." if kv else "The vehicle is waiting for the dealership to check its papers.",
-                "getVehicleFromSab": bool(kv)}
+        found = False
+        for mv in todo:
+            kv = keyloop_vehicle(mv["chassisNumber"], mv["plateNumber"])
+            if kv:
+                found = True
+                mv.update(vehicleStatus="approved", vehicleMakeCode=kv["make"], vehicleModelCode=kv["model"],
+                          vehicleVariantCode=kv["variant"], solVehicleId=kv["vehicleId"])
+                match_catalogue(mv, kv["make"], kv["model"])
+        return {"message": "The vehicle is approved." if found else "The vehicle is waiting for the dealership to check its papers.",
+                "getVehicleFromSab": found}
     f = req.form
     name, chassis, plate = (f.get("vehicleName") or "").strip(), (f.get("chassisNumber") or "").strip().upper(), (f.get("plateNumber") or "").strip().upper()
     if not (name and (chassis or plate)):
@@ -1758,7 +1766,8 @@ def event_json(e, req):
     mine = [b for b in DB["bookedEvents"] if req.user and b["userId"] == req.user["id"] and b["eventId"] == e["id"] and b["status"] == "booked"]
     return {"id": e["id"], "title": e["title"], "eventDetails": e["eventDetails"], "image": img(e["image"]),
             "startDate": iso(day(e["startInDays"])), "endDate": iso(day(e["endInDays"])),
-            "locations": [{"id": l, "name": location(l)["name"]} for l in e["locationIds"]],
+            "locations": [{"id": l, "name": location(l)["name"], "lattitude": location(l)["latitude"],
+                           "longitude": location(l)["longitude"]} for l in e["locationIds"]],
             "isBooked": flag(mine), "message": ""}
 
 
@@ -1850,7 +1859,7 @@ def reschedule_event(req):
     if bk is None or bk["status"] != "booked":
         raise ApiError(404, "The event booking was not found.")
     e = find(SEED["events"], bk["eventId"], "Event")
-    d, t = parse_date(need(b, "date")), str(need(b, "time"))
+    d, t = parse_date(need(b, "bookedDate", "date")), str(need(b, "bookedTime", "time"))
     if d not in event_dates(e) or t not in e["times"] or d < today():
         raise ApiError(400, "The event has no session on %s at %s." % (dmy(d), t))
     if (d, t) != (bk["date"], bk["time"]) and seats_left(e, d, t) <= 0:
