@@ -14,6 +14,7 @@
 # Errors:  a JSON body {"code": "<HTTP status>", "message": "..."}; misc/settings answers 406 with
 #          isMandatory only when seed.json says the installed app version is too old.
 # Log:     stdout, one line per request; OTPs and e-mail codes a person would receive are written there.
+# Seed:    a demo account is ready: country code 966, mobile 500000001, password Demo@1234.
 import argparse
 import base64
 import copy
