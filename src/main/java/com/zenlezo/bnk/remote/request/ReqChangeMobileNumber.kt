@@ -1,0 +1,12 @@
+package com.zenlezo.bnk.remote.request
+
+import com.google.gson.annotations.SerializedName
+
+data class ReqChangeMobileNumber(
+    @SerializedName("countryCode")
+    val countryCode: String,
+    @SerializedName("mobileNumber")
+    val mobileNumber: String,
+    @SerializedName("email")
+    val email: String
+)

@@ -1,0 +1,34 @@
+package com.zenlezo.bnk.remote.request
+
+import com.google.gson.annotations.SerializedName
+
+data class ReqUpdateDownPayment(
+    @SerializedName("chargeId")
+    val chargeId: String? = null,
+    @SerializedName("amount")
+    val amount: Double? = null,
+    @SerializedName("paymentType")
+    val paymentType: String? = null,
+    @SerializedName("currency")
+    val currency: String? = null,
+    @SerializedName("paymentStatus")
+    val paymentStatus: String? = null,
+    @SerializedName("paymentOrderID")
+    val paymentOrderID: Int? = null,
+    @SerializedName("sessionId")
+    val sessionId: String? = null,
+    @SerializedName("isAllowSavedCard")
+    val isAllowSavedCard: Boolean? = null,
+    @SerializedName("redeemPoints")
+    val redeemPoints: Int? = null,
+    @SerializedName("address")
+    val address: String? = null,
+    @SerializedName("latitude")
+    val lat: String? = null,
+    @SerializedName("longitude")
+    val lon: String? = null,
+    @SerializedName("scheduleDate")
+    val scheduleDate: String? = null,
+    @SerializedName("scheduleTimePreference")
+    val timePreference: String? = null
+)

@@ -1,0 +1,3 @@
+package com.zenlezo.bnk.remote.request
+
+class ReqUpdateHobbies
