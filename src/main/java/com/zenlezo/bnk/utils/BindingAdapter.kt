@@ -564,7 +564,7 @@ object BindingAdapter {
 
         } else {
             appCompatTextView.text =
-                "${item.dealerShipLocationName}, ${item.dealerShipLocationAddress1}"
+                "${item.DealerShipLocationName}, ${item.DealerShipLocationAddress1}"
         }
 
     }
@@ -1482,7 +1482,7 @@ object BindingAdapter {
         if (!resServices?.description.isNullOrEmpty()) {
             textView.text = resServices?.description
         } else {
-            textView.text = resServices?.jobDescription
+            textView.text = resServices?.JobDescription
         }
     }
 

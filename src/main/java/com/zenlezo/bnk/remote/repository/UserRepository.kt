@@ -530,8 +530,8 @@ class UserRepository constructor(
         // list at all, sets designation to null.
         resProfile?.designation = getDesignationById(updatedData.designationId ?: 0)
         // The cache keeps verification as 1 or 0 while the response carries booleans.
-        resProfile?.mobileVerify = if (res.isMobileVerify) 1 else 0
-        resProfile?.emailVerify = if (res.isEmailVerify) 1 else 0
+        resProfile?.isMobileVerify = if (res.isMobileVerify) 1 else 0
+        resProfile?.isEmailVerify = if (res.isEmailVerify) 1 else 0
         preferenceManager.put(resProfile, "pre.key.user")
     }
 
@@ -553,7 +553,7 @@ class UserRepository constructor(
         val resProfile =
             GsonBuilder().create().fromJson(jsonData, ResProfile::class.java)
         // Only mobile verification is set; email verification is left as cached.
-        resProfile?.mobileVerify = 1
+        resProfile?.isMobileVerify = 1
         preferenceManager.put(resProfile, "pre.key.user")
     }
 

@@ -1,18 +1,7 @@
 package com.zenlezo.bnk.remote.request
 
-import com.google.gson.annotations.SerializedName
-
-data class ReqPayDTDService(
-    @SerializedName("paymentAmount")
-    val paymentAmount: Double,
-    @SerializedName("paymentType")
-    val paymentType: String,
-    @SerializedName("servicePoint")
-    val servicePoint: String,
-    @SerializedName("status")
-    val status: String,
-    @SerializedName("vehicleId")
-    val vehicleId: Int,
-    @SerializedName("currency")
-    val currency: String
-)
+/**
+ * The door-to-door service payment is posted with the same body type as the distance request
+ * (IApiService.payDoorToDoorServicePayment takes a ReqCalDistance), filled with its payment fields.
+ */
+typealias ReqPayDTDService = ReqCalDistance

@@ -4,5 +4,5 @@ import com.google.gson.annotations.SerializedName
 
 data class ResAddTestDrive(
     @SerializedName("referenceNumber")
-    val referenceNumber: String
+    val referenceNumber: Int
 )

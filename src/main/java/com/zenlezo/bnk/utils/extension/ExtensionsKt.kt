@@ -1242,14 +1242,14 @@ fun saveLatestCurrentPoint(currentPoints: Int, amount: String, mPreferenceManger
         val settingJson = mPreferenceManger.sharedPreferences.getString("pre.key.user", null)
         var obj = GsonBuilder().create().fromJson(settingJson, ResProfile::class.java)
         if (obj != null) {
-            obj.setCurrentPoints(currentPoints)
+            obj.currentPoints = currentPoints
         }
         // Throws NumberFormatException for a non-numeric amount, and the catch then skips saving
         // entirely. Points are saved even when the amount is zero or negative; only the amount
         // update is skipped.
         if (amount.toDouble() > 0) {
             if (obj != null) {
-                obj.setAvailableReemPointAmount( amount)
+                obj.availableReemPointAmount = amount
             }
         }
         // With no stored profile, null is passed to put.

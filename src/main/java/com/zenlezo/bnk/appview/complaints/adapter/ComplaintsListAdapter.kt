@@ -33,7 +33,7 @@ class ComplaintsListAdapter(private val itemTouchListener: ItemTouchListener)
     }
 
     override fun getItemId(position: Int): Long {
-        return list[position].id
+        return list[position].id.toLong()
     }
 
     override fun onBindViewHolder(holder: ComplaintListViewHolder, position: Int) {

@@ -39,12 +39,12 @@ class LanguageChangeListener(private val fragment: DashboardFragment) : Language
 
             fragment.mViewModel.updateDevice(
                 ReqUpdateDevice(
-                    deviceTimeOffset = (TimeZone.getDefault().rawOffset / 60000).toLong(),
-                    platform = "android",
+                    timeZone = (TimeZone.getDefault().rawOffset / 60000).toLong(),
+                    deviceType = "android",
                     accessToken = fragment.mPreferenceManger.accessToken,
                     deviceToken = fragment.mPreferenceManger.firebaseDeviceToken,
-                    componentApiVersion = fragment.mPreferenceManger.locale ?: 1,
-                    deviceOsVersion = ApiConstant.DEVICE_OS_VERSION
+                    languageId = fragment.mPreferenceManger.locale ?: 1,
+                    deviceOs = ApiConstant.DEVICE_OS_VERSION
                 )
             )
         }

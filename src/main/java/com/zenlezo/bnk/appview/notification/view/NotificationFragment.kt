@@ -289,7 +289,7 @@ class NotificationFragment : BaseFragment(), NotificationAdapter.ItemTouchListen
 
         // Items already marked read (isRead() == 1) redirect at once. Unread items must first be
         // marked read on the server, and the markAsRead observer then does the redirect.
-        if (item.isRead() == 1)
+        if (item.isRead == 1)
             redirectToModuleFromNotification(item)
         else {
             if ((requireActivity() as HomeActivity).isNetworkAvailable())

@@ -613,8 +613,8 @@ class RedeemPointFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
                                             ReqUpdateDownPayment(
                                                 paymentType = "loyaltyPayment",
                                                 paymentStatus = "pending",
-                                                currencyName = mViewModel.currencyName.value,
-                                                emdPrice = arguments?.getDouble("PRICE"),
+                                                currency = mViewModel.currencyName.value,
+                                                amount = arguments?.getDouble("PRICE"),
                                                 redeemPoints = mViewModel.usedRedeemPoints.value?.toInt(),
                                                 address = "",
                                                 lat = "",

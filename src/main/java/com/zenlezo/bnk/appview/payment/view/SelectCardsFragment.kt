@@ -1121,12 +1121,12 @@ class SelectCardsFragment : BaseFragment(), SelectCardsAdapter.ItemTouchListener
                 arguments?.getInt("PAYMENT_ID") ?: 0,
                 ReqUpdatePayment(
                     chargeId = chargeId,
-                    paymentMethod = "cardPayment",
+                    paymentType = "cardPayment",
                     paymentStatus = paymentStatus,
                     paymentOrderID = paymentOrderID,
                     sessionId = sessionId,
                     isAllowSavedCard = isAllowedToSave,
-                    useRewardPoints = arguments?.getInt("REDEEM_POINT") ?: 0
+                    redeemPoints = arguments?.getInt("REDEEM_POINT") ?: 0
                 )
             )
         } else {
@@ -1134,7 +1134,7 @@ class SelectCardsFragment : BaseFragment(), SelectCardsAdapter.ItemTouchListener
                 arguments?.getInt("PAYMENT_ID") ?: 0,
                 ReqUpdatePayment(
                     chargeId = chargeId,
-                    paymentMethod = "cardPayment",
+                    paymentType = "cardPayment",
                     paymentStatus = paymentStatus,
                     paymentOrderID = paymentOrderID,
                     sessionId = sessionId,
@@ -1156,13 +1156,13 @@ class SelectCardsFragment : BaseFragment(), SelectCardsAdapter.ItemTouchListener
                 ReqUpdateDownPayment(
                     chargeId = chargeId,
                     amount = price,
-                    payMode = "cardPayment",
+                    paymentType = "cardPayment",
                     currency = currencyName,
                     paymentStatus = paymentStatus,
                     paymentOrderID = paymentOrderID,
                     sessionId = sessionId,
                     isAllowSavedCard = isAllowedToSave,
-                    useRewardPoints = arguments?.getInt("REDEEM_POINT") ?: 0,
+                    redeemPoints = arguments?.getInt("REDEEM_POINT") ?: 0,
                 )
             )
         } else {
@@ -1170,7 +1170,7 @@ class SelectCardsFragment : BaseFragment(), SelectCardsAdapter.ItemTouchListener
                 ReqUpdateDownPayment(
                     chargeId = chargeId,
                     amount = price,
-                    payMode = "cardPayment",
+                    paymentType = "cardPayment",
                     currency = currencyName,
                     paymentStatus = paymentStatus,
                     paymentOrderID = paymentOrderID,

@@ -204,9 +204,9 @@ class WeeklyCalenderFragment : BaseFragment(), TimeSlotAdapter.ItemTouchListener
         if (keyloopSolEnabled.and(mServiceItem != null)) {
             mServiceItem?.withIndex()?.forEach { (index: Int, item: ServiceItem) ->
                 if (index != (mServiceItem?.size?.minus(1) ?: 0)) {
-                    jobCodes += item.jobCode + ","
+                    jobCodes += item.JobCode + ","
                 } else
-                    jobCodes += item.jobCode
+                    jobCodes += item.JobCode
             }
         }
     }
@@ -1104,7 +1104,7 @@ class WeeklyCalenderFragment : BaseFragment(), TimeSlotAdapter.ItemTouchListener
                 } else {
                     // When mSelectedDateAppointment is null, the list is not cleared here and
                     // setTimeSlotAdapter leaves the adapter unchanged.
-                    mSelectedDateAppointment?.setTimeSlots(ArrayList())
+                    mSelectedDateAppointment?.timeSlots = ArrayList()
                     setTimeSlotAdapter()
                 }
             } else {
@@ -1140,7 +1140,7 @@ class WeeklyCalenderFragment : BaseFragment(), TimeSlotAdapter.ItemTouchListener
                         )
                     }
                 } else {
-                    mSelectedDateAppointment?.setTimeSlots(ArrayList())
+                    mSelectedDateAppointment?.timeSlots = ArrayList()
                     setTimeSlotAdapter()
                 }
             }

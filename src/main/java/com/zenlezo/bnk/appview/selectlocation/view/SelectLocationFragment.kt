@@ -636,8 +636,8 @@ class SelectLocationFragment : BaseFragment(), OnMapReadyCallback,
                                         // The address is the marker tag cast to String. A station
                                         // or event tag here would throw ClassCastException.
                                         // Coordinates fall back to "" when no marker is placed.
-                                        // vehicleId is filled from "REDEEM_POINT".
-                                        mViewModel.updatePayment(arguments?.getInt("PAYMENT_ID")?:0,ReqUpdatePayment(paymentType=paymentType, status = "pending",address=previousMarker?.tag as String?, latitude = previousMarker?.position?.latitude?.toString() ?: "", longitude = previousMarker?.position?.longitude?.toString() ?: "",scheduleDate = arguments?.getString("SCHEDULE_DATE"), timeSchedule =arguments?.getString("TIME_PREF") , vehicleId =arguments?.getInt("REDEEM_POINT"))
+                                        // The redeem points are filled from "REDEEM_POINT".
+                                        mViewModel.updatePayment(arguments?.getInt("PAYMENT_ID")?:0,ReqUpdatePayment(paymentType=paymentType, paymentStatus = "pending",address=previousMarker?.tag as String?, lat = previousMarker?.position?.latitude?.toString() ?: "", lon = previousMarker?.position?.longitude?.toString() ?: "",scheduleDate = arguments?.getString("SCHEDULE_DATE"), timePreference =arguments?.getString("TIME_PREF") , redeemPoints =arguments?.getInt("REDEEM_POINT"))
                                         )
                                     } else {
                                         (requireActivity() as HomeActivity).showSnackBar(resId = R.string.error_no_internet)
@@ -646,7 +646,7 @@ class SelectLocationFragment : BaseFragment(), OnMapReadyCallback,
                                 arguments != null &&
                                         arguments?.getBoolean("MAKE_A_DOWN_PAYMENT",false) ?: false -> {
                                     if ((requireActivity() as HomeActivity).isNetworkAvailable()) {
-                                        mViewModel.updateDownPayment(arguments?.getInt("VEHICLE_ID")?:0,ReqUpdateDownPayment(downPayment = arguments?.getDouble("PRICE"),paymentType=paymentType, currencyName = currencyName, status = "pending",address=previousMarker?.tag as String?, latitude = previousMarker?.position?.latitude?.toString() ?: "", longitude = previousMarker?.position?.longitude?.toString() ?: "",scheduleDate = arguments?.getString("SCHEDULE_DATE"), timeSchedule =arguments?.getString("TIME_PREF") ,points=arguments?.getInt("REDEEM_POINT"))
+                                        mViewModel.updateDownPayment(arguments?.getInt("VEHICLE_ID")?:0,ReqUpdateDownPayment(amount = arguments?.getDouble("PRICE"),paymentType=paymentType, currency = currencyName, paymentStatus = "pending",address=previousMarker?.tag as String?, lat = previousMarker?.position?.latitude?.toString() ?: "", lon = previousMarker?.position?.longitude?.toString() ?: "",scheduleDate = arguments?.getString("SCHEDULE_DATE"), timePreference =arguments?.getString("TIME_PREF") ,redeemPoints=arguments?.getInt("REDEEM_POINT"))
                                         )
                                     } else {
                                         (requireActivity() as HomeActivity).showSnackBar(resId = R.string.error_no_internet)
