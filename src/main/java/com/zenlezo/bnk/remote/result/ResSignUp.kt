@@ -15,8 +15,6 @@ data class ResSignUp(
         val countryCode: String,
         @SerializedName("mobileNumber")
         val mobileNumber: String,
-        @SerializedName("message")
-        val message: String? = null,
         @SerializedName("isVerified")
         val isVerified: Int
 ) : BaseResult()
