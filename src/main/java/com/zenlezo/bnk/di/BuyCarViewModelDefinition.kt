@@ -12,8 +12,8 @@ internal object BuyCarViewModelDefinition : Function2<Scope, DefinitionParameter
     override fun invoke(scope: Scope, parameterSet: DefinitionParameters): BuyCarViewModel {
         // Named arguments keep the document and car repositories from being swapped.
         return BuyCarViewModel(
-            myDocRepository = scope.get(),
-            myCarRepository = scope.get(),
+            documentRepository = scope.get(),
+            buyCarRepository = scope.get(),
             resources = scope.get()
         )
     }

@@ -12,8 +12,8 @@ internal object CarListViewModelDefinition : Function2<Scope, DefinitionParamete
         // Named arguments keep the two repositories matched correctly even if the constructor
         // reorders its parameters.
         return CarListViewModel(
-            myVRepository = scope.get(),
-            myBookingRepository = scope.get()
+            vehicleRepository = scope.get(),
+            bookingRepository = scope.get()
         )
     }
 }

@@ -13,8 +13,8 @@ internal object ContentRepositoryDefinition : Function2<Scope, DefinitionParamet
         scope: Scope,
         definitionParameters: DefinitionParameters
     ) = ContentRepository(
-        remoteSource = scope.get(),
-        prefManager = scope.get(),
-        resources = scope.get()
+        apiService = scope.get(),
+        preferenceManager = scope.get(),
+        resource = scope.get()
     )
 }

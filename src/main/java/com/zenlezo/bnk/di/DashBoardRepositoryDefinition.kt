@@ -13,9 +13,9 @@ internal object DashBoardRepositoryDefinition : Function2<Scope, DefinitionParam
         // Each argument is resolved by its declared type, so two bindings of one type would be
         // ambiguous.
         return DashBoardRepository(
-            mPreferenceManager = scope.get(),
+            preferenceManager = scope.get(),
             apiService = scope.get(),
-            resources = scope.get()
+            resource = scope.get()
         )
     }
 }

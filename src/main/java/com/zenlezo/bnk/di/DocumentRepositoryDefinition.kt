@@ -13,7 +13,7 @@ internal object DocumentRepositoryDefinition : Function2<Scope, DefinitionParame
         scope: Scope,
         definitionParameters: DefinitionParameters
     ) = DocumentRepository(
-        remoteSource = scope.get(),
-        resources = scope.get()
+        apiService = scope.get(),
+        resource = scope.get()
     )
 }

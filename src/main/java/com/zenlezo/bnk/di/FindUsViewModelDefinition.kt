@@ -12,6 +12,6 @@ internal object FindUsViewModelDefinition : Function2<Scope, DefinitionParameter
         scope: Scope,
         definitionParameters: DefinitionParameters
     ) = FindUsViewModel(
-        repo = scope.get()
+        bookingRepository = scope.get()
     )
 }

@@ -13,6 +13,6 @@ internal object HomeServicesDetailViewModelDefinition : Function2<Scope, Definit
         scope: Scope,
         definitionParameters: DefinitionParameters
     ) = HomeServicesDetailViewModel(
-        repo = scope.get()
+        homeServicesRepository = scope.get()
     )
 }

@@ -13,6 +13,6 @@ internal object HomeServicesViewModelDefinition : Function2<Scope, DefinitionPar
         scope: Scope,
         definitionParameters: DefinitionParameters
     ) = HomeServicesViewModel(
-        repository = scope.get()
+        homeServicesRepository = scope.get()
     )
 }

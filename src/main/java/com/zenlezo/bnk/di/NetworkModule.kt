@@ -14,7 +14,7 @@ val networkModule: Module = module {
     // default IApiService.
     single<Retrofit> {
         Retrofit.Builder()
-            .baseUrl("https://mobile-api.example/api/")
+            .baseUrl(System.getProperty("api.base.url", "https://mobile-api.example/api/"))
             .client(get())
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .addConverterFactory(GsonConverterFactory.create())
@@ -24,7 +24,7 @@ val networkModule: Module = module {
     // Both Retrofit instances share the same injected HTTP client.
     single<Retrofit>(named("GoogleApi")) {
         Retrofit.Builder()
-            .baseUrl("https://vision.googleapis.com/v1/")
+            .baseUrl(System.getProperty("vision.base.url", "https://vision.googleapis.com/v1/"))
             .client(get())
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .addConverterFactory(GsonConverterFactory.create())

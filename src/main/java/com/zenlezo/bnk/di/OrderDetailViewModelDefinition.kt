@@ -13,6 +13,6 @@ internal object OrderDetailViewModelDefinition : Function2<Scope, DefinitionPara
         scope: Scope,
         definitionParameters: DefinitionParameters
     ) = OrderDetailViewModel(
-        repo = scope.get()
+        homeServicesRepository = scope.get()
     )
 }

@@ -13,6 +13,6 @@ internal object OrderHistoryListingViewModelDefinition : Function2<Scope, Defini
         scope: Scope,
         definitionParameters: DefinitionParameters
     ) = OrderHistoryListingViewModel(
-        repo = scope.get()
+        homeServicesRepository = scope.get()
     )
 }

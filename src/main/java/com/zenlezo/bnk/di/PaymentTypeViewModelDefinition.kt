@@ -12,6 +12,6 @@ internal object PaymentTypeViewModelDefinition : Function2<Scope, DefinitionPara
         scope: Scope,
         definitionParameters: DefinitionParameters
     ) = PaymentTypeViewModel(
-        repo = scope.get()
+        paymentRepositroy = scope.get()
     )
 }

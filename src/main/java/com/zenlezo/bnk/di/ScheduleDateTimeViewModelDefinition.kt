@@ -13,7 +13,7 @@ internal object ScheduleDateTimeViewModelDefinition : Function2<Scope, Definitio
         scope: Scope,
         definitionParameters: DefinitionParameters
     ) = ScheduleDateTimeViewModel(
-        resources = scope.get(),
-        repo = scope.get()
+        resource = scope.get(),
+        homeServicesRepository = scope.get()
     )
 }

@@ -12,7 +12,7 @@ internal object SelectDateTimeViewModelDefinition : Function2<Scope, DefinitionP
     override fun invoke(scope: Scope, parameterSet: DefinitionParameters): SelectDateTimeViewModel {
         return SelectDateTimeViewModel(
             bookingRepository = scope.get(),
-            mRepository = scope.get()
+            homeServicesRepository = scope.get()
         )
     }
 }

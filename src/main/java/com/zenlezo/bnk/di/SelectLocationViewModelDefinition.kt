@@ -15,7 +15,7 @@ internal object SelectLocationViewModelDefinition : Function2<Scope, DefinitionP
         return SelectLocationViewModel(
             application = scope.get(),
             bookingRepository = scope.get(),
-            serviceRepository = scope.get(),
+            homeServicesRepository = scope.get(),
             paymentRepositroy = scope.get()
         )
     }

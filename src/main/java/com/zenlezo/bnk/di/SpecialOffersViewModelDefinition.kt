@@ -13,6 +13,6 @@ internal object SpecialOffersViewModelDefinition : Function2<Scope, DefinitionPa
         scope: Scope,
         definitionParameters: DefinitionParameters
     ) = SpecialOffersViewModel(
-        repo = scope.get()
+        contentRepository = scope.get()
     )
 }

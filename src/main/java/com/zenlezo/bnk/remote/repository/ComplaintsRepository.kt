@@ -80,7 +80,7 @@ class ComplaintsRepository(private val apiService: IApiService, private val pref
         // A null result from safeApiCall leaves the LiveData at Loading here; error states are
         // only posted if safeApiCall posts them.
         val response = safeApiCall(
-            call = { apiService.submitComplaintAsync(map,fullName,email,phoneNumber,subject,details,complaintType,barndId,body).await() }
+            call = { apiService.submitComplaintAsync(map,fullName,email,phoneNumber,subject,details,complaintType,barndId,body).await() }, resultLiveData = submitComplaintLiveData
         )
 
         response?.let { result ->
@@ -114,7 +114,7 @@ class ComplaintsRepository(private val apiService: IApiService, private val pref
         map["skip"] = "$skip"
 
         val response = safeApiCall(
-            call = { apiService.requestAllComplaintsAsync(map).await() }
+            call = { apiService.requestAllComplaintsAsync(map).await() }, resultLiveData = requestComplaintsLiveData
         )
 
         response?.let { result ->
@@ -129,7 +129,7 @@ class ComplaintsRepository(private val apiService: IApiService, private val pref
         if(preferenceManager.isLoggedIn.not()) map["deviceId"] = preferenceManager.deviceId.toString()
 
         val response = safeApiCall(
-            call = { apiService.requestComplaintDetailAsync(complaintId,map).await() }
+            call = { apiService.requestComplaintDetailAsync(complaintId,map).await() }, resultLiveData = requestComplaintDetailLiveData
         )
 
         response?.let { result ->
@@ -145,7 +145,7 @@ class ComplaintsRepository(private val apiService: IApiService, private val pref
         // Same paging offset as the complaints list, applied per complaint's discussion thread.
         map["skip"] = skip.toString()
         val response = safeApiCall(
-            call = { apiService.requestDiscussionAsync(complaintId,map).await() }
+            call = { apiService.requestDiscussionAsync(complaintId,map).await() }, resultLiveData = requestDiscussionLiveData
         )
 
         response?.let { result ->
@@ -161,7 +161,7 @@ class ComplaintsRepository(private val apiService: IApiService, private val pref
         searchComplaintLiveData.postValue(Resource.Loading(EnumLoading.LOADING_ALL))
 
         val response = safeApiCall(
-            call = { apiService.searchComplaint(id).await() }
+            call = { apiService.searchComplaint(id).await() }, resultLiveData = searchComplaintLiveData
         )
 
         response?.let { result ->
@@ -198,7 +198,7 @@ class ComplaintsRepository(private val apiService: IApiService, private val pref
         }
 
         val response = safeApiCall(
-            call = { apiService.submitDiscussionAsync(complaintId,map,message,body).await() }
+            call = { apiService.submitDiscussionAsync(complaintId,map,message,body).await() }, resultLiveData = submitDiscussionLiveData
         )
 
         response?.let { result ->

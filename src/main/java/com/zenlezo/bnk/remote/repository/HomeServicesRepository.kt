@@ -74,7 +74,7 @@ class HomeServicesRepository(private val apiService: IApiService, resource: Reso
                             apiService.requestHomeServices(skip, limit, isScheduled, brands)
                                     .await()
                         },
-                        liveData = homeServicesLiveData
+                        resultLiveData = homeServicesLiveData
                 )
         // The type check is the only success path. Any other result, including null, leaves the
         // LiveData showing whatever safeApiCall posted, so Success is never posted twice for one
@@ -87,7 +87,7 @@ class HomeServicesRepository(private val apiService: IApiService, resource: Reso
         val result =
                 safeApiCall(
                         call = { apiService.requestHomeServiceDetails(homeServiceId).await() },
-                        liveData = homeServiceDetailLiveData
+                        resultLiveData = homeServiceDetailLiveData
                 )
         // The check uses the response type, not a status flag, so a body that parses as
         // ResHomeServicesDetail counts as success whatever its contents.
@@ -103,7 +103,7 @@ class HomeServicesRepository(private val apiService: IApiService, resource: Reso
         val result =
                 safeApiCall(
                         call = { apiService.addToCart(request).await() },
-                        liveData = addToCartLiveData
+                        resultLiveData = addToCartLiveData
                 )
         if (result is ResAddToCart) addToCartLiveData.postValue(Resource.Success(result))
     }
@@ -113,7 +113,7 @@ class HomeServicesRepository(private val apiService: IApiService, resource: Reso
         val result =
                 safeApiCall(
                         call = { apiService.promoCodeList(moduleId).await() },
-                        liveData = promoCodeLiveData
+                        resultLiveData = promoCodeLiveData
                 )
         if (result is ResPromoCode) promoCodeLiveData.postValue(Resource.Success(result))
     }
@@ -144,7 +144,7 @@ class HomeServicesRepository(private val apiService: IApiService, resource: Reso
                                     )
                                     .await()
                         },
-                        liveData = applyPromoCodeLiveData
+                        resultLiveData = applyPromoCodeLiveData
                 )
         // Both this and requestCartItems yield ResCartItems but write to separate LiveData, so
         // each screen must observe the one matching the call it made.
@@ -156,7 +156,7 @@ class HomeServicesRepository(private val apiService: IApiService, resource: Reso
         val result =
                 safeApiCall(
                         call = { apiService.requestCartItems(moduleId, isScheduled).await() },
-                        liveData = cartItemsLiveData
+                        resultLiveData = cartItemsLiveData
                 )
         if (result is ResCartItems) cartItemsLiveData.postValue(Resource.Success(result))
     }
@@ -170,7 +170,7 @@ class HomeServicesRepository(private val apiService: IApiService, resource: Reso
         val result =
                 safeApiCall(
                         call = { apiService.deleteCartItem(homeServiceId, cartId).await() },
-                        liveData = deleteCartItemsLiveData
+                        resultLiveData = deleteCartItemsLiveData
                 )
         if (result is ResMessage) deleteCartItemsLiveData.postValue(Resource.Success(result))
     }
@@ -184,7 +184,7 @@ class HomeServicesRepository(private val apiService: IApiService, resource: Reso
         val result =
                 safeApiCall(
                         call = { apiService.requestOrderHistory(mSkip, isScheduled).await() },
-                        liveData = orderHistoryLiveData
+                        resultLiveData = orderHistoryLiveData
                 )
         if (result is ResOrderHistory) orderHistoryLiveData.postValue(Resource.Success(result))
     }
@@ -194,7 +194,7 @@ class HomeServicesRepository(private val apiService: IApiService, resource: Reso
         val result =
                 safeApiCall(
                         call = { apiService.requestOrderDetails(orderId).await() },
-                        liveData = orderDetailsLiveData
+                        resultLiveData = orderDetailsLiveData
                 )
         if (result is ResOrderDetail) orderDetailsLiveData.postValue(Resource.Success(result))
     }
@@ -204,7 +204,7 @@ class HomeServicesRepository(private val apiService: IApiService, resource: Reso
         val result =
                 safeApiCall(
                         call = { apiService.getOpenDays(type).await() },
-                        liveData = openDaysLiveData
+                        resultLiveData = openDaysLiveData
                 )
         if (result is ResOpenDays) openDaysLiveData.postValue(Resource.Success(result))
     }
@@ -218,7 +218,7 @@ class HomeServicesRepository(private val apiService: IApiService, resource: Reso
         val result =
                 safeApiCall(
                         call = { apiService.updateOrderDetail(orderId, req).await() },
-                        liveData = updateOrderDetailLiveData
+                        resultLiveData = updateOrderDetailLiveData
                 )
         if (result is ResMessagePayment)
                 updateOrderDetailLiveData.postValue(Resource.Success(result))
@@ -233,7 +233,7 @@ class HomeServicesRepository(private val apiService: IApiService, resource: Reso
         val result =
                 safeApiCall(
                         call = { apiService.updateCartItem(homeServiceId, req).await() },
-                        liveData = updateCartItemLiveData
+                        resultLiveData = updateCartItemLiveData
                 )
         if (result is ResMessage) updateCartItemLiveData.postValue(Resource.Success(result))
     }
@@ -243,7 +243,7 @@ class HomeServicesRepository(private val apiService: IApiService, resource: Reso
         val result =
                 safeApiCall(
                         call = { apiService.requestHolidays().await() },
-                        liveData = holidaysLiveData
+                        resultLiveData = holidaysLiveData
                 )
         if (result is ResHoliday) holidaysLiveData.postValue(Resource.Success(result))
     }
@@ -257,7 +257,7 @@ class HomeServicesRepository(private val apiService: IApiService, resource: Reso
         val result =
                 safeApiCall(
                         call = { apiService.requestCartBadgeCounts(isScheduled).await() },
-                        liveData = cartBadgeCountsLiveData
+                        resultLiveData = cartBadgeCountsLiveData
                 )
         if (result is ResBadgeCounts) cartBadgeCountsLiveData.postValue(Resource.Success(result))
     }
@@ -267,7 +267,7 @@ class HomeServicesRepository(private val apiService: IApiService, resource: Reso
         val result =
                 safeApiCall(
                         call = { apiService.getCancellationReason(isScheduled).await() },
-                        liveData = reasonListLiveData
+                        resultLiveData = reasonListLiveData
                 )
         if (result is ResReason) reasonListLiveData.postValue(Resource.Success(result))
     }
@@ -281,7 +281,7 @@ class HomeServicesRepository(private val apiService: IApiService, resource: Reso
         val result =
                 safeApiCall(
                         call = { apiService.getOrdersCurrentStatus(orderId).await() },
-                        liveData = checkOrderStatusLiveData
+                        resultLiveData = checkOrderStatusLiveData
                 )
         if (result is ResOrderStatus) checkOrderStatusLiveData.postValue(Resource.Success(result))
     }
@@ -295,7 +295,7 @@ class HomeServicesRepository(private val apiService: IApiService, resource: Reso
         val result =
                 safeApiCall(
                         call = { apiService.getTimeFormatSlot(type, day).await() },
-                        liveData = timeFormatSlotLiveData
+                        resultLiveData = timeFormatSlotLiveData
                 )
         if (result is ResTimeFormat) timeFormatSlotLiveData.postValue(Resource.Success(result))
     }

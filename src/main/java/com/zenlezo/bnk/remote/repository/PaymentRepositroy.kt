@@ -54,7 +54,7 @@ class PaymentRepositroy(private val apiService: IApiService, resource: Resources
         userCardsLiveData.postValue(Resource.Loading(EnumLoading.LOADING_ALL))
         val res = safeApiCall(
             call = { apiService.getUserCards().await() },
-            errorLiveData = userCardsLiveData
+            resultLiveData = userCardsLiveData
         )
         // Unlike the other calls, any non-null result is accepted here; a null result posts
         // nothing, leaving the Loading state for safeApiCall's error path to replace.
@@ -74,10 +74,10 @@ class PaymentRepositroy(private val apiService: IApiService, resource: Resources
         allPaymentsLiveData.postValue(Resource.Loading(EnumLoading.LOADING_ALL))
         val res = safeApiCall(
             call = { apiService.getPayments(mSkip).await() },
-            errorLiveData = allPaymentsLiveData
+            resultLiveData = allPaymentsLiveData
         )
         // A result of another type or null posts no Success; in that case this LiveData keeps
-        // whatever safeApiCall posted through errorLiveData, or stays in Loading.
+        // whatever safeApiCall posted through resultLiveData, or stays in Loading.
         if (res is ResPayments) {
             allPaymentsLiveData.postValue(Resource.Success(res))
         }
@@ -87,7 +87,7 @@ class PaymentRepositroy(private val apiService: IApiService, resource: Resources
         createOrderLiveData.postValue(Resource.Loading(EnumLoading.LOADING_ALL))
         val res = safeApiCall(
             call = { apiService.createOrder(req).await() },
-            errorLiveData = createOrderLiveData
+            resultLiveData = createOrderLiveData
         )
         if (res is ResCreateOrder) {
             createOrderLiveData.postValue(Resource.Success(res))
@@ -102,7 +102,7 @@ class PaymentRepositroy(private val apiService: IApiService, resource: Resources
         checkPaymentStatusApiLiveData.postValue(Resource.Loading(EnumLoading.LOADING_ALL))
         val res = safeApiCall(
             call = { apiService.checkPaymentStatus(key, paymentMethod).await() },
-            errorLiveData = checkPaymentStatusApiLiveData
+            resultLiveData = checkPaymentStatusApiLiveData
         )
         if (res is ResPaymentStatus) {
             checkPaymentStatusApiLiveData.postValue(Resource.Success(res))
@@ -117,7 +117,7 @@ class PaymentRepositroy(private val apiService: IApiService, resource: Resources
         recursivePaymentLiveData.postValue(Resource.Loading(EnumLoading.LOADING_ALL))
         val res = safeApiCall(
             call = { apiService.recursivePayment(req).await() },
-            errorLiveData = recursivePaymentLiveData
+            resultLiveData = recursivePaymentLiveData
         )
         if (res is ResRecursivePayment) {
             recursivePaymentLiveData.postValue(Resource.Success(res))
@@ -128,7 +128,7 @@ class PaymentRepositroy(private val apiService: IApiService, resource: Resources
         updateOrderPaymentLiveData.postValue(Resource.Loading(EnumLoading.LOADING_ALL))
         val res = safeApiCall(
             call = { apiService.updateOrderPaymentStatus(orderId, req).await() },
-            errorLiveData = updateOrderPaymentLiveData
+            resultLiveData = updateOrderPaymentLiveData
         )
         if (res is ResMessagePayment) {
             updateOrderPaymentLiveData.postValue(Resource.Success(res))
@@ -139,7 +139,7 @@ class PaymentRepositroy(private val apiService: IApiService, resource: Resources
         addOrderLiveData.postValue(Resource.Loading(EnumLoading.LOADING_ALL))
         val res = safeApiCall(
             call = { apiService.addOrderForPayment(req).await() },
-            errorLiveData = addOrderLiveData
+            resultLiveData = addOrderLiveData
         )
         if (res is ResAddOrder) {
             addOrderLiveData.postValue(Resource.Success(res))
@@ -150,7 +150,7 @@ class PaymentRepositroy(private val apiService: IApiService, resource: Resources
         updatePaymentLiveData.postValue(Resource.Loading(EnumLoading.LOADING_ALL))
         val res = safeApiCall(
             call = { apiService.updatePayment(paymentId, req).await() },
-            errorLiveData = updatePaymentLiveData
+            resultLiveData = updatePaymentLiveData
         )
         if (res is ResMessagePayment) {
             updatePaymentLiveData.postValue(Resource.Success(res))
@@ -161,7 +161,7 @@ class PaymentRepositroy(private val apiService: IApiService, resource: Resources
         updateDownPaymentLiveData.postValue(Resource.Loading(EnumLoading.LOADING_ALL))
         val res = safeApiCall(
             call = { apiService.updateDownPayment(vehicleId, req).await() },
-            errorLiveData = updateDownPaymentLiveData
+            resultLiveData = updateDownPaymentLiveData
         )
         if (res is ResMessagePayment) {
             updateDownPaymentLiveData.postValue(Resource.Success(res))
@@ -172,7 +172,7 @@ class PaymentRepositroy(private val apiService: IApiService, resource: Resources
         acceptPaymentLiveData.postValue(Resource.Loading(EnumLoading.LOADING_ALL))
         val res = safeApiCall(
             call = { apiService.acceptPayment(req).await() },
-            errorLiveData = acceptPaymentLiveData
+            resultLiveData = acceptPaymentLiveData
         )
         if (res is ResAcceptPayment) {
             acceptPaymentLiveData.postValue(Resource.Success(res))
@@ -183,7 +183,7 @@ class PaymentRepositroy(private val apiService: IApiService, resource: Resources
         deleteCardLiveData.postValue(Resource.Loading(EnumLoading.LOADING_ALL))
         val res = safeApiCall(
             call = { apiService.deleteCard(cardId).await() },
-            errorLiveData = deleteCardLiveData
+            resultLiveData = deleteCardLiveData
         )
         if (res is ResMessage) {
             deleteCardLiveData.postValue(Resource.Success(res))

@@ -78,7 +78,7 @@ class UserRepository constructor(
         deviceLiveData.postValue(Resource.Loading(EnumLoading.LOADING_ALL))
         val apiResult = safeApiCall(
             call = { apiService.addDevice(request).await() },
-            errorLiveData = deviceLiveData
+            resultLiveData = deviceLiveData
         )
         when (apiResult) {
             is ResDevice -> {
@@ -95,7 +95,7 @@ class UserRepository constructor(
         migrateLiveData.postValue(Resource.Loading(EnumLoading.LOADING_ALL))
         val apiResult = safeApiCall(
             call = { apiService.migrateDevice(isGuest, request).await() },
-            errorLiveData = migrateLiveData
+            resultLiveData = migrateLiveData
         )
         when (apiResult) {
             is ResMigrateDevice -> {
@@ -115,7 +115,7 @@ class UserRepository constructor(
     suspend fun getSbwUrl() {
         sbwUrlLiveData.postValue(Resource.Loading(EnumLoading.LOADING_ALL))
         val apiResult =
-            safeApiCall(call = { apiService.getSbwUrl().await() }, errorLiveData = sbwUrlLiveData)
+            safeApiCall(call = { apiService.getSbwUrl().await() }, resultLiveData = sbwUrlLiveData)
         when (apiResult) {
             is ResSbw -> {
                 sbwUrlLiveData.postValue(Resource.Success(apiResult))
@@ -127,7 +127,7 @@ class UserRepository constructor(
         updateDeviceLiveData.postValue(Resource.Loading(EnumLoading.LOADING_ALL))
         val apiResult = safeApiCall(
             call = { apiService.updateDevice(preferenceManager.deviceId, request).await() },
-            errorLiveData = updateDeviceLiveData
+            resultLiveData = updateDeviceLiveData
         )
         when (apiResult) {
             is ResMessage -> {
@@ -203,7 +203,7 @@ class UserRepository constructor(
                 passportNumber,
                 socialId,
                 docfile,
-                docType).await() }, errorLiveData = signUpLiveData
+                docType).await() }, resultLiveData = signUpLiveData
         )
         when (apiResult) {
             is ResSignUp -> {
@@ -220,7 +220,7 @@ class UserRepository constructor(
         moduleConfigLiveData.postValue(Resource.Loading(EnumLoading.LOADING_ALL))
         val apiResult = safeApiCall(
             call = { apiService.getModulesConfig().await() },
-            errorLiveData = moduleConfigLiveData
+            resultLiveData = moduleConfigLiveData
         )
         when (apiResult) {
             is ResModuleConfig -> {
@@ -233,7 +233,7 @@ class UserRepository constructor(
     suspend fun requestSignIn(request: ReqSignIn) {
         loginLiveData.postValue(Resource.Loading(EnumLoading.LOADING_ALL))
         val apiResult = safeApiCall(
-            call = { apiService.userSignIn(request).await() }, errorLiveData = loginLiveData
+            call = { apiService.userSignIn(request).await() }, resultLiveData = loginLiveData
         )
         when (apiResult) {
             is ResSignIn -> {
@@ -248,7 +248,7 @@ class UserRepository constructor(
         val apiResult = safeApiCall(
             call = {
                 apiService.getDataFromKeyloop(vinNumber, socialSecurityId).await()
-            }, errorLiveData = keyloopLiveData
+            }, resultLiveData = keyloopLiveData
         )
         when (apiResult) {
             is ResKeyloopData -> {
@@ -262,7 +262,7 @@ class UserRepository constructor(
         val apiResult = safeApiCall(
             call = {
                 apiService.requestOtp(countryCode, mobileNumber, email).await()
-            }, errorLiveData = otpLiveData
+            }, resultLiveData = otpLiveData
         )
         when (apiResult) {
             is ResOtp -> {
@@ -274,7 +274,7 @@ class UserRepository constructor(
     suspend fun verifyOtp(request: ReqVerifyOtp) {
         verifyOtpLiveData.postValue(Resource.Loading(EnumLoading.LOADING_ALL))
         val apiResult = safeApiCall(
-            call = { apiService.verifyOtp(request).await() }, errorLiveData = verifyOtpLiveData
+            call = { apiService.verifyOtp(request).await() }, resultLiveData = verifyOtpLiveData
         )
         when (apiResult) {
             is ResMessage -> {
@@ -287,7 +287,7 @@ class UserRepository constructor(
         createPasswordLiveData.postValue(Resource.Loading(EnumLoading.LOADING_ALL))
         val apiResult = safeApiCall(
             call = { apiService.createPassword(request).await() },
-            errorLiveData = createPasswordLiveData
+            resultLiveData = createPasswordLiveData
         )
         when (apiResult) {
             is ResMessage -> {
@@ -300,7 +300,7 @@ class UserRepository constructor(
         resetPasswordLiveData.postValue(Resource.Loading(EnumLoading.LOADING_ALL))
         val apiResult = safeApiCall(
             call = { apiService.resetPassword(request).await() },
-            errorLiveData = resetPasswordLiveData
+            resultLiveData = resetPasswordLiveData
         )
         when (apiResult) {
             is ResMessage -> {
@@ -313,7 +313,7 @@ class UserRepository constructor(
         changeMobileNumberLiveData.postValue(Resource.Loading(EnumLoading.LOADING_ALL))
         val apiResult = safeApiCall(
             call = { apiService.changeMobileNumber(request).await() },
-            errorLiveData = changeMobileNumberLiveData
+            resultLiveData = changeMobileNumberLiveData
         )
         when (apiResult) {
             is ResMessage -> {
@@ -326,7 +326,7 @@ class UserRepository constructor(
         forgotPasswordLiveData.postValue(Resource.Loading(EnumLoading.LOADING_ALL))
         val apiResult = safeApiCall(
             call = { apiService.forgotPassword(request).await() },
-            errorLiveData = forgotPasswordLiveData
+            resultLiveData = forgotPasswordLiveData
         )
         when (apiResult) {
             is ResOtp -> {
@@ -338,7 +338,7 @@ class UserRepository constructor(
     suspend fun requestUserProfile() {
         userLiveData.postValue(Resource.Loading(EnumLoading.LOADING_ALL))
         val apiResult = safeApiCall(
-            call = { apiService.requestUserProfile().await() }, errorLiveData = userLiveData
+            call = { apiService.requestUserProfile().await() }, resultLiveData = userLiveData
         )
         when (apiResult) {
             is ResProfile -> {
@@ -354,7 +354,7 @@ class UserRepository constructor(
         advisorLiveData.postValue(Resource.Loading(EnumLoading.LOADING_ALL))
         val apiResult = safeApiCall(
             call = { apiService.getAdvisorsList(dealershipLocationId).await() },
-            errorLiveData = advisorLiveData
+            resultLiveData = advisorLiveData
         )
         when (apiResult) {
             is ResAdvisorList -> {
@@ -364,7 +364,7 @@ class UserRepository constructor(
     }
 
     suspend fun requestAllHobbiesData() {
-        // No errorLiveData is given and no Loading is posted, so failures here leave no trace for
+        // No resultLiveData is given and no Loading is posted, so failures here leave no trace for
         // observers and the previous cached value stays.
         val apiResult =
             safeApiCall(call = { apiService.requestAllHobbies().await() })
@@ -391,7 +391,7 @@ class UserRepository constructor(
         updateUserHobbiesLiveData.postValue(Resource.Loading(EnumLoading.LOADING_ALL))
         val apiResult = safeApiCall(
             call = { apiService.updateUserHobbies(request).await() },
-            errorLiveData = updateUserHobbiesLiveData
+            resultLiveData = updateUserHobbiesLiveData
         )
         when (apiResult) {
             is ResMessage -> {
@@ -422,7 +422,7 @@ class UserRepository constructor(
         }
         val apiResult = safeApiCall(
             call = { apiService.uploadPictureFile(requestDocfile).await() },
-            errorLiveData = updateUserProfilePictureLiveData
+            resultLiveData = updateUserProfilePictureLiveData
         )
         when (apiResult) {
             is ResCommonUploadFile -> {
@@ -435,7 +435,7 @@ class UserRepository constructor(
         updateUserProfileLiveData.postValue(Resource.Loading(EnumLoading.LOADING_ALL))
         val apiResult = safeApiCall(
             call = { apiService.updateUserProfile(request).await() },
-            errorLiveData = updateUserProfileLiveData
+            resultLiveData = updateUserProfileLiveData
         )
         // safeApiCall yields null when the call failed and has then already reported the error to
         // updateUserProfileLiveData, so the cache is left untouched and no Success is posted.
@@ -469,7 +469,7 @@ class UserRepository constructor(
         reSendEmailVerificationLiveData.postValue(Resource.Loading(EnumLoading.LOADING_ALL))
         val apiResult = safeApiCall(
             call = { apiService.requestReSendEmailVerification().await() },
-            errorLiveData = reSendEmailVerificationLiveData
+            resultLiveData = reSendEmailVerificationLiveData
         )
         when (apiResult) {
             is ResMessage -> {
@@ -482,7 +482,7 @@ class UserRepository constructor(
         revertUpdatedMobileNumLiveData.postValue(Resource.Loading(EnumLoading.LOADING_ALL))
         val apiResult = safeApiCall(
             call = { apiService.revertUpdatedMobileNum(request).await() },
-            errorLiveData = revertUpdatedMobileNumLiveData
+            resultLiveData = revertUpdatedMobileNumLiveData
         )
         when (apiResult) {
             is ResMessage -> {

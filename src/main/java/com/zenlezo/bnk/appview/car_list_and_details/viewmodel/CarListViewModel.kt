@@ -50,11 +50,11 @@ class CarListViewModel (
     init {
         // Repository LiveData is observed forever, so these observers stay attached until
         // onCleared removes them; each added here needs a matching removal there.
-        vehicleRepository.getVehiclesLiveData().observeForever(vehicleListObserver)
-        vehicleRepository.getBookedTestDrivesLiveData().observeForever(bookedTestDrivestObserver)
+        vehicleRepository.vehiclesLiveData.observeForever(vehicleListObserver)
+        vehicleRepository.bookedTestDrivesLiveData.observeForever(bookedTestDrivestObserver)
         // Cancel results reuse the vehicle-list observer, so they arrive through
         // vehicleListLiveData, which is why it is typed Resource<Any>.
-        bookingRepository.getCancelTestDrivesLiveData().observeForever(vehicleListObserver)
+        bookingRepository.cancelTestDrivesLiveData.observeForever(vehicleListObserver)
     }
 
     fun getVehicles(
@@ -99,13 +99,13 @@ class CarListViewModel (
         // Posting null resets the shared repository data so the next ViewModel does not receive a
         // stale result. The post is delivered after the observer is removed, so this ViewModel
         // never sees the null.
-        vehicleRepository.getVehiclesLiveData().postValue(null)
-        vehicleRepository.getVehiclesLiveData().removeObserver(vehicleListObserver)
-        vehicleRepository.getBookedTestDrivesLiveData().postValue(null)
-        vehicleRepository.getBookedTestDrivesLiveData().removeObserver(bookedTestDrivestObserver)
-        bookingRepository.getCancelTestDrivesLiveData().postValue(null)
+        vehicleRepository.vehiclesLiveData.postValue(null)
+        vehicleRepository.vehiclesLiveData.removeObserver(vehicleListObserver)
+        vehicleRepository.bookedTestDrivesLiveData.postValue(null)
+        vehicleRepository.bookedTestDrivesLiveData.removeObserver(bookedTestDrivestObserver)
+        bookingRepository.cancelTestDrivesLiveData.postValue(null)
         // This removes the same observer instance that init added for cancel results.
-        bookingRepository.getCancelTestDrivesLiveData().removeObserver(vehicleListObserver)
+        bookingRepository.cancelTestDrivesLiveData.removeObserver(vehicleListObserver)
     }
 
     fun onItemViewClick(view: View, item: BookedTestDrive) {

@@ -24,7 +24,7 @@ class CompanyListViewModel(private val vehicleRepository: VehicleRepository) : V
      * companyListLiveData regardless of any screen's state.
      */
     init {
-        vehicleRepository.getCompanyListLiveData()
+        vehicleRepository.companyListLiveData
             .observeForever(companyListObserver)
     }
 

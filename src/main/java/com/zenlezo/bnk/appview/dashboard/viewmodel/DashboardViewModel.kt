@@ -93,14 +93,14 @@ class DashboardViewModel(
     init {
         // Each repository stream is mirrored into a ViewModel-owned LiveData, so the UI observes
         // only this class.
-        dashBoardRepository.getDashBoardLiveData().observeForever(resultDashboardObserver)
-        dashBoardRepository.getDashBoardBannerLiveData().observeForever(resultObserver)
-        contentRepository.getModuleLiveData().observeForever(mudeleObserver)
-        userRepository.getUpdateDeviceLiveData().observeForever(updateDeviceObserver)
-        notificationRepository.getBadgeCountsLiveData().observeForever(badgeCountObserver)
-        dashBoardRepository.getLogoutLiveData().observeForever(logoutUserObserver)
-        userRepository.getUpdateUserProfileLiveData().observeForever(changeLanguageObserver)
-        userRepository.getSbwUrlLiveData().observeForever(sbwUrlObserver)
+        dashBoardRepository.dashBoardLiveData.observeForever(resultDashboardObserver)
+        dashBoardRepository.dashBoardBannerLiveData.observeForever(resultObserver)
+        contentRepository.moduleLiveData.observeForever(mudeleObserver)
+        userRepository.updateDeviceLiveData.observeForever(updateDeviceObserver)
+        notificationRepository.badgeCountsLiveData.observeForever(badgeCountObserver)
+        dashBoardRepository.logoutLiveData.observeForever(logoutUserObserver)
+        userRepository.updateUserProfileLiveData.observeForever(changeLanguageObserver)
+        userRepository.sbwUrlLiveData.observeForever(sbwUrlObserver)
         // -1 marks that no module is selected yet, since item ids come from the server.
         moduleSelectedID.postValue(-1)
     }
@@ -194,14 +194,14 @@ class DashboardViewModel(
         super.onCleared()
         // Posting null wipes the cached result, so the next screen that observes this repository
         // does not instantly replay a stale dashboard.
-        dashBoardRepository.getDashBoardLiveData().postValue(null)
-        dashBoardRepository.getDashBoardLiveData().removeObserver(resultDashboardObserver)
-        dashBoardRepository.getDashBoardBannerLiveData().postValue(null)
-        dashBoardRepository.getDashBoardBannerLiveData().removeObserver(resultObserver)
-        notificationRepository.getBadgeCountsLiveData().postValue(null)
-        notificationRepository.getBadgeCountsLiveData().removeObserver(badgeCountObserver)
-        dashBoardRepository.getLogoutLiveData().postValue(null)
-        dashBoardRepository.getLogoutLiveData().removeObserver(logoutUserObserver)
-        userRepository.getUpdateUserProfileLiveData().removeObserver(changeLanguageObserver)
+        dashBoardRepository.dashBoardLiveData.postValue(null)
+        dashBoardRepository.dashBoardLiveData.removeObserver(resultDashboardObserver)
+        dashBoardRepository.dashBoardBannerLiveData.postValue(null)
+        dashBoardRepository.dashBoardBannerLiveData.removeObserver(resultObserver)
+        notificationRepository.badgeCountsLiveData.postValue(null)
+        notificationRepository.badgeCountsLiveData.removeObserver(badgeCountObserver)
+        dashBoardRepository.logoutLiveData.postValue(null)
+        dashBoardRepository.logoutLiveData.removeObserver(logoutUserObserver)
+        userRepository.updateUserProfileLiveData.removeObserver(changeLanguageObserver)
     }
 }

@@ -22,7 +22,7 @@ class FindUsViewModel(private val bookingRepository: BookingRepository) : ViewMo
     init {
         // A ViewModel has no lifecycle owner, so this observes forever and must remove the
         // observer in onCleared.
-        bookingRepository.getAllServiceLocationLiveData().observeForever(resultListObserver)
+        bookingRepository.allServiceLocationLiveData.observeForever(resultListObserver)
     }
 
     fun getAllServiceLocations(searchText: String?, brandId: String?,
@@ -42,7 +42,7 @@ class FindUsViewModel(private val bookingRepository: BookingRepository) : ViewMo
 
         // Clears the cached result so later observers don't receive this search; postValue is
         // asynchronous, so the removed observer never sees the null.
-        bookingRepository.getAllServiceLocationLiveData().postValue(null)
-        bookingRepository.getAllServiceLocationLiveData().removeObserver(resultListObserver)
+        bookingRepository.allServiceLocationLiveData.postValue(null)
+        bookingRepository.allServiceLocationLiveData.removeObserver(resultListObserver)
     }
 }

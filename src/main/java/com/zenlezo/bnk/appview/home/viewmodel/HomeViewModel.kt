@@ -28,8 +28,8 @@ class HomeViewModel(private val userRepository: UserRepository, private val cont
     init {
         // Both observers are held forever, as there is no lifecycle owner, and are removed in
         // onCleared.
-        userRepository.getDeviceLiveData().observeForever(addDeviceObserver)
-        contentRepository.getSettingLiveData().observeForever(resultSettingObserver)
+        userRepository.deviceLiveData.observeForever(addDeviceObserver)
+        contentRepository.settingLiveData.observeForever(resultSettingObserver)
 
         getSetting()
     }
@@ -62,10 +62,10 @@ class HomeViewModel(private val userRepository: UserRepository, private val cont
 
         // Null clears the cached result before removal; being posted, it arrives after this
         // observer is gone.
-        userRepository.getDeviceLiveData().postValue(null)
-        userRepository.getDeviceLiveData().removeObserver(addDeviceObserver)
+        userRepository.deviceLiveData.postValue(null)
+        userRepository.deviceLiveData.removeObserver(addDeviceObserver)
 
-        contentRepository.getSettingLiveData().postValue(null)
-        contentRepository.getSettingLiveData().removeObserver(resultSettingObserver)
+        contentRepository.settingLiveData.postValue(null)
+        contentRepository.settingLiveData.removeObserver(resultSettingObserver)
     }
 }

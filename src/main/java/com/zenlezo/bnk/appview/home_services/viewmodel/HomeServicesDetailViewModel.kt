@@ -47,10 +47,10 @@ class HomeServicesDetailViewModel(private val homeServicesRepository: HomeServic
     init {
         // observeForever has no lifecycle owner, so each observer must be removed in onCleared or
         // the repository keeps a reference to this ViewModel.
-        homeServicesRepository.getHomeServiceDetailLiveData()
+        homeServicesRepository.homeServiceDetailLiveData
             .observeForever(homeServiceDetailObserver)
-        homeServicesRepository.getAddToCartLiveData().observeForever(addToCartObserver)
-        homeServicesRepository.getCartBadgeCountsLiveData().observeForever(cartBadgeCountObserver)
+        homeServicesRepository.addToCartLiveData.observeForever(addToCartObserver)
+        homeServicesRepository.cartBadgeCountsLiveData.observeForever(cartBadgeCountObserver)
     }
 
     fun requestHomeServiceDetails(homeServiceId: Int) {
@@ -81,11 +81,11 @@ class HomeServicesDetailViewModel(private val homeServicesRepository: HomeServic
         super.onCleared()
         // The last detail and add-to-cart results are cleared so a later ViewModel does not get
         // the stale value when it subscribes. The badge count is not cleared.
-        homeServicesRepository.getHomeServiceDetailLiveData().postValue(null)
-        homeServicesRepository.getHomeServiceDetailLiveData()
+        homeServicesRepository.homeServiceDetailLiveData.postValue(null)
+        homeServicesRepository.homeServiceDetailLiveData
             .removeObserver(homeServiceDetailObserver)
-        homeServicesRepository.getAddToCartLiveData().postValue(null)
-        homeServicesRepository.getAddToCartLiveData().removeObserver(addToCartObserver)
-        homeServicesRepository.getCartBadgeCountsLiveData().removeObserver(cartBadgeCountObserver)
+        homeServicesRepository.addToCartLiveData.postValue(null)
+        homeServicesRepository.addToCartLiveData.removeObserver(addToCartObserver)
+        homeServicesRepository.cartBadgeCountsLiveData.removeObserver(cartBadgeCountObserver)
     }
 }

@@ -27,8 +27,8 @@ class BenefitsViewModel(private val loyaltyRepository: LoyaltyRepository) : View
     init {
         // observeForever has no lifecycle; onCleared must remove both observers or the repository
         // keeps this ViewModel reachable.
-        loyaltyRepository.getGetTierBenefitsLiveData().observeForever(tierBenefitsObserver)
-        loyaltyRepository.getBenefitsLiveData().observeForever(tierBenefitsObserver)
+        loyaltyRepository.getTierBenefitsLiveData.observeForever(tierBenefitsObserver)
+        loyaltyRepository.benefitsLiveData.observeForever(tierBenefitsObserver)
     }
 
 
@@ -48,9 +48,9 @@ class BenefitsViewModel(private val loyaltyRepository: LoyaltyRepository) : View
     override fun onCleared() {
         super.onCleared()
         // Resets the shared value so a later subscriber gets no stale result.
-        loyaltyRepository.getGetTierBenefitsLiveData().postValue(null)
-        loyaltyRepository.getGetTierBenefitsLiveData().removeObserver(tierBenefitsObserver)
-        loyaltyRepository.getBenefitsLiveData().removeObserver(tierBenefitsObserver)
+        loyaltyRepository.getTierBenefitsLiveData.postValue(null)
+        loyaltyRepository.getTierBenefitsLiveData.removeObserver(tierBenefitsObserver)
+        loyaltyRepository.benefitsLiveData.removeObserver(tierBenefitsObserver)
     }
 
 }

@@ -47,8 +47,8 @@ class ExclusiveOfferViewModel(
     init {
         // Registered without a lifecycle; onCleared must remove both observers or the repository
         // keeps this ViewModel reachable.
-        loyaltyRepository.getGetTierBenefitsLiveData().observeForever(tierBenefitsObserver)
-        loyaltyRepository.getGetExclusiveOfferLiveData().observeForever(exclusiveOfferObserver)
+        loyaltyRepository.getTierBenefitsLiveData.observeForever(tierBenefitsObserver)
+        loyaltyRepository.getExclusiveOfferLiveData.observeForever(exclusiveOfferObserver)
 
     }
 
@@ -75,9 +75,9 @@ class ExclusiveOfferViewModel(
         super.onCleared()
         // The posted null is dispatched after the removal below, so this ViewModel never receives
         // it; later subscribers start from null instead of a stale offer.
-        loyaltyRepository.getGetExclusiveOfferLiveData().postValue(null)
-        loyaltyRepository.getGetExclusiveOfferLiveData().removeObserver(exclusiveOfferObserver)
-        loyaltyRepository.getGetTierBenefitsLiveData().removeObserver(tierBenefitsObserver)
+        loyaltyRepository.getExclusiveOfferLiveData.postValue(null)
+        loyaltyRepository.getExclusiveOfferLiveData.removeObserver(exclusiveOfferObserver)
+        loyaltyRepository.getTierBenefitsLiveData.removeObserver(tierBenefitsObserver)
     }
 
 }

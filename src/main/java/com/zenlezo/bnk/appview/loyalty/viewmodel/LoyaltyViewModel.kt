@@ -36,7 +36,7 @@ class LoyaltyViewModel(
     init {
         // observeForever has no lifecycle; onCleared must remove it or the repository keeps this
         // ViewModel reachable.
-        loyaltyRepository.getGetUserTierDetailLiveData().observeForever(userTierDetailObserver)
+        loyaltyRepository.getUserTierDetailLiveData.observeForever(userTierDetailObserver)
     }
 
     fun onClick(view: View) {
@@ -54,7 +54,7 @@ class LoyaltyViewModel(
         super.onCleared()
         // Resets the shared tier detail so the next subscriber starts from null, not a stale
         // result.
-        loyaltyRepository.getGetUserTierDetailLiveData().postValue(null)
-        loyaltyRepository.getGetUserTierDetailLiveData().removeObserver(userTierDetailObserver)
+        loyaltyRepository.getUserTierDetailLiveData.postValue(null)
+        loyaltyRepository.getUserTierDetailLiveData.removeObserver(userTierDetailObserver)
     }
 }

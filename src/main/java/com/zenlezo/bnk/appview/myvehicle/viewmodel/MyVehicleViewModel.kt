@@ -96,16 +96,16 @@ class MyVehicleViewModel(
      * or the repository keeps this ViewModel alive after it is cleared.
      */
     init {
-        vehicleRepository.getAllVehicleListLiveData()
+        vehicleRepository.allVehicleListLiveData
             .observeForever(allVehicleListObserver)
-        vehicleRepository.getUpdateVehiclePictureLiveData()
+        vehicleRepository.updateVehiclePictureLiveData
             .observeForever(updateVehiclePictureObserver)
-        vehicleRepository.getDeleteVehicleLiveData().observeForever(deleteVehicleObserver)
-        vehicleRepository.getKeyloopVehiclesLiveData().observeForever(keyloopVehiclesObserver)
-        vehicleRepository.getValideteServicLiveData().observeForever(validateServiceObserver)
-        vehicleRepository.getConfirmKeyloopVehicleLiveData()
+        vehicleRepository.deleteVehicleLiveData.observeForever(deleteVehicleObserver)
+        vehicleRepository.keyloopVehiclesLiveData.observeForever(keyloopVehiclesObserver)
+        vehicleRepository.valideteServicLiveData.observeForever(validateServiceObserver)
+        vehicleRepository.confirmKeyloopVehicleLiveData
             .observeForever(confirmKeyloopVehiclesObserver)
-        contentRepository.getEventBookingStatusLiveData().observeForever(eventStatusObserver)
+        contentRepository.eventBookingStatusLiveData.observeForever(eventStatusObserver)
     }
 
     /**
@@ -184,22 +184,22 @@ class MyVehicleViewModel(
         super.onCleared()
         // Null is posted before the observer is removed, but postValue delivers later on the main
         // thread, after removal, so this ViewModel never sees the null.
-        vehicleRepository.getAllVehicleListLiveData().postValue(null)
-        vehicleRepository.getAllVehicleListLiveData().removeObserver(allVehicleListObserver)
+        vehicleRepository.allVehicleListLiveData.postValue(null)
+        vehicleRepository.allVehicleListLiveData.removeObserver(allVehicleListObserver)
 
-        vehicleRepository.getUpdateVehiclePictureLiveData().postValue(null)
-        vehicleRepository.getUpdateVehiclePictureLiveData()
+        vehicleRepository.updateVehiclePictureLiveData.postValue(null)
+        vehicleRepository.updateVehiclePictureLiveData
             .removeObserver(updateVehiclePictureObserver)
 
-        vehicleRepository.getDeleteVehicleLiveData().postValue(null)
-        vehicleRepository.getDeleteVehicleLiveData().removeObserver(deleteVehicleObserver)
+        vehicleRepository.deleteVehicleLiveData.postValue(null)
+        vehicleRepository.deleteVehicleLiveData.removeObserver(deleteVehicleObserver)
 
         // Only three sources are reset to null; keyloop, validation, confirmation and event status
         // keep their last value, which the next observer gets at once.
-        vehicleRepository.getKeyloopVehiclesLiveData().removeObserver(keyloopVehiclesObserver)
-        vehicleRepository.getValideteServicLiveData().removeObserver(validateServiceObserver)
-        vehicleRepository.getConfirmKeyloopVehicleLiveData()
+        vehicleRepository.keyloopVehiclesLiveData.removeObserver(keyloopVehiclesObserver)
+        vehicleRepository.valideteServicLiveData.removeObserver(validateServiceObserver)
+        vehicleRepository.confirmKeyloopVehicleLiveData
             .removeObserver(confirmKeyloopVehiclesObserver)
-        contentRepository.getEventBookingStatusLiveData().removeObserver(eventStatusObserver)
+        contentRepository.eventBookingStatusLiveData.removeObserver(eventStatusObserver)
     }
 }

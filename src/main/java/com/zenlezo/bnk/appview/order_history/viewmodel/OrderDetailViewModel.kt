@@ -56,11 +56,11 @@ class OrderDetailViewModel(private val homeServicesRepository: HomeServicesRepos
      * onCleared.
      */
     init {
-        homeServicesRepository.getOrderDetailsLiveData().observeForever(orderDetailsObserver)
-        homeServicesRepository.getCheckOrderStatusLiveData()
+        homeServicesRepository.orderDetailsLiveData.observeForever(orderDetailsObserver)
+        homeServicesRepository.checkOrderStatusLiveData
             .observeForever(checkOrderStatusObserver)
-        homeServicesRepository.getReasonListLiveData().observeForever(reasonListObserver)
-        homeServicesRepository.getUpdateOrderDetailLiveData()
+        homeServicesRepository.reasonListLiveData.observeForever(reasonListObserver)
+        homeServicesRepository.updateOrderDetailLiveData
             .observeForever(updateOrderDetailsObserver)
     }
 
@@ -103,13 +103,13 @@ class OrderDetailViewModel(private val homeServicesRepository: HomeServicesRepos
      */
     override fun onCleared() {
         super.onCleared()
-        homeServicesRepository.getOrderDetailsLiveData().postValue(null)
-        homeServicesRepository.getOrderDetailsLiveData().removeObserver(orderDetailsObserver)
-        homeServicesRepository.getUpdateOrderDetailLiveData().postValue(null)
-        homeServicesRepository.getUpdateOrderDetailLiveData()
+        homeServicesRepository.orderDetailsLiveData.postValue(null)
+        homeServicesRepository.orderDetailsLiveData.removeObserver(orderDetailsObserver)
+        homeServicesRepository.updateOrderDetailLiveData.postValue(null)
+        homeServicesRepository.updateOrderDetailLiveData
             .removeObserver(updateOrderDetailsObserver)
-        homeServicesRepository.getReasonListLiveData().removeObserver(reasonListObserver)
-        homeServicesRepository.getCheckOrderStatusLiveData()
+        homeServicesRepository.reasonListLiveData.removeObserver(reasonListObserver)
+        homeServicesRepository.checkOrderStatusLiveData
             .removeObserver(checkOrderStatusObserver)
     }
 }

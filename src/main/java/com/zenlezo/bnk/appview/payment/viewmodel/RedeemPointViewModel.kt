@@ -92,12 +92,12 @@ class RedeemPointViewModel(
      * observer must be removed in onCleared, or the repository keeps this model reachable.
      */
     init {
-        homeServicesRepository.getCartItemsLiveData().observeForever(cartItemsObserver)
-        paymentRepositroy.getUpdatePaymentLiveData().observeForever(updatePaymentObserver)
-        paymentRepositroy.getUpdateDownPaymentLiveData().observeForever(updateDownPaymentObserver)
-        paymentRepositroy.getCreateOrderLiveData().observeForever(createOrderObserver)
-        loyaltyRepository.getUserProfileDetailsLiveData().observeForever(userProfileObserver)
-        loyaltyRepository.getGetRedemptionAmountLiveData().observeForever(redeemAmountObserver)
+        homeServicesRepository.cartItemsLiveData.observeForever(cartItemsObserver)
+        paymentRepositroy.updatePaymentLiveData.observeForever(updatePaymentObserver)
+        paymentRepositroy.updateDownPaymentLiveData.observeForever(updateDownPaymentObserver)
+        paymentRepositroy.createOrderLiveData.observeForever(createOrderObserver)
+        loyaltyRepository.userProfileDetailsLiveData.observeForever(userProfileObserver)
+        loyaltyRepository.getRedemptionAmountLiveData.observeForever(redeemAmountObserver)
     }
 
 
@@ -160,12 +160,12 @@ class RedeemPointViewModel(
     override fun onCleared() {
         super.onCleared()
         // Reset the shared repository data and detach this model's observers
-        paymentRepositroy.getCreateOrderLiveData().postValue(null)
-        paymentRepositroy.getCreateOrderLiveData().removeObserver(createOrderObserver)
+        paymentRepositroy.createOrderLiveData.postValue(null)
+        paymentRepositroy.createOrderLiveData.removeObserver(createOrderObserver)
 
-        loyaltyRepository.getUserProfileDetailsLiveData().postValue(null)
-        loyaltyRepository.getUserProfileDetailsLiveData().removeObserver(userProfileObserver)
-        loyaltyRepository.getGetRedemptionAmountLiveData().postValue(null)
-        loyaltyRepository.getGetRedemptionAmountLiveData().removeObserver(redeemAmountObserver)
+        loyaltyRepository.userProfileDetailsLiveData.postValue(null)
+        loyaltyRepository.userProfileDetailsLiveData.removeObserver(userProfileObserver)
+        loyaltyRepository.getRedemptionAmountLiveData.postValue(null)
+        loyaltyRepository.getRedemptionAmountLiveData.removeObserver(redeemAmountObserver)
     }
 }

@@ -95,14 +95,14 @@ class SelectCardViewModel(private val paymentRepositroy: PaymentRepositroy) : Vi
      * alive.
      */
     init {
-        paymentRepositroy.getCreateOrderLiveData().observeForever(createOrderObserver)
-        paymentRepositroy.getAddOrderLiveData().observeForever(addOrderObserver)
-        paymentRepositroy.getUserCardsLiveData().observeForever(userCardsObserver)
-        paymentRepositroy.getUpdateOrderPaymentLiveData().observeForever(userOrderPaymentObserver)
-        paymentRepositroy.getRecursivePaymentLiveData().observeForever(recursivePaymentObserver)
-        paymentRepositroy.getUpdatePaymentLiveData().observeForever(updatePaymentObserver)
-        paymentRepositroy.getUpdateDownPaymentLiveData().observeForever(updateDownPaymentObserver)
-        paymentRepositroy.getCheckPaymentStatusApiLiveData()
+        paymentRepositroy.createOrderLiveData.observeForever(createOrderObserver)
+        paymentRepositroy.addOrderLiveData.observeForever(addOrderObserver)
+        paymentRepositroy.userCardsLiveData.observeForever(userCardsObserver)
+        paymentRepositroy.updateOrderPaymentLiveData.observeForever(userOrderPaymentObserver)
+        paymentRepositroy.recursivePaymentLiveData.observeForever(recursivePaymentObserver)
+        paymentRepositroy.updatePaymentLiveData.observeForever(updatePaymentObserver)
+        paymentRepositroy.updateDownPaymentLiveData.observeForever(updateDownPaymentObserver)
+        paymentRepositroy.checkPaymentStatusApiLiveData
             .observeForever(checkPaymentStatusObserver)
     }
 
@@ -181,30 +181,30 @@ class SelectCardViewModel(private val paymentRepositroy: PaymentRepositroy) : Vi
         // postValue is dispatched later on the main thread, after removeObserver below has run.
         // The null therefore clears the repository's shared value without reaching this ViewModel.
         // The next observer then does not get the old result replayed on subscription.
-        paymentRepositroy.getCreateOrderLiveData().postValue(null)
-        paymentRepositroy.getCreateOrderLiveData().removeObserver(createOrderObserver)
+        paymentRepositroy.createOrderLiveData.postValue(null)
+        paymentRepositroy.createOrderLiveData.removeObserver(createOrderObserver)
 
-        paymentRepositroy.getAddOrderLiveData().postValue(null)
-        paymentRepositroy.getAddOrderLiveData().removeObserver(addOrderObserver)
+        paymentRepositroy.addOrderLiveData.postValue(null)
+        paymentRepositroy.addOrderLiveData.removeObserver(addOrderObserver)
 
-        paymentRepositroy.getUserCardsLiveData().postValue(null)
-        paymentRepositroy.getUserCardsLiveData().removeObserver(userCardsObserver)
+        paymentRepositroy.userCardsLiveData.postValue(null)
+        paymentRepositroy.userCardsLiveData.removeObserver(userCardsObserver)
 
-        paymentRepositroy.getUpdateOrderPaymentLiveData().postValue(null)
-        paymentRepositroy.getUpdateOrderPaymentLiveData().removeObserver(userOrderPaymentObserver)
+        paymentRepositroy.updateOrderPaymentLiveData.postValue(null)
+        paymentRepositroy.updateOrderPaymentLiveData.removeObserver(userOrderPaymentObserver)
 
-        paymentRepositroy.getRecursivePaymentLiveData().postValue(null)
-        paymentRepositroy.getRecursivePaymentLiveData().removeObserver(recursivePaymentObserver)
+        paymentRepositroy.recursivePaymentLiveData.postValue(null)
+        paymentRepositroy.recursivePaymentLiveData.removeObserver(recursivePaymentObserver)
 
-        paymentRepositroy.getUpdatePaymentLiveData().postValue(null)
-        paymentRepositroy.getUpdatePaymentLiveData().removeObserver(updatePaymentObserver)
+        paymentRepositroy.updatePaymentLiveData.postValue(null)
+        paymentRepositroy.updatePaymentLiveData.removeObserver(updatePaymentObserver)
 
-        paymentRepositroy.getUpdateDownPaymentLiveData().postValue(null)
-        paymentRepositroy.getUpdateDownPaymentLiveData().removeObserver(updateDownPaymentObserver)
+        paymentRepositroy.updateDownPaymentLiveData.postValue(null)
+        paymentRepositroy.updateDownPaymentLiveData.removeObserver(updateDownPaymentObserver)
 
         // Unlike the others, this source is not reset to null. Its last value is delivered
         // straight to the next observer that subscribes.
-        paymentRepositroy.getCheckPaymentStatusApiLiveData().removeObserver(checkPaymentStatusObserver)
+        paymentRepositroy.checkPaymentStatusApiLiveData.removeObserver(checkPaymentStatusObserver)
 
     }
 

@@ -127,9 +127,9 @@ class EditProfileViewModel(
     // Runs after the observers above are initialized
     init {
         utilPhoneNumberUtil = util
-        userRepository.getUserProfileDetailsLiveData().observeForever(userProfileObserver)
-        userRepository.getUpdateUserProfilePictureLiveData().observeForever(updateUserProfilePictureObserver)
-        userRepository.getUpdateUserProfileLiveData().observeForever(updateUserProfileObserver)
+        userRepository.userProfileDetailsLiveData.observeForever(userProfileObserver)
+        userRepository.updateUserProfilePictureLiveData.observeForever(updateUserProfilePictureObserver)
+        userRepository.updateUserProfileLiveData.observeForever(updateUserProfileObserver)
     }
 
     /**
@@ -223,13 +223,13 @@ class EditProfileViewModel(
         // The repository LiveData outlives this ViewModel, so its last value is cleared first;
         // otherwise the next observer would receive a stale profile or upload result on
         // subscription.
-        userRepository.getUserProfileDetailsLiveData().postValue(null)
+        userRepository.userProfileDetailsLiveData.postValue(null)
         // observeForever has no lifecycle owner, so each observer must be removed here by hand or
         // the repository keeps this ViewModel alive after it is cleared.
-        userRepository.getUserProfileDetailsLiveData().removeObserver(userProfileObserver)
-        userRepository.getUpdateUserProfilePictureLiveData().postValue(null)
-        userRepository.getUpdateUserProfilePictureLiveData().removeObserver(updateUserProfilePictureObserver)
-        userRepository.getUpdateUserProfileLiveData().postValue(null)
-        userRepository.getUpdateUserProfileLiveData().removeObserver(updateUserProfileObserver)
+        userRepository.userProfileDetailsLiveData.removeObserver(userProfileObserver)
+        userRepository.updateUserProfilePictureLiveData.postValue(null)
+        userRepository.updateUserProfilePictureLiveData.removeObserver(updateUserProfilePictureObserver)
+        userRepository.updateUserProfileLiveData.postValue(null)
+        userRepository.updateUserProfileLiveData.removeObserver(updateUserProfileObserver)
     }
 }

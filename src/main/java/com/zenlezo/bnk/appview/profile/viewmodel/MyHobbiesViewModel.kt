@@ -35,8 +35,8 @@ class MyHobbiesViewModel(private val userRepository: UserRepository) : ViewModel
     init {
         // observeForever has no lifecycle owner, so the matching removeObserver calls in onCleared
         // are what keep the repository from holding this ViewModel.
-        userRepository.getUserHobbiesLiveData().observeForever(userHobbiesObserver)
-        userRepository.getUpdateUserHobbiesLiveData().observeForever(updateUserHobbiesObserver)
+        userRepository.userHobbiesLiveData.observeForever(userHobbiesObserver)
+        userRepository.updateUserHobbiesLiveData.observeForever(updateUserHobbiesObserver)
     }
 
     fun onClick(view: View) {
@@ -79,9 +79,9 @@ class MyHobbiesViewModel(private val userRepository: UserRepository) : ViewModel
         super.onCleared()
         // Setting the shared value to null keeps LiveData from replaying this screen's last result
         // to the next observer.
-        userRepository.getUserHobbiesLiveData().postValue(null)
-        userRepository.getUserHobbiesLiveData().removeObserver(userHobbiesObserver)
-        userRepository.getUpdateUserHobbiesLiveData().postValue(null)
-        userRepository.getUpdateUserHobbiesLiveData().removeObserver(updateUserHobbiesObserver)
+        userRepository.userHobbiesLiveData.postValue(null)
+        userRepository.userHobbiesLiveData.removeObserver(userHobbiesObserver)
+        userRepository.updateUserHobbiesLiveData.postValue(null)
+        userRepository.updateUserHobbiesLiveData.removeObserver(updateUserHobbiesObserver)
     }
 }

@@ -47,9 +47,9 @@ class ProfileViewModel(private val resources: Resources, private val userReposit
      * the repository keeps this ViewModel alive.
      */
     init {
-        userRepository.getUserLiveData().observeForever(userProfileObserver)
-        userRepository.getReSendEmailVerificationLiveData().observeForever(reSendEmailVerificationObserver)
-        userRepository.getUserProfileDetailsLiveData().observeForever(userProfilPrefeObserver)
+        userRepository.userLiveData.observeForever(userProfileObserver)
+        userRepository.reSendEmailVerificationLiveData.observeForever(reSendEmailVerificationObserver)
+        userRepository.userProfileDetailsLiveData.observeForever(userProfilPrefeObserver)
     }
 
     /**
@@ -90,11 +90,11 @@ class ProfileViewModel(private val resources: Resources, private val userReposit
         super.onCleared()
         // Setting each repository LiveData to null before detaching keeps a new observer from
         // receiving stale profile or resend results when it first observes.
-        userRepository.getUserLiveData().postValue(null)
-        userRepository.getUserLiveData().removeObserver(userProfileObserver)
-        userRepository.getReSendEmailVerificationLiveData().postValue(null)
-        userRepository.getReSendEmailVerificationLiveData().removeObserver(reSendEmailVerificationObserver)
-        userRepository.getUserProfileDetailsLiveData().postValue(null)
-        userRepository.getUserProfileDetailsLiveData().removeObserver(userProfilPrefeObserver)
+        userRepository.userLiveData.postValue(null)
+        userRepository.userLiveData.removeObserver(userProfileObserver)
+        userRepository.reSendEmailVerificationLiveData.postValue(null)
+        userRepository.reSendEmailVerificationLiveData.removeObserver(reSendEmailVerificationObserver)
+        userRepository.userProfileDetailsLiveData.postValue(null)
+        userRepository.userProfileDetailsLiveData.removeObserver(userProfilPrefeObserver)
     }
 }

@@ -25,7 +25,7 @@ class PromoCodeViewModel(private val homeServicesRepository: HomeServicesReposit
     init {
         // observeForever has no lifecycle owner, so this registration stays live until onCleared
         // removes it.
-        homeServicesRepository.getPromoCodeLiveData().observeForever(promoCodeObserver)
+        homeServicesRepository.promoCodeLiveData.observeForever(promoCodeObserver)
 
     }
 
@@ -39,8 +39,8 @@ class PromoCodeViewModel(private val homeServicesRepository: HomeServicesReposit
         super.onCleared()
         // Clearing the shared repository value stops a later observer from receiving this screen's
         // stale result on registration.
-        homeServicesRepository.getPromoCodeLiveData().postValue(null)
-        homeServicesRepository.getPromoCodeLiveData().removeObserver(
+        homeServicesRepository.promoCodeLiveData.postValue(null)
+        homeServicesRepository.promoCodeLiveData.removeObserver(
             promoCodeObserver
         )
     }

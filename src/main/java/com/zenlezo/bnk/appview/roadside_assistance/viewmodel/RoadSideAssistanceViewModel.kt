@@ -57,10 +57,10 @@ class RoadSideAssistanceViewModel(private val vehicleRepository: VehicleReposito
      * matching removal there.
      */
     init {
-        vehicleRepository.getRoadSideAssistanceLiveData().observeForever(resultObserver)
-        vehicleRepository.getSubModulesLiveData().observeForever(subModulesPrefeObserver)
-        vehicleRepository.getRoadSideAssistanceRequestLiveData().observeForever(roadSideRequestObserver)
-        vehicleRepository.getRoadsideByBrand().observeForever(roadSideRequestByBrandObserver)
+        vehicleRepository.roadSideAssistanceLiveData.observeForever(resultObserver)
+        vehicleRepository.subModulesLiveData.observeForever(subModulesPrefeObserver)
+        vehicleRepository.roadSideAssistanceRequestLiveData.observeForever(roadSideRequestObserver)
+        vehicleRepository.roadsideByBrand.observeForever(roadSideRequestByBrandObserver)
 
     }
 
@@ -112,14 +112,14 @@ class RoadSideAssistanceViewModel(private val vehicleRepository: VehicleReposito
         super.onCleared()
         // Only the assistance result and sub-module values are reset, so request and brand data
         // keep their last value for the next observer.
-        vehicleRepository.getRoadSideAssistanceLiveData().postValue(null)
-        vehicleRepository.getRoadSideAssistanceLiveData().removeObserver(
+        vehicleRepository.roadSideAssistanceLiveData.postValue(null)
+        vehicleRepository.roadSideAssistanceLiveData.removeObserver(
             resultObserver
         )
-        vehicleRepository.getSubModulesLiveData().postValue(null)
-        vehicleRepository.getSubModulesLiveData().removeObserver(subModulesPrefeObserver)
-        vehicleRepository.getRoadSideAssistanceRequestLiveData().removeObserver(roadSideRequestObserver)
-        vehicleRepository.getRoadsideByBrand().removeObserver(roadSideRequestByBrandObserver)
+        vehicleRepository.subModulesLiveData.postValue(null)
+        vehicleRepository.subModulesLiveData.removeObserver(subModulesPrefeObserver)
+        vehicleRepository.roadSideAssistanceRequestLiveData.removeObserver(roadSideRequestObserver)
+        vehicleRepository.roadsideByBrand.removeObserver(roadSideRequestByBrandObserver)
 
     }
 

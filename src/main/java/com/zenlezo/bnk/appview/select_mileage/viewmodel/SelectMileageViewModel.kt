@@ -33,7 +33,7 @@ class SelectMileageViewModel(private val bookingRepository: BookingRepository) :
     init {
         // observeForever needs no lifecycle owner but must run on the main thread, so this view
         // model has to be created there.
-        bookingRepository.getAllServiceLocationLiveData().observeForever(resultListObserver)
+        bookingRepository.allServiceLocationLiveData.observeForever(resultListObserver)
     }
 
     fun validate() {

@@ -41,8 +41,8 @@ class SelectServicesViewModel (val bookingRepository : BookingRepository) : View
      * this view model alive.
      */
     init {
-        bookingRepository.getServiceLiveData().observeForever(resultServiceObserver)
-        bookingRepository.getCategoryLiveData().observeForever(resultCategoryObserver)
+        bookingRepository.serviceLiveData.observeForever(resultServiceObserver)
+        bookingRepository.categoryLiveData.observeForever(resultCategoryObserver)
     }
 
     /**
@@ -144,9 +144,9 @@ class SelectServicesViewModel (val bookingRepository : BookingRepository) : View
      */
     override fun onCleared() {
         super.onCleared()
-        bookingRepository.getServiceLiveData().postValue(null)
-        bookingRepository.getServiceLiveData().removeObserver(resultServiceObserver)
-        bookingRepository.getCategoryLiveData().postValue(null)
-        bookingRepository.getCategoryLiveData().removeObserver(resultCategoryObserver)
+        bookingRepository.serviceLiveData.postValue(null)
+        bookingRepository.serviceLiveData.removeObserver(resultServiceObserver)
+        bookingRepository.categoryLiveData.postValue(null)
+        bookingRepository.categoryLiveData.removeObserver(resultCategoryObserver)
     }
 }

@@ -189,6 +189,6 @@ class SelectLocationViewModel(
      * it is cancelled when this ViewModel is cleared.
      */
     fun getCoOrdinates(address: String) {
-        application.applicationContext.getLatLang(address, notifyLatLng, viewModelScope)
+        getLatLang(application.applicationContext, address, notifyLatLng, viewModelScope)
     }
 }

@@ -39,7 +39,7 @@ class ForgotPasswordViewModel constructor(
     init {
         // The repository LiveData outlives this view model, so it is observed forever and relayed
         // into resultLiveData; onCleared must remove this observer or it leaks.
-        userRepository.getForgotPasswordLiveData().observeForever(resultObserver)
+        userRepository.forgotPasswordLiveData.observeForever(resultObserver)
     }
 
     var utilPhoneNumberUtil: PhoneNumberUtil? = util
@@ -66,7 +66,7 @@ class ForgotPasswordViewModel constructor(
         super.onCleared()
         // Clearing the shared value first stops the next screen observing it from receiving this
         // screen's stale result.
-        userRepository.getForgotPasswordLiveData().postValue(null)
-        userRepository.getForgotPasswordLiveData().removeObserver(resultObserver)
+        userRepository.forgotPasswordLiveData.postValue(null)
+        userRepository.forgotPasswordLiveData.removeObserver(resultObserver)
     }
 }

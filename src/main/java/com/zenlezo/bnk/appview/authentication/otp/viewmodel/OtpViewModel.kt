@@ -36,9 +36,9 @@ class OtpViewModel(private val resources: Resources, val userRepository: UserRep
     init {
         // observeForever has no lifecycle owner, so these observers stay registered until removed
         // by hand in onCleared.
-        userRepository.getVerifyOtpLiveData().observeForever(resultObserver)
-        userRepository.getOtpLiveData().observeForever(resultObserver)
-        userRepository.getRevertUpdatedMobileNumLiveData().observeForever(resultObserver)
+        userRepository.verifyOtpLiveData.observeForever(resultObserver)
+        userRepository.otpLiveData.observeForever(resultObserver)
+        userRepository.revertUpdatedMobileNumLiveData.observeForever(resultObserver)
     }
 
     fun onClick(view: View) {
@@ -92,9 +92,9 @@ class OtpViewModel(private val resources: Resources, val userRepository: UserRep
         super.onCleared()
         // Clearing the shared repository values stops a later observer from being handed this
         // screen's last result.
-        userRepository.getVerifyOtpLiveData().postValue(null)
-        userRepository.getOtpLiveData().postValue(null)
-        userRepository.getVerifyOtpLiveData().removeObserver(resultObserver)
-        userRepository.getOtpLiveData().removeObserver(resultObserver)
+        userRepository.verifyOtpLiveData.postValue(null)
+        userRepository.otpLiveData.postValue(null)
+        userRepository.verifyOtpLiveData.removeObserver(resultObserver)
+        userRepository.otpLiveData.removeObserver(resultObserver)
     }
 }

@@ -55,8 +55,8 @@ class ResetPasswordViewModel(
      * observeForever has no lifecycle owner to detach it, so onCleared must remove both observers.
      */
     init {
-        userRepository.getResetPasswordLiveData().observeForever(resultObserver)
-        userRepository.getOtpLiveData().observeForever(reSendOtpObserver)
+        userRepository.resetPasswordLiveData.observeForever(resultObserver)
+        userRepository.otpLiveData.observeForever(reSendOtpObserver)
     }
 
 
@@ -83,8 +83,8 @@ class ResetPasswordViewModel(
         super.onCleared()
         // LiveData replays its last value to new observers, so posting null first keeps a later
         // screen from receiving this result.
-        userRepository.getResetPasswordLiveData().postValue( null)
-        userRepository.getResetPasswordLiveData().removeObserver(resultObserver)
-        userRepository.getOtpLiveData().removeObserver(reSendOtpObserver)
+        userRepository.resetPasswordLiveData.postValue( null)
+        userRepository.resetPasswordLiveData.removeObserver(resultObserver)
+        userRepository.otpLiveData.removeObserver(reSendOtpObserver)
     }
 }
