@@ -87,7 +87,7 @@ class AddComplaintViewModel(
     fun submitComplaint(url: String?, brandId: String) {
         viewModelScope.launch {
             complaintsRepository.submitComplaints(
-                reqFeedback =
+                request =
                     ReqComplaint(
                         formField.fullName,
                         formField.email,
@@ -96,7 +96,7 @@ class AddComplaintViewModel(
                         formField.complaintDetail,
                         formField.feedbackType,
                         brandId
-                    ), attachment = url ?: ""
+                    ), url = url ?: ""
             )
         }
     }

@@ -63,7 +63,7 @@ class HomeServicesViewModel  constructor(private val homeServicesRepository: Hom
      */
     fun requestHomeServies(brandId: Int?, isScheduled: Int) {
         viewModelScope.launch {
-            homeServicesRepository.requestHomeServices(mSkip, mLimit, isScheduled, brandId = brandId)
+            homeServicesRepository.requestHomeServices(mSkip, mLimit, isScheduled, brands = brandId)
         }
     }
 

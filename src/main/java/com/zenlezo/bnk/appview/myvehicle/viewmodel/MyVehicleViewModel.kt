@@ -132,7 +132,7 @@ class MyVehicleViewModel(
             // Always sends false for roadside service from this screen; the result arrives through
             // validateServiceLiveData.
             vehicleRepository.validateServiceBooking(
-                isRoadSideService = false, plateNumber, vinNumber
+                isProgressVisible = false, plateNumber, vinNumber
             )
         }
     }
@@ -146,7 +146,7 @@ class MyVehicleViewModel(
     fun deleteVehicle(vehicleId: Int, reasonForDelete: String) {
         viewModelScope.launch {
             vehicleRepository.deleteVehicle(
-                vehicleId = vehicleId, req = ReqDeleteVehicle(reasonForDelete)
+                vehicleId = vehicleId, request = ReqDeleteVehicle(reasonForDelete)
             )
         }
     }

@@ -57,9 +57,9 @@ class SelectMileageViewModel(private val bookingRepository: BookingRepository) :
             bookingRepository.getAllServiceLocation(
                 isFrom,
                 mLatLng = mLatLng,
-                strVColor = vehicleModel,
-                strVBrand = brandId.toString(),
-                strVModel = vehicleId
+                vehicleModel = vehicleModel,
+                brandId = brandId.toString(),
+                vehicleId = vehicleId
             )
         }
     }

@@ -123,18 +123,15 @@ class SelectLocationViewModel(
 
     fun updatePayment(paymnetId: Int, request: ReqUpdatePayment) {
         viewModelScope.launch {
-            paymentRepositroy.updatePayment(paymentID = paymnetId, request = request)
+            paymentRepositroy.updatePayment(paymentId = paymnetId, req = request)
         }
     }
 
-    /**
-     * The value passed as vehicleId is what the repository receives as downPaymentID.
-     */
     fun updateDownPayment(vehicleId: Int, request: ReqUpdateDownPayment) {
         viewModelScope.launch {
             paymentRepositroy.updateDownPayment(
-                downPaymentID = vehicleId,
-                request = request
+                vehicleId = vehicleId,
+                req = request
             )
         }
     }

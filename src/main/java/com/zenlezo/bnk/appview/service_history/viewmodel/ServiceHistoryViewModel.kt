@@ -64,7 +64,7 @@ class ServiceHistoryViewModel(
     ) {
         viewModelScope.launch {
             vehicleRepository.getWarranty(
-                userVehicleID = vehicleId,
+                vehicleId = vehicleId,
             )
         }
     }

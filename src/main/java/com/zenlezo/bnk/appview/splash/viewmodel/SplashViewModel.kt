@@ -158,8 +158,8 @@ class SplashViewModel(val userRepository: UserRepository,
         viewModelScope.launch {
             // These two brand requests run one after the other in the same coroutine. They differ
             // only in their startup flag and the from value.
-            vehicleRepository.requestAllBrands("all", false, isFromStartUpScreen = true)
-            vehicleRepository.requestAllBrands("all", false, from = 1)
+            vehicleRepository.requestAllBrands("all", false, isWithoutTestDriveFlag = true)
+            vehicleRepository.requestAllBrands("all", false, isTestDrive = 1)
         }
     }
 

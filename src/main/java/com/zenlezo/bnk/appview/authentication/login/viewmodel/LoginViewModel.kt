@@ -119,7 +119,7 @@ class LoginViewModel(
                 deviceToken = preferenceManager.getFirebaseDeviceToken(),
                 languageId = locale ?: 1, deviceOs = ApiConstant.DEVICE_OS_VERSION
             )
-            userRepository.updateDevice(reqUpdateDevice = device)
+            userRepository.updateDevice(request = device)
         }
 
     }

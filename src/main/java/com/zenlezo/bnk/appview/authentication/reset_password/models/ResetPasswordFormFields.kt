@@ -12,7 +12,7 @@ class ResetPasswordFormFields(
 
     // Numbers passed to notifyPropertyChanged are generated data-binding property ids
 
-    @Bindable
+    @get:Bindable
     var otp: String
         get() = _otp
         set(str) {
@@ -22,7 +22,7 @@ class ResetPasswordFormFields(
             notifyPropertyChanged(2)
         }
 
-    @Bindable
+    @get:Bindable
     var newPassword: String
         get() = _newPassword
         set(str) {
@@ -33,7 +33,7 @@ class ResetPasswordFormFields(
         }
 
 
-    @Bindable
+    @get:Bindable
     var confirmNewPassword: String
         get() = _confirmNewPassword
         set(str) {
