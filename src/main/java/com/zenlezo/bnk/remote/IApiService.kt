@@ -240,7 +240,7 @@ interface IApiService {
 
     @GET("service/appointments")
     fun getAppointments(
-        @Query("regNumber") regNumber: String
+        @Query("regNumber") regNumber: String?
     ): Deferred<Response<ResUpcomingAppointment>>
 
     @POST("service/calc-distance")
@@ -333,8 +333,8 @@ interface IApiService {
      */
     @DELETE("service/appointments")
     fun deleteSubDealerNotAppointment(
-        @Query("appointmentId") appointment_id: String,
-        @Query("roofTopId") roofTopId: String
+        @Query("appointmentId") appointment_id: String?,
+        @Query("roofTopId") roofTopId: String?
     ): Deferred<Response<ResMessage>>
 
     @GET("loyalty/tier")
@@ -342,8 +342,8 @@ interface IApiService {
 
     @GET("user")
     fun getDataFromKeyloop(
-        @Query("vinNumber") vinNumber: String,
-        @Query("socialSecurityId") socialSecurityId: String
+        @Query("vinNumber") vinNumber: String?,
+        @Query("socialSecurityId") socialSecurityId: String?
     ): Deferred<Response<ResKeyloopData>>
 
     /**
@@ -381,7 +381,7 @@ interface IApiService {
     @GET("loyalty/statement")
     fun requestUserStatement(
         @Query("skip") skip: Int,
-        @Query("category") category: String,
+        @Query("category") category: String?,
         @Query("limit") limit: Int
     ): Deferred<Response<ResMyStatement>>
 
@@ -464,7 +464,7 @@ interface IApiService {
     fun getSurvey(@Path("survey_id") id: Int): Deferred<Response<ResSurvey>>
 
     @POST("survey/{survey_id}")
-    fun submitSurvey(@Path("survey_id") id: Int, @Body resSurvey: ResSurvey): Deferred<Response<ResMessage>>
+    fun submitSurvey(@Path("survey_id") id: Int, @Body resSurvey: ResSurvey?): Deferred<Response<ResMessage>>
 
     /**
      * {type} picks the resource prefix, for example "event" gives "event/set-reminder". Because
@@ -480,7 +480,7 @@ interface IApiService {
     @GET("event/{eventId}/{eventDate}/time")
     fun getEventDateTime(
         @Path("eventId") eventId: Int,
-        @Path("eventDate") eventDate: String
+        @Path("eventDate") eventDate: String?
     ): Deferred<Response<ResEventTimeSlot>>
 
     @POST("event/reschedule")
@@ -619,7 +619,7 @@ interface IApiService {
     @Multipart
     @POST("user-vehicles/{vehicleId}")
     fun updateUserVehiclePicture(
-        @Part vehicleImage: MultipartBody.Part,
+        @Part vehicleImage: MultipartBody.Part?,
         @Path(value = "vehicleId", encoded = false) vehicleId: Int
     ): Deferred<Response<ResMessage>>
 
@@ -632,7 +632,7 @@ interface IApiService {
     @Multipart
     @POST("user/upload-document")
     fun uploadUserDocument(
-        @Part fileFront: MultipartBody.Part,
+        @Part fileFront: MultipartBody.Part?,
         @Part fileBack: MultipartBody.Part?,
         @Part("type") type: RequestBody
     ): Deferred<Response<ResMessage>>
@@ -640,7 +640,7 @@ interface IApiService {
     @Multipart
     @POST("common/upload-file")
     fun uploadPictureFile(
-        @Part file: MultipartBody.Part
+        @Part file: MultipartBody.Part?
     ): Deferred<Response<ResCommonUploadFile>>
 
     @GET("misc/settings")
@@ -668,12 +668,12 @@ interface IApiService {
     fun requestCartItems(@Query("moduleId") moduleId: Int, @Query("isScheduled") isScheduled: Int): Deferred<Response<ResCartItems>>
 
     @POST("home-service/cart")
-    fun addToCart(@Body reqAddToCart: ReqAddToCart): Deferred<Response<ResAddToCart>>
+    fun addToCart(@Body reqAddToCart: ReqAddToCart?): Deferred<Response<ResAddToCart>>
 
     @POST("home-service/cart/{home_service_id}")
     fun updateCartItem(
         @Path("home_service_id") id: Int,
-        @Body reqUpdateCart: ReqUpdateCart
+        @Body reqUpdateCart: ReqUpdateCart?
     ): Deferred<Response<ResMessage>>
 
     /**
@@ -695,7 +695,7 @@ interface IApiService {
         @Query("moduleId") moduleId: Int,
         @Query("cartId") cartId: Int,
         @Query("promoCodeId") promoCodeId: Int,
-        @Query("promoCodeName") promoCodeName: String
+        @Query("promoCodeName") promoCodeName: String?
     ): Deferred<Response<ResCartItems>>
 
     @GET("orders")
@@ -727,7 +727,7 @@ interface IApiService {
     @POST("orders/{order_id}")
     fun updateOrderDetail(
         @Path("order_id") orderId: Int,
-        @Body req: ReqUpdateOrder
+        @Body req: ReqUpdateOrder?
     ): Deferred<Response<ResMessagePayment>>
 
     @GET("home-service/{home_service_id}")
@@ -779,7 +779,7 @@ interface IApiService {
     ): Deferred<Response<ResGoogleVisionApi>>
 
     @GET("service-locations/open-days")
-    fun getOpenDays(@Query("type") type: String): Deferred<Response<ResOpenDays>>
+    fun getOpenDays(@Query("type") type: String?): Deferred<Response<ResOpenDays>>
 
 
     /**
@@ -805,7 +805,7 @@ interface IApiService {
 
 
     @GET("service-locations/timing")
-    fun getTimeFormatSlot(@Query("type") type: String, @Query("day") day: String): Deferred<Response<ResTimeFormat>>
+    fun getTimeFormatSlot(@Query("type") type: String?, @Query("day") day: String?): Deferred<Response<ResTimeFormat>>
 
     @GET("time-slots")
     fun getTimeSlot(@QueryMap dataMap: Map<String, String?>): Deferred<Response<ResTimeSlot>>
@@ -875,7 +875,7 @@ interface IApiService {
 
     @GET("vehicles/order-track-look-up")
     fun orderTrackLookUp(
-        @Query("inquiryId") inquiryId: String
+        @Query("inquiryId") inquiryId: String?
     ): Deferred<Response<ResVehicleStatus>>
 
     @POST("buy-car")
@@ -927,7 +927,7 @@ interface IApiService {
      */
     @GET("company")
     fun getAllCompany(
-        @Query("type") type: String,
+        @Query("type") type: String?,
         @Query("isTestDrive") isTestDrive: Int?,
         @Query("isBuyCar") isBuyCar: Int?
     ): Deferred<Response<ResCompanyList>>

@@ -16,6 +16,8 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -41,9 +43,11 @@ class KoinModulesTest {
 
     @Test
     fun everyRepositoryAndViewModelOfTheAppModuleResolves() {
-        val definitions = viewModelModule.definitions
+        // Module.definitions is internal to Koin; its getter is public in the bytecode
+        val definitions = Module::class.java.getMethod("getDefinitions")
+            .invoke(viewModelModule) as Set<*>
         assertTrue(definitions.size >= 12)
-        definitions.forEach { definition ->
+        definitions.filterIsInstance<BeanDefinition<*>>().forEach { definition ->
             val instance: Any? = koin.get(definition.primaryType, definition.qualifier, null)
             assertNotNull(definition.primaryType.qualifiedName, instance)
         }

@@ -211,7 +211,7 @@ class BookingRepository(
         }
     }
 
-    suspend fun getRecommendedServices(dataMap: Map<String, String>) {
+    suspend fun getRecommendedServices(dataMap: Map<String?, String?>) {
         serviceLiveData.postValue(Resource.Loading(EnumLoading.LOADING_ALL))
         val result = safeApiCall({ apiService.getRecommendedServices(dataMap).await() }, serviceLiveData)
         if (result != null && result is ResServices) {
@@ -219,7 +219,7 @@ class BookingRepository(
         }
     }
 
-    suspend fun getRecommendedCategory(dataMap: Map<String, String>) {
+    suspend fun getRecommendedCategory(dataMap: Map<String?, String?>) {
         categoryLiveData.postValue(Resource.Loading(EnumLoading.LOADING_ALL))
         val result = safeApiCall({ apiService.getRecommendedCategory(dataMap).await() }, categoryLiveData)
         if (result != null && result is ResCategory) {

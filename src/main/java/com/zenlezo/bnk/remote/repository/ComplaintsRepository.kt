@@ -27,13 +27,13 @@ import okhttp3.RequestBody
 class ComplaintsRepository(private val apiService: IApiService, private val preferenceManager: PreferenceManager,
                            resource: Resources) :AppRepository(resource) {
 
-    val submitComplaintLiveData = MutableLiveData<Resource<ResMessage?>>()
-    val brandListLiveData = MutableLiveData<Resource<ResBrandList?>>()
-    val requestComplaintsLiveData = MutableLiveData<Resource<ResComplaintsList?>>()
-    val requestComplaintDetailLiveData = MutableLiveData<Resource<ResComplaintDetail?>>()
-    val requestDiscussionLiveData = MutableLiveData<Resource<ResDiscussionList?>>()
-    val searchComplaintLiveData = MutableLiveData<Resource<ResFillComplaintDetail?>>()
-    val submitDiscussionLiveData = MutableLiveData<Resource<ResMessage?>>()
+    val submitComplaintLiveData = MutableLiveData<Resource<ResMessage>>()
+    val brandListLiveData = MutableLiveData<Resource<ResBrandList>>()
+    val requestComplaintsLiveData = MutableLiveData<Resource<ResComplaintsList>>()
+    val requestComplaintDetailLiveData = MutableLiveData<Resource<ResComplaintDetail>>()
+    val requestDiscussionLiveData = MutableLiveData<Resource<ResDiscussionList>>()
+    val searchComplaintLiveData = MutableLiveData<Resource<ResFillComplaintDetail>>()
+    val submitDiscussionLiveData = MutableLiveData<Resource<ResMessage>>()
 
     suspend fun submitComplaints(request: ReqComplaint,url:String) {
 
@@ -84,7 +84,7 @@ class ComplaintsRepository(private val apiService: IApiService, private val pref
         )
 
         response?.let { result ->
-            submitComplaintLiveData.postValue(Resource.Success(result))
+            submitComplaintLiveData.postValue(Resource.Success(result as ResMessage))
         }
     }
 
@@ -118,7 +118,7 @@ class ComplaintsRepository(private val apiService: IApiService, private val pref
         )
 
         response?.let { result ->
-            requestComplaintsLiveData.postValue(Resource.Success(result))
+            requestComplaintsLiveData.postValue(Resource.Success(result as ResComplaintsList))
         }
     }
 
@@ -133,7 +133,7 @@ class ComplaintsRepository(private val apiService: IApiService, private val pref
         )
 
         response?.let { result ->
-            requestComplaintDetailLiveData.postValue(Resource.Success(result))
+            requestComplaintDetailLiveData.postValue(Resource.Success(result as ResComplaintDetail))
         }
     }
 
@@ -149,7 +149,7 @@ class ComplaintsRepository(private val apiService: IApiService, private val pref
         )
 
         response?.let { result ->
-            requestDiscussionLiveData.postValue(Resource.Success(result))
+            requestDiscussionLiveData.postValue(Resource.Success(result as ResDiscussionList))
         }
     }
 
@@ -165,7 +165,7 @@ class ComplaintsRepository(private val apiService: IApiService, private val pref
         )
 
         response?.let { result ->
-            searchComplaintLiveData.postValue(Resource.Success(result))
+            searchComplaintLiveData.postValue(Resource.Success(result as ResFillComplaintDetail))
         }
     }
 
@@ -202,7 +202,7 @@ class ComplaintsRepository(private val apiService: IApiService, private val pref
         )
 
         response?.let { result ->
-            submitDiscussionLiveData.postValue(Resource.Success(result))
+            submitDiscussionLiveData.postValue(Resource.Success(result as ResMessage))
         }
     }
 }

@@ -66,7 +66,7 @@ class ContentRepository(
             contentLiveData
         )
         result?.let {
-            contentLiveData.postValue(Resource.Success(it))
+            contentLiveData.postValue(Resource.Success(it as ResContent))
         }
     }
 
@@ -86,7 +86,7 @@ class ContentRepository(
         // A null result means safeApiCall did not return a body, so neither a Success is posted
         // nor the preference cache overwritten; the previous cached settings remain.
         result?.let {
-            settingLiveData.postValue(Resource.Success(it))
+            settingLiveData.postValue(Resource.Success(it as ResSetting))
             // Settings are posted to observers before being persisted, so an observer reading the
             // "pre.key.setting" preference in response to this post may still see the older value.
             saveSettingToPref(it)
@@ -180,7 +180,7 @@ class ContentRepository(
             subModuleLiveData
         )
         result?.let {
-            subModuleLiveData.postValue(Resource.Success(it))
+            subModuleLiveData.postValue(Resource.Success(it as ResSubModule))
             // Sub-modules are cached under "pre.key.submodule" only after a successful response; a
             // failed call keeps the last stored copy.
             saveSubModulesToPref(it)
@@ -194,7 +194,7 @@ class ContentRepository(
             moduleLiveData
         )
         result?.let {
-            moduleLiveData.postValue(Resource.Success(it))
+            moduleLiveData.postValue(Resource.Success(it as ResSideModule))
             saveSideModulesToPref(it)
         }
     }
@@ -206,7 +206,7 @@ class ContentRepository(
             moduleConfigLiveData
         )
         result?.let {
-            moduleConfigLiveData.postValue(Resource.Success(it))
+            moduleConfigLiveData.postValue(Resource.Success(it as ResModuleConfig))
             saveModuleToPref(it)
         }
     }
@@ -218,7 +218,7 @@ class ContentRepository(
             contactUsLiveData
         )
         result?.let {
-            contactUsLiveData.postValue(Resource.Success(it))
+            contactUsLiveData.postValue(Resource.Success(it as ResMessage))
         }
     }
 
@@ -241,7 +241,7 @@ class ContentRepository(
             specialOfferLiveData
         )
         result?.let {
-            specialOfferLiveData.postValue(Resource.Success(it))
+            specialOfferLiveData.postValue(Resource.Success(it as ResSpecialOffer))
         }
     }
 
@@ -260,7 +260,7 @@ class ContentRepository(
             eventListLiveData
         )
         result?.let {
-            eventListLiveData.postValue(Resource.Success(it))
+            eventListLiveData.postValue(Resource.Success(it as ResEvents))
         }
     }
 
@@ -282,7 +282,7 @@ class ContentRepository(
             specialOfferDetailsLiveData
         )
         result?.let {
-            specialOfferDetailsLiveData.postValue(Resource.Success(it))
+            specialOfferDetailsLiveData.postValue(Resource.Success(it as SpecialOfferItem))
         }
     }
 
@@ -298,7 +298,7 @@ class ContentRepository(
             eventDetailsLiveData
         )
         result?.let {
-            eventDetailsLiveData.postValue(Resource.Success(it))
+            eventDetailsLiveData.postValue(Resource.Success(it as ResEventsItem))
         }
     }
 

@@ -33,7 +33,7 @@ class DashBoardRepository (
         // means that already happened, so no Success follows.
         val mResult = safeApiCall({ apiService.dashBoard().await() }, dashBoardLiveData)
         if (mResult != null) {
-            dashBoardLiveData.postValue(Resource.Success(mResult))
+            dashBoardLiveData.postValue(Resource.Success(mResult as List<ModuleItem>))
         }
     }
 
@@ -47,7 +47,7 @@ class DashBoardRepository (
         val mResult =
             safeApiCall({ apiService.dashBoardBanner(hashMap).await() }, dashBoardBannerLiveData)
         if (mResult != null) {
-            dashBoardBannerLiveData.postValue(Resource.Success(mResult))
+            dashBoardBannerLiveData.postValue(Resource.Success(mResult as List<ResDashBoardBanner>))
         }
     }
 

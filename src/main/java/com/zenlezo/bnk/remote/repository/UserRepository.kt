@@ -243,7 +243,7 @@ class UserRepository constructor(
         }
     }
 
-    suspend fun getDataFromKeyloop(vinNumber: String, socialSecurityId: String) {
+    suspend fun getDataFromKeyloop(vinNumber: String?, socialSecurityId: String?) {
         keyloopLiveData.postValue(Resource.Loading(EnumLoading.LOADING_ALL))
         val apiResult = safeApiCall(
             call = {

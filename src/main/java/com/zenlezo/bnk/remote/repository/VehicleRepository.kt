@@ -308,7 +308,7 @@ class VehicleRepository(
     }
 
     val companyListLiveData = MutableLiveData<Resource<ResCompanyList>>()
-    suspend fun getAllCompany(type: String, isTestDrive: Int?, isBuyCar: Int?) {
+    suspend fun getAllCompany(type: String?, isTestDrive: Int?, isBuyCar: Int?) {
         // Unlike the other requests, no Loading state is posted here, so observers only see the
         // outcome.
         safeApiCall(
