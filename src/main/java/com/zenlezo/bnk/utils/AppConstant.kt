@@ -611,4 +611,8 @@ object AppConstant {
 
     const val TIME_PREF = "TIME_PREF"
     const val TIME_SLOT_TYPE_HOME = "atHome"
+
+    // Card payment result
+    const val PLACE_ORDER = "PLACE_ORDER"
+    const val SELECT_CARDS_FRG_INTENT_CODE = 1010
 }

@@ -288,7 +288,7 @@ fun isContactUsModuleEnabled(mPreferenceManger: PreferenceManager): Boolean {
  * 1 -> value of contact url
  * 2 -> constant Url name (always empty)
  */
-fun isContactUsUrlEnabled(mPreferenceManger: PreferenceManager): Array<Any> {
+fun isContactUsUrlEnabled(mPreferenceManger: PreferenceManager): Array<Any?> {
     val settingJson =
         mPreferenceManger.sharedPreferences.getString("pre.key.setting", null)
     val settings = GsonBuilder().create().fromJson(
@@ -1007,7 +1007,7 @@ private fun getFreshchatInstance(context: Context): Freshchat? {
 }
 
 
-fun startFreshDesk(context: Context, preferenceManager: PreferenceManager, eventName: String, data: HashMap<String, Any>) {
+fun startFreshDesk(context: Context, preferenceManager: PreferenceManager, eventName: String, data: HashMap<String, *>) {
 
     // currentTime must be non-null or this throws. When the stored time is not in the future, the
     // Freshchat user is reset before the time is saved again below.
@@ -1559,3 +1559,55 @@ fun purchaseSuccessLog(isSuccess: Boolean, mPreferenceManger: PreferenceManager,
         }
     }
 }
+
+// The extension forms callers use for some of the functions above.
+
+@JvmName("screenLogOf")
+fun Activity.screenLog(name: Int, className: String) = screenLog(this, name, className)
+
+@JvmName("startFreshDeskFrom")
+fun Context.startFreshDesk(preferenceManager: PreferenceManager, eventName: String, data: HashMap<String, *>) =
+    startFreshDesk(this, preferenceManager, eventName, data)
+
+@JvmName("restartApplicationOf")
+fun Context.restartApplication() = restartApplication(this)
+
+@JvmName("openLinkToBrowserFrom")
+fun Context.openLinkToBrowser(url: String) = openLinkToBrowser(this, url)
+
+@JvmName("redirectToPlayStoreFrom")
+fun Activity.redirectToPlayStore() = redirectToPlayStore(this)
+
+@JvmName("deleteEventFrom")
+fun Context.deleteEvent(eventID: Long) = deleteEvent(this, eventID)
+
+@JvmName("getLatLangFrom")
+fun Context.getLatLang(address: String, notifyLatLng: MutableLiveData<LatLng>, viewModelScope: CoroutineScope) =
+    getLatLang(this, address, notifyLatLng, viewModelScope)
+
+@JvmName("gpsLocationButtonOf")
+fun View.gpsLocationButton() = gpsLocationButton(this)
+
+@JvmName("fromHtmlOf")
+fun String?.fromHtml() = fromHtml(this)
+
+@JvmName("getResonListOf")
+fun ArrayList<ResReasonItem>.getResonList() = getResonList(this)
+
+@JvmName("cartIdOf")
+fun String.cartId() = cartId(this)
+
+@JvmName("getTermsConditionOf")
+fun PreferenceManager.getTermsCondition() = getTermsCondition(this)
+
+@JvmName("getTermsConditionTitleOf")
+fun PreferenceManager.getTermsConditionTitle() = getTermsConditionTitle(this)
+
+@JvmName("bookTestDriveOf")
+fun PreferenceManager.bookTestDrive(bundle: Bundle) = bookTestDrive(this, bundle)
+
+@JvmName("viewVehicleOf")
+fun PreferenceManager.viewVehicle(bundle: Bundle) = viewVehicle(this, bundle)
+
+val PreferenceManager.isExclusiveEnabled: Boolean
+    @JvmName("isExclusiveEnabledOf") get() = isExclusiveEnabled(this)
