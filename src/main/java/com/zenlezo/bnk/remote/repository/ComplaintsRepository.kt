@@ -27,13 +27,13 @@ import okhttp3.RequestBody
 class ComplaintsRepository(private val apiService: IApiService, private val preferenceManager: PreferenceManager,
                            resource: Resources) :AppRepository(resource) {
 
-    val submitComplaintLiveData = MutableLiveData<Resource<ResMessage?>>()
-    val brandListLiveData = MutableLiveData<Resource<ResBrandList?>>()
-    val requestComplaintsLiveData = MutableLiveData<Resource<ResComplaintsList?>>()
-    val requestComplaintDetailLiveData = MutableLiveData<Resource<ResComplaintDetail?>>()
-    val requestDiscussionLiveData = MutableLiveData<Resource<ResDiscussionList?>>()
-    val searchComplaintLiveData = MutableLiveData<Resource<ResFillComplaintDetail?>>()
-    val submitDiscussionLiveData = MutableLiveData<Resource<ResMessage?>>()
+    val submitComplaintLiveData = MutableLiveData<Resource<ResMessage>>()
+    val brandListLiveData = MutableLiveData<Resource<ResBrandList>>()
+    val requestComplaintsLiveData = MutableLiveData<Resource<ResComplaintsList>>()
+    val requestComplaintDetailLiveData = MutableLiveData<Resource<ResComplaintDetail>>()
+    val requestDiscussionLiveData = MutableLiveData<Resource<ResDiscussionList>>()
+    val searchComplaintLiveData = MutableLiveData<Resource<ResFillComplaintDetail>>()
+    val submitDiscussionLiveData = MutableLiveData<Resource<ResMessage>>()
 
     suspend fun submitComplaints(request: ReqComplaint,url:String) {
 
@@ -80,11 +80,11 @@ class ComplaintsRepository(private val apiService: IApiService, private val pref
         // A null result from safeApiCall leaves the LiveData at Loading here; error states are
         // only posted if safeApiCall posts them.
         val response = safeApiCall(
-            call = { apiService.submitComplaintAsync(map,fullName,email,phoneNumber,subject,details,complaintType,barndId,body).await() }
+            call = { apiService.submitComplaintAsync(map,fullName,email,phoneNumber,subject,details,complaintType,barndId,body).await() }, resultLiveData = submitComplaintLiveData
         )
 
         response?.let { result ->
-            submitComplaintLiveData.postValue(Resource.Success(result))
+            submitComplaintLiveData.postValue(Resource.Success(result as ResMessage))
         }
     }
 
@@ -114,11 +114,11 @@ class ComplaintsRepository(private val apiService: IApiService, private val pref
         map["skip"] = "$skip"
 
         val response = safeApiCall(
-            call = { apiService.requestAllComplaintsAsync(map).await() }
+            call = { apiService.requestAllComplaintsAsync(map).await() }, resultLiveData = requestComplaintsLiveData
         )
 
         response?.let { result ->
-            requestComplaintsLiveData.postValue(Resource.Success(result))
+            requestComplaintsLiveData.postValue(Resource.Success(result as ResComplaintsList))
         }
     }
 
@@ -129,11 +129,11 @@ class ComplaintsRepository(private val apiService: IApiService, private val pref
         if(preferenceManager.isLoggedIn.not()) map["deviceId"] = preferenceManager.deviceId.toString()
 
         val response = safeApiCall(
-            call = { apiService.requestComplaintDetailAsync(complaintId,map).await() }
+            call = { apiService.requestComplaintDetailAsync(complaintId,map).await() }, resultLiveData = requestComplaintDetailLiveData
         )
 
         response?.let { result ->
-            requestComplaintDetailLiveData.postValue(Resource.Success(result))
+            requestComplaintDetailLiveData.postValue(Resource.Success(result as ResComplaintDetail))
         }
     }
 
@@ -145,11 +145,11 @@ class ComplaintsRepository(private val apiService: IApiService, private val pref
         // Same paging offset as the complaints list, applied per complaint's discussion thread.
         map["skip"] = skip.toString()
         val response = safeApiCall(
-            call = { apiService.requestDiscussionAsync(complaintId,map).await() }
+            call = { apiService.requestDiscussionAsync(complaintId,map).await() }, resultLiveData = requestDiscussionLiveData
         )
 
         response?.let { result ->
-            requestDiscussionLiveData.postValue(Resource.Success(result))
+            requestDiscussionLiveData.postValue(Resource.Success(result as ResDiscussionList))
         }
     }
 
@@ -161,11 +161,11 @@ class ComplaintsRepository(private val apiService: IApiService, private val pref
         searchComplaintLiveData.postValue(Resource.Loading(EnumLoading.LOADING_ALL))
 
         val response = safeApiCall(
-            call = { apiService.searchComplaint(id).await() }
+            call = { apiService.searchComplaint(id).await() }, resultLiveData = searchComplaintLiveData
         )
 
         response?.let { result ->
-            searchComplaintLiveData.postValue(Resource.Success(result))
+            searchComplaintLiveData.postValue(Resource.Success(result as ResFillComplaintDetail))
         }
     }
 
@@ -198,11 +198,11 @@ class ComplaintsRepository(private val apiService: IApiService, private val pref
         }
 
         val response = safeApiCall(
-            call = { apiService.submitDiscussionAsync(complaintId,map,message,body).await() }
+            call = { apiService.submitDiscussionAsync(complaintId,map,message,body).await() }, resultLiveData = submitDiscussionLiveData
         )
 
         response?.let { result ->
-            submitDiscussionLiveData.postValue(Resource.Success(result))
+            submitDiscussionLiveData.postValue(Resource.Success(result as ResMessage))
         }
     }
 }
