@@ -1191,7 +1191,7 @@ fun toggle(animateView: View, viewState: Int) {
     // The target is matched by view id, so a view without an id will not animate.
     transition.addTarget(animateView.id)
     val root: ViewParent = animateView.parent as ViewGroup
-    TransitionManager.beginDelayedTransition(root as ViewGroup?, transition)
+    TransitionManager.beginDelayedTransition(root as ViewGroup, transition)
     val state = viewState
     animateView.visibility = state
 }
