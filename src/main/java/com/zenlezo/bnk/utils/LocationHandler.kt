@@ -53,8 +53,11 @@ class LocationHandler(
         listener.onLocationChange(location)
     }
 
-    fun getAddressFromLatLng(latLng: LatLng): String? {
-        return getAddressFromLatLng(context, latLng)
+    /**
+     * The first address line at latLng, or null (also for a null latLng).
+     */
+    fun getAddressFromLatLng(latLng: LatLng?): String? {
+        return latLng?.let { getAddressFromLatLng(context, it) }
     }
 
     interface OnLocationUpdateListener {
