@@ -2,8 +2,6 @@ package com.zenlezo.bnk.customview
 
 import android.app.Activity
 import android.app.Dialog
-import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import android.view.Window
@@ -28,7 +26,6 @@ class CustomDialog(
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         val binding = LayoutCustomDialogBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         setCancelable(false)
         binding.titleTxt.text = title
         binding.messageTxt.text = message
