@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.ActivityOptions
 import android.content.BroadcastReceiver
 import android.content.Context
-import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
@@ -238,7 +237,7 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
         bundle.putString("full_text", "test")
         Firebase.analytics.logEvent("share_image", bundle)
         LogUtils.d("MSGGGGGGGGG TOKEN")
-        requireActivity().screenLog(R.string.dashboard, "DashboardFragment")
+        screenLog(requireActivity(), R.string.dashboard, "DashboardFragment")
         // The advisor flag is a global, written here from preferences. Other screens read it
         // afterwards.
         AppConstant.IS_ADVISOR_ENABLED = isAdvisorFlowEnabled(mPreferenceManger)
@@ -330,27 +329,27 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
 
         // Each drawer item is shown only when its setting exists and isEnable() returns 1; an
         // absent setting hides the item.
-        mFragmentBinding.navDraw.linComplaints.setViewVisibility(
+        setViewVisibility(mFragmentBinding.navDraw.linComplaints,
             sidemodule?.data?.find { it.name == EnumSettingType.SETTING_FEEDBACK.type }?.run {
-                isEnable() == 1
+                isEnable == 1
             } ?: false
         )
 
-        mFragmentBinding.navDraw.linLiveChat.setViewVisibility(
+        setViewVisibility(mFragmentBinding.navDraw.linLiveChat,
             sidemodule?.data?.find { it.name == EnumSettingType.SETTING_CHAT.type }?.run {
-                isEnable() == 1
+                isEnable == 1
             } ?: false
         )
 
-        mFragmentBinding.navDraw.linPay.setViewVisibility(
+        setViewVisibility(mFragmentBinding.navDraw.linPay,
             sidemodule?.data?.find { it.name == EnumSettingType.SETTING_PAYMENT.type }?.run {
-                isEnable() == 1
+                isEnable == 1
             } ?: false
         )
 
-        mFragmentBinding.navDraw.linContactUs.setViewVisibility(
+        setViewVisibility(mFragmentBinding.navDraw.linContactUs,
             sidemodule?.data?.find { it.name == EnumSettingType.SETTING_INQUIRY.type }?.run {
-                isEnable() == 1
+                isEnable == 1
             } ?: false
         )
 
@@ -474,11 +473,7 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
                         Manifest.permission.CAMERA
                     )
                     (requireActivity() as HomeActivity).permissionUtils!!.
-                    setPermissionGranted(object : PermissionUtils.PermissionCallBack {
-                        override fun onPermissionGranted() {
-                            navigateToAddVehicleFlow()
-                        }
-                    })
+                    setPermissionGranted(FirstTimeLoginPermissionCallback(this@DashboardFragment))
                     // The granted callback is registered before the check so that a later grant
                     // from the system prompt still starts the add-vehicle flow; a false result
                     // from the check goes straight to the flow.
@@ -504,22 +499,7 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
             item.connectedModuleDisplay != null && item.connectedModuleDisplay == 1
         )
 
-        offerDialog.setOnDismissListener( object: OfferDialog.DialogDismissListener{
-
-            override fun onDismiss(dialog: DialogInterface?) {
-                // The offer only jumps to a module when the dialog left a non-empty url and the
-                // banner is linked; a connectedModule with no matching featuredName does nothing,
-                // because index is -1.
-                if(offerDialog.url.isNotEmpty() &&item.connectedModuleDisplay==1) {
-                    val index= mViewModel.mModuleAdapter.mModulesList.indexOfFirst {
-                        it.featuredName==item.connectedModule
-                    }
-                    if(index !=-1)
-                    (requireActivity() as HomeActivity).onClickDashBoardModules(mViewModel.mModuleAdapter.mModulesList[index])
-                }
-            }
-        }
-        )
+        offerDialog.setOnDismissListener(OfferDialogListener(offerDialog, item, this))
 
         offerDialog.show((requireActivity() as HomeActivity).supportFragmentManager, offerDialog.tag)
      }
@@ -539,11 +519,11 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
 
             // Comparing the nullable result with 1 makes a missing config entry count as disabled.
             AppConstant.FIREBASE_ENABLED = firebaseEnableConfig?.run {
-                isEnable()
+                isEnable
             } == 1
 
             AppConstant.COMPLAINT_SEARCH_ENABLE = complaintSearchEnableConfig?.run {
-                isEnable()
+                isEnable
             } == 1
             LogUtils.d("FIREBAESSSS ${AppConstant.FIREBASE_ENABLED} ${AppConstant.COMPLAINT_SEARCH_ENABLE }" )
 
@@ -596,15 +576,7 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
                             resources.getString(R.string.str_app_name),
                             message,
                             resources.getString(R.string.str_ok),
-                            null, object : CustomDialog.ButtonClickListener {
-                                // Both buttons do nothing here, so the dialog only informs the
-                                // user.
-                                override fun onPositiveButtonClick() {
-                                }
-
-                                override fun onNegativeButtonClick() {
-                                }
-                            }
+                            null, ListenViewModelDialogListener1()
                         )
                     }
                 }
@@ -631,13 +603,7 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
                             resources.getString(R.string.str_app_name),
                             message,
                             resources.getString(R.string.str_ok),
-                            null, object : CustomDialog.ButtonClickListener {
-                                override fun onPositiveButtonClick() {
-                                }
-
-                                override fun onNegativeButtonClick() {
-                                }
-                            }
+                            null, ListenViewModelDialogListener2()
                         )
                     }
                 }
@@ -696,13 +662,7 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
                             resources.getString(R.string.str_app_name),
                             message,
                             resources.getString(R.string.str_ok),
-                            null, object : CustomDialog.ButtonClickListener {
-                                override fun onPositiveButtonClick() {
-                                }
-
-                                override fun onNegativeButtonClick() {
-                                }
-                            }
+                            null, ListenViewModelDialogListener3()
                         )
                     }
                 }
@@ -735,13 +695,7 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
                             resources.getString(R.string.str_app_name),
                             message,
                             resources.getString(R.string.str_ok),
-                            null, object : CustomDialog.ButtonClickListener {
-                                override fun onPositiveButtonClick() {
-                                }
-
-                                override fun onNegativeButtonClick() {
-                                }
-                            }
+                            null, ListenViewModelDialogListener4()
                         )
                     }
                 }
@@ -778,13 +732,7 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
                             resources.getString(R.string.str_app_name),
                             message,
                             resources.getString(R.string.str_ok),
-                            null, object : CustomDialog.ButtonClickListener {
-                                override fun onPositiveButtonClick() {
-                                }
-
-                                override fun onNegativeButtonClick() {
-                                }
-                            }
+                            null, ListenViewModelDialogListener5()
                         )
                     }
                 }
@@ -817,13 +765,7 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
                             resources.getString(R.string.str_app_name),
                             message,
                             resources.getString(R.string.str_ok),
-                            null, object : CustomDialog.ButtonClickListener {
-                                override fun onPositiveButtonClick() {
-                                }
-
-                                override fun onNegativeButtonClick() {
-                                }
-                            }
+                            null, ListenViewModelDialogListener6()
                         )
                     }
                 }
@@ -904,6 +846,8 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
         // Observing with the fragment as owner stops delivery once the fragment's lifecycle is
         // destroyed.
         mViewModel.notifyModuleClick.observe(this) { moduleItem ->
+            // The null posted below to clear the click carries no module
+            if (moduleItem == null) return@observe
             when (moduleItem.image) {
                 // Book A Test Drive Screen
                 EnumModuleType.BOOK_TEST_DRIVE.type -> {
@@ -1900,7 +1844,7 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
                 resources.getString(R.string.are_you_sure_want_to_logout),
                 resources.getString(R.string.str_yes),
                 resources.getString(R.string.str_no),
-                LogoutClickListener(this)
+                NavigationLogoutListener(this)
             )
         }
         mFragmentBinding.navDraw.loginll.setOnClickListener {
@@ -1940,7 +1884,7 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
         mFragmentBinding.navDraw.linContactUs.setOnClickListener {
             toogleDrawer()
             try {
-                val data: Array<Any?> = isContactUsUrlEnabled(mPreferenceManger)
+                val data: Array<Any> = isContactUsUrlEnabled(mPreferenceManger)
                 // data[0] says whether a contact URL is configured, and data[1] holds the URL.
                 // When it is set, the page opens in the virtual tour screen. Otherwise the native
                 // contact screen opens.
@@ -1991,14 +1935,15 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
                 requireActivity(),
                 resources.getString(R.string.str_choose_language),
                 resources.getString(R.string.title_language_submit),
-                LanguageClickListener(this)
+                LanguageChangeListener(this)
             )
         }
 
         mFragmentBinding.navDraw.linLiveChat.setOnClickListener {
             toogleDrawer()
-            val meta = hashMapOf(Pair("screenName", "Menu"))
-            requireContext().startFreshDesk(
+            val meta = hashMapOf<String, Any>(Pair("screenName", "Menu"))
+            startFreshDesk(
+                requireContext(),
                 mPreferenceManger,
                 "Notification",
                 meta
@@ -2051,11 +1996,11 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
      * Opens the FreshDesk chat when an app id is configured
      */
     private fun navigateToFreshDesk() {
-        // A map with no "app_id" key yields null, and null is not equal to "", so chat still
-        // starts in that case. Only an explicitly empty app id blocks it.
-        if (freshDeskHash != null && freshDeskHash!!["app_id"] != "") {
-            val meta = hashMapOf(Pair("screenName", "Menu"))
-            requireContext().startFreshDesk(
+        // Chat starts only when the map carries a non-empty "app_id".
+        if (freshDeskHash != null && !freshDeskHash!!["app_id"].isNullOrEmpty()) {
+            val meta = hashMapOf<String, Any>(Pair("screenName", "Menu"))
+            startFreshDesk(
+                requireContext(),
                 mPreferenceManger,
                 "notification",
                 meta
@@ -2085,13 +2030,14 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
 
     private fun configureModules() {
         try {
-            AppConstant.CURRENT_SIGNUP_FLOW = getMPreferenceManger().userSelectedRegisterFlow ?: ""
+            AppConstant.CURRENT_SIGNUP_FLOW = mPreferenceManger.userSelectedRegisterFlow ?: ""
             val gson = GsonBuilder().create()
-            val strModuleConfig = getMPreferenceManger().sharedPreferences.getString("pre.key.moduleconfig", null)
+            val strModuleConfig = mPreferenceManger.sharedPreferences.getString("pre.key.moduleconfig", null)
             val moduleConfigData  = gson.fromJson(strModuleConfig, ResModuleConfig::class.java)
-            // Looks up the e-mail OTP config; the result is not used
+            // The e-mail OTP config, when enabled, switches the OTP and forgot-password flows to e-mail
             moduleConfigData?.let {
-                it.data.firstOrNull { item -> item.configName == EnumModuleConfig.EMAIL_OTP.type }
+                val emailOtp = it.data.firstOrNull { item -> item.configName == EnumModuleConfig.EMAIL_OTP.type }
+                AppConstant.CURRENT_OTP_FLOW = if (emailOtp?.isEnable == 1) "EMAIL" else "MOBILE_NUMBER"
             }
         } catch (e:Exception){
             e.printStackTrace()
@@ -2099,88 +2045,88 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
     }
 
     internal fun performLogoutOperation(){
-        val deviceId = getMPreferenceManger().deviceId
-        val language = getMPreferenceManger().language
-        val locale = getMPreferenceManger().locale
-        val isMultiTenantByUer = getMPreferenceManger().isMultiTenantUser
-        val userSelectedRegisterFlow = getMPreferenceManger().userSelectedRegisterFlow
+        val deviceId = mPreferenceManger.deviceId
+        val language = mPreferenceManger.language
+        val locale = mPreferenceManger.locale
+        val isMultiTenantByUer = mPreferenceManger.isMultiTenantUser
+        val userSelectedRegisterFlow = mPreferenceManger.userSelectedRegisterFlow
         var gSon = GsonBuilder().create()
-        var strDesignation = getMPreferenceManger().sharedPreferences.getString("pre.key.designation", null)
+        var strDesignation = mPreferenceManger.sharedPreferences.getString("pre.key.designation", null)
         val designation     = gSon.fromJson(strDesignation, ResMasterData::class.java)
         gSon = GsonBuilder().create()
-        var strHobbies = getMPreferenceManger().sharedPreferences.getString("pre.key.hobbies", null)
+        var strHobbies = mPreferenceManger.sharedPreferences.getString("pre.key.hobbies", null)
         val hobbies     = gSon.fromJson(strHobbies, ResMasterData::class.java)
 
         gSon = GsonBuilder().create()
-        var strSetting = getMPreferenceManger().sharedPreferences.getString("pre.key.setting", null)
+        var strSetting = mPreferenceManger.sharedPreferences.getString("pre.key.setting", null)
         val setting     = gSon.fromJson(strSetting, ResSetting::class.java)
 
         gSon = GsonBuilder().create()
-        var strIsSavedUserCredentials = getMPreferenceManger().sharedPreferences.getString("pre.key.saved_credentials", null)
+        var strIsSavedUserCredentials = mPreferenceManger.sharedPreferences.getString("pre.key.saved_credentials", null)
         var isSavedUserCredentials     = gSon.fromJson(strIsSavedUserCredentials, Boolean::class.java)
         if(isSavedUserCredentials == null) isSavedUserCredentials = false
 
         gSon = GsonBuilder().create()
-        var strSavedCountryCode = getMPreferenceManger().sharedPreferences.getString("pre.key.saved_country_code", null)
+        var strSavedCountryCode = mPreferenceManger.sharedPreferences.getString("pre.key.saved_country_code", null)
         var savedCountryCode     = gSon.fromJson(strSavedCountryCode, String::class.java)
         if(savedCountryCode == null) savedCountryCode = ""
 
         gSon = GsonBuilder().create()
-        var strSavedMobileNumber = getMPreferenceManger().sharedPreferences.getString("pre.key.saved_mobile", null)
+        var strSavedMobileNumber = mPreferenceManger.sharedPreferences.getString("pre.key.saved_mobile", null)
         var savedMobileNumber     = gSon.fromJson(strSavedMobileNumber, String::class.java)
         if(savedMobileNumber == null) savedMobileNumber = ""
 
         gSon = GsonBuilder().create()
-        var strSavedPassword = getMPreferenceManger().sharedPreferences.getString("pre.key.saved_password", null)
+        var strSavedPassword = mPreferenceManger.sharedPreferences.getString("pre.key.saved_password", null)
         var savedPassword     = gSon.fromJson(strSavedPassword, String::class.java)
         if(savedPassword == null) savedPassword = ""
 
         // Hold Side Navigation
-        var strSideModuleData = getMPreferenceManger().sharedPreferences.getString("pre.key.sidemodule", null)
+        var strSideModuleData = mPreferenceManger.sharedPreferences.getString("pre.key.sidemodule", null)
         val sideModuleData     = gSon.fromJson(strSideModuleData, ResSideModule::class.java)
         // Hold Sub Module Navigation
         gSon = GsonBuilder().create()
-        var strSubModuleData = getMPreferenceManger().sharedPreferences.getString("pre.key.submodule", null)
+        var strSubModuleData = mPreferenceManger.sharedPreferences.getString("pre.key.submodule", null)
         val subModuleData     = gSon.fromJson(strSubModuleData, ResSubModule::class.java)
 
         gSon = GsonBuilder().create()
-        var strModuleConfig = getMPreferenceManger().sharedPreferences.getString("pre.key.moduleconfig", null)
+        var strModuleConfig = mPreferenceManger.sharedPreferences.getString("pre.key.moduleconfig", null)
         val moduleConfigData     = gSon.fromJson(strModuleConfig, ResModuleConfig::class.java)
 
         gSon = GsonBuilder().create()
-        var strAllBrands = getMPreferenceManger().sharedPreferences.getString("pre.key.all_brands", null)
+        var strAllBrands = mPreferenceManger.sharedPreferences.getString("pre.key.all_brands", null)
         val allBrandsData     = gSon.fromJson(strAllBrands, ResAllBrands::class.java)
         gSon = GsonBuilder().create()
-        var strAllBrandsTestDrive = getMPreferenceManger().sharedPreferences.getString("pre.key.all_brands_testdrive", null)
+        var strAllBrandsTestDrive = mPreferenceManger.sharedPreferences.getString("pre.key.all_brands_testdrive", null)
         val allBrandsTestDriveData   = gSon.fromJson(strAllBrandsTestDrive, ResAllBrands::class.java)
 
 
-        getMPreferenceManger().sharedPreferences.edit().clear().apply()
-        getMPreferenceManger().termsAgree = true
-        getMPreferenceManger().firstTime = true
-        getMPreferenceManger().saveMultiTenantUser(isMultiTenantByUer)
-        getMPreferenceManger().deviceId = deviceId
-        getMPreferenceManger().saveLocale(locale ?: 0)
-        getMPreferenceManger().saveUserSelectedRegisterFlow(userSelectedRegisterFlow)
-        getMPreferenceManger().put(designation, "pre.key.designation")
-        getMPreferenceManger().saveLanguage(language)
-        getMPreferenceManger().put(hobbies, "pre.key.hobbies")
-        getMPreferenceManger().put(setting, "pre.key.setting")
-        getMPreferenceManger().put(isSavedUserCredentials, "pre.key.saved_credentials")
-        getMPreferenceManger().put(savedCountryCode, "pre.key.saved_country_code")
-        getMPreferenceManger().put(savedMobileNumber, "pre.key.saved_mobile")
-        getMPreferenceManger().put(savedPassword, "pre.key.saved_password")
-        getMPreferenceManger().put(sideModuleData, "pre.key.sidemodule")
-        getMPreferenceManger().put(subModuleData, "pre.key.submodule")
-        getMPreferenceManger().put(moduleConfigData, "pre.key.moduleconfig")
-        getMPreferenceManger().put(allBrandsData, "pre.key.all_brands")
-        getMPreferenceManger().put(allBrandsTestDriveData, "pre.key.all_brands_testdrive")
+        mPreferenceManger.sharedPreferences.edit().clear().apply()
+        mPreferenceManger.termsAgree = true
+        mPreferenceManger.firstTime = true
+        mPreferenceManger.saveMultiTenantUser(isMultiTenantByUer)
+        mPreferenceManger.deviceId = deviceId
+        mPreferenceManger.saveLocale(locale ?: 0)
+        mPreferenceManger.saveUserSelectedRegisterFlow(userSelectedRegisterFlow)
+        mPreferenceManger.put(designation, "pre.key.designation")
+        mPreferenceManger.saveLanguage(language)
+        mPreferenceManger.put(hobbies, "pre.key.hobbies")
+        mPreferenceManger.put(setting, "pre.key.setting")
+        mPreferenceManger.put(isSavedUserCredentials, "pre.key.saved_credentials")
+        mPreferenceManger.put(savedCountryCode, "pre.key.saved_country_code")
+        mPreferenceManger.put(savedMobileNumber, "pre.key.saved_mobile")
+        mPreferenceManger.put(savedPassword, "pre.key.saved_password")
+        mPreferenceManger.put(sideModuleData, "pre.key.sidemodule")
+        mPreferenceManger.put(subModuleData, "pre.key.submodule")
+        mPreferenceManger.put(moduleConfigData, "pre.key.moduleconfig")
+        mPreferenceManger.put(allBrandsData, "pre.key.all_brands")
+        mPreferenceManger.put(allBrandsTestDriveData, "pre.key.all_brands_testdrive")
 
         ((requireActivity() as HomeActivity)).replaceFragment(R.id.flContainer, FragmentState.F_DASHBOARD, null, true)
     }
 
     private fun setUpDrawer() {
-        drawerToggle = DashboardDrawerToggle(
+        drawerToggle = DrawerToggleListener(
             this,
             requireActivity(),
             mFragmentBinding.drawerLayout
@@ -2228,7 +2174,7 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
         if(((requireActivity() as HomeActivity)).isNetworkAvailable()){
 
             if (!item.link.isNullOrEmpty()) {
-                requireContext().openLinkToBrowser(item.link)
+                openLinkToBrowser(requireContext(), item.link)
             } else {
                 navigateToParticularModule(item.moduleName, item.itemId, false, 0, item.brandId?: "", item, item.modelURL ?: "")
             }
@@ -2246,7 +2192,7 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
             msg,
             resources.getString(R.string.str_ok),
             null,
-            AlertDialogButtonClickListener()
+            AlertDialogListener()
         )
     }
 
@@ -2254,14 +2200,14 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
      * Routes a banner or notification tap to the screen for moduleName. An unmatched name opens
      * the notification list only when isFromNotification is true, and otherwise does nothing.
      */
-    private fun navigateToParticularModule(
-        moduleName: String,
+    internal fun navigateToParticularModule(
+        moduleName: String?,
         itemId: Int,
-        isFromNotification: Boolean,
-        currentPoints: Int?,
-        brandId: String,
-        resDashBoardBanner: ResDashBoardBanner?,
-        modelURLStr: String
+        isFromNotification: Boolean = false,
+        currentPoints: Int? = 0,
+        brandId: String = "",
+        item: ResDashBoardBanner? = null,
+        modelURL: String = ""
     ) {
 
         when (moduleName) {
@@ -2288,14 +2234,14 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
                 }
 
                 val isModelURLEnable = moduleConfig?.isEnable == 1
-                val isModelURLAllowed = resDashBoardBanner?.isModelURLAllowed == 1
+                val isModelURLAllowed = item?.isModelURLAllowed == 1
 
                 // The model URL opens in the virtual tour screen only when the config enables it,
                 // the banner allows it, and the URL is non-empty. All three must hold.
-                if (isModelURLEnable && isModelURLAllowed && !modelURLStr.isNullOrEmpty()) {
+                if (isModelURLEnable && isModelURLAllowed && !modelURL.isNullOrEmpty()) {
                     val bundle = Bundle().apply {
-                        putString("KEY_URL", modelURLStr)
-                        putString("KEY_TITLE", resDashBoardBanner?.vehicleName)
+                        putString("KEY_URL", modelURL)
+                        putString("KEY_TITLE", item?.vehicleName)
                         putString("screenType", EnumVirtualType.NEW_VEHICLE.type)
                     }
                     (requireActivity() as HomeActivity).addFragment(R.id.flContainer, FragmentState.F_VIRTUAL_TOUR, bundle, true)
@@ -2383,7 +2329,7 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
                         } else {
                             val bundle = Bundle()
                             bundle.putString("screenType", EnumVirtualType.PRE_OWNED.type)
-                            bundle.putString("KEY_URL", resDashBoardBanner?.preOwnedLink)
+                            bundle.putString("KEY_URL", item?.preOwnedLink)
                             (requireActivity() as HomeActivity).addFragment(R.id.flContainer, FragmentState.F_VIRTUAL_TOUR, bundle, true)
                         }
                     }
@@ -2605,7 +2551,7 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
         // A missing key gives a null json, which Gson turns into a null result, so the flag is
         // false and no exception is thrown. The flag only becomes true when the matching entry's
         // isEnable() returns exactly 1.
-        AppConstant.IS_UPCOMING_FILTER_ENABLED = sideModuleList?.data?.find { it.name == EnumSettingType.SETTING_UPCOMING.type }?.isEnable() == 1
+        AppConstant.IS_UPCOMING_FILTER_ENABLED = sideModuleList?.data?.find { it.name == EnumSettingType.SETTING_UPCOMING.type }?.isEnable == 1
 
         // Being logged in is also required, so a logged-out user never sees the upcoming row even
         // when the module is enabled.
@@ -2623,7 +2569,7 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
         val isPromoCodeAvailable = sideModuleList?.data?.find { it.name == EnumSettingType.SETTING_PROMO_CODE.type }
         // The promo flag is false when the side-module entry is missing or its isEnable() returns
         // anything other than 1.
-        AppConstant.IS_ENABLED_PROMO_CODE = isPromoCodeAvailable != null && isPromoCodeAvailable.isEnable() == 1
+        AppConstant.IS_ENABLED_PROMO_CODE = isPromoCodeAvailable != null && isPromoCodeAvailable.isEnable == 1
     }
 
 
