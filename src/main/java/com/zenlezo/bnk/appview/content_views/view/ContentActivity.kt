@@ -44,8 +44,7 @@ class ContentActivity : BaseActivity() {
         return mBinding.clRoot
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_content
+    override fun getLayoutId(): Int = R.layout.activity_content
 
     override fun postDataBinding(binding: ViewDataBinding) {
         mBinding = binding as ActivityContentBinding

@@ -23,7 +23,7 @@ class LanguageChangeListener(private val fragment: DashboardFragment) : Language
             // A missing or unparsable stored profile restarts the app, and the code below still
             // runs after that call.
             if (user == null) {
-                fragment.requireContext().restartApplication()
+                restartApplication(fragment.requireContext())
             }
             val json5 =
                 fragment.mPreferenceManger.sharedPreferences.getString("pre.key.user", null)
@@ -39,12 +39,12 @@ class LanguageChangeListener(private val fragment: DashboardFragment) : Language
 
             fragment.mViewModel.updateDevice(
                 ReqUpdateDevice(
-                    deviceTimeOffset = (TimeZone.getDefault().rawOffset / 60000).toLong(),
-                    platform = "android",
-                    accessToken = fragment.mPreferenceManger.accessToken,
-                    deviceToken = fragment.mPreferenceManger.firebaseDeviceToken,
-                    componentApiVersion = fragment.mPreferenceManger.locale ?: 1,
-                    deviceOsVersion = ApiConstant.DEVICE_OS_VERSION
+                    (TimeZone.getDefault().rawOffset / 60000).toLong(),
+                    "android",
+                    fragment.mPreferenceManger.accessToken,
+                    fragment.mPreferenceManger.firebaseDeviceToken,
+                    fragment.mPreferenceManger.locale ?: 1,
+                    ApiConstant.DEVICE_OS_VERSION
                 )
             )
         }
