@@ -246,7 +246,7 @@ class HomeActivity : BaseActivity() {
                             resources.getString(R.string.str_cancel),
                             object : CustomDialog.ButtonClickListener {
                                 override fun onPositiveClick(dialog: CustomDialog) {
-                                    redirectToPlayStore()
+                                    redirectToPlayStore(this@HomeActivity)
                                 }
 
                                 // Cancelling the optional update asks for the settings again when
@@ -277,7 +277,7 @@ class HomeActivity : BaseActivity() {
                             null,
                             object : CustomDialog.ButtonClickListener {
                                 override fun onPositiveClick(dialog: CustomDialog) {
-                                    redirectToPlayStore()
+                                    redirectToPlayStore(this@HomeActivity)
                                 }
 
                                 override fun onNegativeClick(dialog: CustomDialog) {
@@ -342,8 +342,8 @@ class HomeActivity : BaseActivity() {
                     val vehicleRegDocuments = currentFragment.vehicleRegDocuments
                     val fragment: Fragment? = getFragment(FragmentState.F_ADDCAR)
                     // The documents are handed to the add-car screen before it is popped back to.
-                    if (fragment is AddCarFragment) fragment.vehicleRegDocuments =
-                        vehicleRegDocuments
+                    if (fragment is AddCarFragment) fragment.setVehicleRegDocuments(
+                        vehicleRegDocuments)
                     notifyFragment(true)
                 } else {
                     notifyFragment(true)

@@ -122,7 +122,7 @@ class ProfileFragment : BaseFragment() {
         // before or without the network result.
         mViewModel.userProfilePrefLiveData.observe(this, {
             it?.let { profileData ->
-                mViewModel.formField.setFormData(profileData, true)
+                mViewModel.getFormField().setFormData(profileData, true)
                 mViewModel.isMobileVerify.postValue(profileData.isMobileVerify)
                 mViewModel.isEmailVerify.postValue(profileData.isEmailVerify)
             }
@@ -144,7 +144,7 @@ class ProfileFragment : BaseFragment() {
                     }
                 }
                 is Resource.Success -> {
-                    mViewModel.formField.setFormData(it.data, true)
+                    mViewModel.getFormField().setFormData(it.data, true)
                     mViewModel.isMobileVerify.postValue(it.data.isMobileVerify)
                     mViewModel.isEmailVerify.postValue(it.data.isEmailVerify)
                 }
