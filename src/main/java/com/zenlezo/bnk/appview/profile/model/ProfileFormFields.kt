@@ -29,9 +29,10 @@ class ProfileFormFields(resources: Resources, editProfileViewModel: EditProfileV
     var profileImage: String
         get() = _profileImage
         set(value) {
+            val changed = profileImage != value
             _profileImage = value
 
-            if (profileImage != _profileImage) {
+            if (changed) {
                 notifyPropertyChanged(BR.profileImage)
             }
 
@@ -45,9 +46,10 @@ class ProfileFormFields(resources: Resources, editProfileViewModel: EditProfileV
     var title: String
         get() = _title
         set(value) {
+            val changed = title != value
             _title = value
 
-            if (title != _title) {
+            if (changed) {
                 notifyPropertyChanged(BR.title)
             }
 
@@ -59,9 +61,10 @@ class ProfileFormFields(resources: Resources, editProfileViewModel: EditProfileV
     var firstName: String
         get() = _firstName
         set(value) {
+            val changed = firstName != value
             _firstName = value
 
-            if (firstName != _firstName) {
+            if (changed) {
                 notifyPropertyChanged(BR.firstName)
             }
 
@@ -76,9 +79,10 @@ class ProfileFormFields(resources: Resources, editProfileViewModel: EditProfileV
     var lastName: String
         get() = _lastName
         set(value) {
+            val changed = lastName != value
             _lastName = value
 
-            if (lastName != _lastName) {
+            if (changed) {
                 notifyPropertyChanged(BR.lastName)
             }
 
@@ -91,12 +95,13 @@ class ProfileFormFields(resources: Resources, editProfileViewModel: EditProfileV
     var countryCode: String
         get() = _countryCode
         set(value) {
+            val changed = countryCode != value
             _countryCode = value
             // countryMobile is rebuilt from both parts whenever either changes, with two spaces
             // between them. For example, "+66" and "812345678" give "+66  812345678".
             countryMobile = "${value}  ${mobile}"
 
-            if (countryCode != _countryCode) {
+            if (changed) {
                 notifyPropertyChanged(BR.countryCode)
             }
 
@@ -108,12 +113,13 @@ class ProfileFormFields(resources: Resources, editProfileViewModel: EditProfileV
     var mobile: String
         get() = _mobile
         set(value) {
+            val changed = mobile != value
             _mobile = value
             // Uses the current countryCode, so setting mobile after countryCode yields the full
             // combined value.
             countryMobile = "${countryCode}  ${value}"
 
-            if (mobile != _mobile) {
+            if (changed) {
                 notifyPropertyChanged(BR.mobile)
             }
 
@@ -126,9 +132,10 @@ class ProfileFormFields(resources: Resources, editProfileViewModel: EditProfileV
     var email: String
         get() = _email
         set(value) {
+            val changed = email != value
             _email = value
 
-            if (email != _email) {
+            if (changed) {
                 notifyPropertyChanged(BR.email)
             }
 
@@ -141,9 +148,10 @@ class ProfileFormFields(resources: Resources, editProfileViewModel: EditProfileV
     var address: String
         get() = _address
         set(value) {
+            val changed = address != value
             _address = value
 
-            if (address != _address) {
+            if (changed) {
                 notifyPropertyChanged(BR.address)
             }
 
@@ -155,9 +163,10 @@ class ProfileFormFields(resources: Resources, editProfileViewModel: EditProfileV
     var dob: String
         get() = _dob
         set(value) {
+            val changed = dob != value
             _dob = value
 
-            if (dob != _dob) {
+            if (changed) {
                 notifyPropertyChanged(BR.dob)
             }
 
@@ -173,9 +182,10 @@ class ProfileFormFields(resources: Resources, editProfileViewModel: EditProfileV
     var designation: String
         get() = _designation
         set(value) {
+            val changed = designation != value
             _designation = value
 
-            if (designation != _designation) {
+            if (changed) {
                 notifyPropertyChanged(BR.designation)
             }
 
@@ -187,9 +197,10 @@ class ProfileFormFields(resources: Resources, editProfileViewModel: EditProfileV
     var language: String
         get() = _language
         set(value) {
+            val changed = language != value
             _language = value
 
-            if (designation != _language) {
+            if (changed) {
                 notifyPropertyChanged(BR.language)
             }
 
@@ -201,9 +212,10 @@ class ProfileFormFields(resources: Resources, editProfileViewModel: EditProfileV
     var designationId: Int
         get() = _designationId
         set(value) {
+            val changed = designationId != value
             _designationId = value
 
-            if (designationId != _designationId) {
+            if (changed) {
                 notifyPropertyChanged(BR.designationId)
             }
 
@@ -215,9 +227,10 @@ class ProfileFormFields(resources: Resources, editProfileViewModel: EditProfileV
     var latitude: Double
         get() = _latitude
         set(value) {
+            val changed = latitude != value
             _latitude = value
 
-            if (latitude != _latitude) {
+            if (changed) {
                 notifyPropertyChanged(BR.latitude)
             }
 
@@ -229,9 +242,10 @@ class ProfileFormFields(resources: Resources, editProfileViewModel: EditProfileV
     var longitude: Double
         get() = _longitude
         set(value) {
+            val changed = longitude != value
             _longitude = value
 
-            if (longitude != _longitude) {
+            if (changed) {
                 notifyPropertyChanged(BR.longitude)
             }
 
@@ -242,9 +256,10 @@ class ProfileFormFields(resources: Resources, editProfileViewModel: EditProfileV
     var languageId: Int
         get() = _languageId
         set(value) {
+            val changed = languageId != value
             _languageId = value
 
-            if (languageId != _languageId) {
+            if (changed) {
                 notifyPropertyChanged(BR.languageId)
             }
 
@@ -256,9 +271,10 @@ class ProfileFormFields(resources: Resources, editProfileViewModel: EditProfileV
     var cardId: String
         get() = _cardId
         set(value) {
+            val changed = cardId != value
             _cardId = value
 
-            if (cardId != _cardId) {
+            if (changed) {
                 notifyPropertyChanged(BR.cardId)
             }
 
@@ -275,9 +291,10 @@ class ProfileFormFields(resources: Resources, editProfileViewModel: EditProfileV
     var customerId: String
         get() = _customerId
         set(value) {
+            val changed = customerId != value
             _customerId = value
 
-            if (customerId != _customerId) {
+            if (changed) {
                 notifyPropertyChanged(BR.customerId)
             }
 
@@ -289,9 +306,10 @@ class ProfileFormFields(resources: Resources, editProfileViewModel: EditProfileV
     var nationality: String
         get() = _nationality
         set(value) {
+            val changed = nationality != value
             _nationality = value
 
-            if (nationality != _nationality) {
+            if (changed) {
                 notifyPropertyChanged(BR.nationality)
             }
 
@@ -303,9 +321,10 @@ class ProfileFormFields(resources: Resources, editProfileViewModel: EditProfileV
     var passcode: String
         get() = _passcode
         set(value) {
+            val changed = passcode != value
             _passcode = value
 
-            if (passcode != _passcode) {
+            if (changed) {
                 notifyPropertyChanged(BR.passcode)
             }
 

@@ -24,8 +24,9 @@ class ChangeNumberFormField(
     var mobile: String
         get() = _mobile
         set(value) {
+            val changed = mobile != value
             _mobile = value
-            if (mobile != _mobile)
+            if (changed)
                 notifyPropertyChanged(BR.mobile)
             notifyPropertyChanged(BR.allDataFilled)
         }
@@ -34,8 +35,9 @@ class ChangeNumberFormField(
     var email: String
         get() = _email
         set(value) {
+            val changed = email != value
             _email = value
-            if (email != _email)
+            if (changed)
                 notifyPropertyChanged(BR.email)
             notifyPropertyChanged(BR.allDataFilled)
         }

@@ -174,8 +174,7 @@ class CustomChangeMobileDialog(
         mViewModel.formField.apply {
             mobile = mPreferenceManger.mobileNumber ?: ""
             email = mPreferenceManger.emailAddress ?: ""
-            // Assigning mobile and email above sends no change event for those fields, so
-            // notifyChange refreshes every binding.
+            // notifyChange refreshes every binding, also when the stored values equal the current ones.
             notifyChange()
         }
     }

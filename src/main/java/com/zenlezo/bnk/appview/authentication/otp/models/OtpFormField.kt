@@ -16,9 +16,10 @@ class OtpFormField(private var _otp: String) : BaseObservable() {
     var otp: String
         get() = _otp
         set(value) {
+            val changed = otp != value
             _otp = value
-            if (otp != _otp) {
-                notifyPropertyChanged(51)
+            if (changed) {
+                notifyPropertyChanged(55)
             }
             // Notifies on every assignment, even when the value is unchanged, so bound views
             // re-read allDataFilled.

@@ -49,8 +49,9 @@ class RegisterFormFields(private val resources: Resources): BaseObservable(){
     }
 
     fun setTitle(title: String) {
+        val changed = !getTitle().equals(title)
         this._title = title
-        if (!getTitle().equals(_title)) notifyPropertyChanged(BR.title)
+        if (changed) notifyPropertyChanged(BR.title)
         // Title, first name, last name, mobile and email feed allDataFilled, so their setters
         // always send its id to refresh whatever depends on completeness.
         notifyPropertyChanged(BR.allDataFilled)
@@ -71,8 +72,9 @@ class RegisterFormFields(private val resources: Resources): BaseObservable(){
     }
 
     fun setFirstName(firstName: String) {
+        val changed = !getFirstName().equals(firstName)
         this._firstName = firstName
-        if (!getFirstName().equals(_firstName)) notifyPropertyChanged(BR.firstName)
+        if (changed) notifyPropertyChanged(BR.firstName)
         notifyPropertyChanged(BR.allDataFilled)
     }
 
@@ -82,8 +84,9 @@ class RegisterFormFields(private val resources: Resources): BaseObservable(){
     }
 
     fun setLastName(lastName: String) {
+        val changed = !getLastName().equals(lastName)
         this._lastName = lastName
-        if (!getLastName().equals(_lastName)) notifyPropertyChanged(BR.lastName)
+        if (changed) notifyPropertyChanged(BR.lastName)
         notifyPropertyChanged(BR.allDataFilled)
     }
 
@@ -93,8 +96,9 @@ class RegisterFormFields(private val resources: Resources): BaseObservable(){
     }
 
     fun setMobile(mobile: String) {
+        val changed = !getMobile().equals(mobile)
         this._mobile = mobile
-        if (!getMobile().equals(_mobile)) notifyPropertyChanged(BR.mobile)
+        if (changed) notifyPropertyChanged(BR.mobile)
         notifyPropertyChanged(BR.allDataFilled)
 
     }
@@ -105,8 +109,9 @@ class RegisterFormFields(private val resources: Resources): BaseObservable(){
     }
 
     fun setEmail(email: String) {
+        val changed = !getEmail().equals(email)
         this._email = email
-        if (!getEmail().equals(_email)) notifyPropertyChanged(BR.email)
+        if (changed) notifyPropertyChanged(BR.email)
         notifyPropertyChanged(BR.allDataFilled)
     }
 
@@ -116,10 +121,11 @@ class RegisterFormFields(private val resources: Resources): BaseObservable(){
     }
 
     fun setAddress(address: String) {
+        val changed = !getAddress().equals(address)
         this._address = address
         // Address, date of birth, designation and coordinates are optional here: their setters
         // send no allDataFilled change.
-        if (!getAddress().equals(_address)) notifyPropertyChanged(BR.address)
+        if (changed) notifyPropertyChanged(BR.address)
     }
 
     @Bindable
@@ -128,8 +134,9 @@ class RegisterFormFields(private val resources: Resources): BaseObservable(){
     }
 
     fun setDob(dob: String) {
+        val changed = !getDob().equals(dob)
         this._dob = dob
-        if (!getDob().equals(_dob)) notifyPropertyChanged(BR.dob)
+        if (changed) notifyPropertyChanged(BR.dob)
     }
 
     @Bindable
@@ -138,8 +145,9 @@ class RegisterFormFields(private val resources: Resources): BaseObservable(){
     }
 
     fun setDesignation(designation: String) {
+        val changed = !getDesignation().equals(designation)
         this._designation = designation
-        if (!getDesignation().equals(_designation)) notifyPropertyChanged(BR.designation)
+        if (changed) notifyPropertyChanged(BR.designation)
     }
 
     @Bindable
@@ -148,8 +156,9 @@ class RegisterFormFields(private val resources: Resources): BaseObservable(){
     }
 
     fun setDesignationId(designationId: Int) {
+        val changed = !getDesignationId().equals(designationId)
         this._designationId = designationId
-        if (!getDesignationId().equals(_designationId)) notifyPropertyChanged(BR.designationId)
+        if (changed) notifyPropertyChanged(BR.designationId)
     }
 
     @Bindable
@@ -158,8 +167,9 @@ class RegisterFormFields(private val resources: Resources): BaseObservable(){
     }
 
     fun setLatitude(latitude: Double) {
+        val changed = getLatitude() != latitude
         this._latitude = latitude
-        if (getLatitude() != _latitude) notifyPropertyChanged(BR.latitude)
+        if (changed) notifyPropertyChanged(BR.latitude)
     }
 
     @Bindable
@@ -168,8 +178,9 @@ class RegisterFormFields(private val resources: Resources): BaseObservable(){
     }
 
     fun setLongitude(longitude: Double) {
+        val changed = getLongitude() != longitude
         this._longitude = longitude
-        if (getLongitude() != _longitude) notifyPropertyChanged(BR.longitude)
+        if (changed) notifyPropertyChanged(BR.longitude)
     }
 
     @Bindable
@@ -178,8 +189,9 @@ class RegisterFormFields(private val resources: Resources): BaseObservable(){
     }
 
     fun setCardId(cardId: String) {
+        val changed = !getCardId().equals(cardId)
         this._cardId = cardId
-        if (!getCardId().equals(_cardId)) notifyPropertyChanged(BR.cardId)
+        if (changed) notifyPropertyChanged(BR.cardId)
         // These setters also send allDataFilled, even though the card id, customer id, nationality
         // and passcode do not count towards it.
         notifyPropertyChanged(BR.allDataFilled)
@@ -192,8 +204,9 @@ class RegisterFormFields(private val resources: Resources): BaseObservable(){
     }
 
     fun setCustomerId(customerId: String) {
+        val changed = !getCustomerId().equals(customerId)
         this._customerId = customerId
-        if (!getCustomerId().equals(_customerId)) notifyPropertyChanged(BR.customerId)
+        if (changed) notifyPropertyChanged(BR.customerId)
         notifyPropertyChanged(BR.allDataFilled)
 
     }
@@ -204,8 +217,9 @@ class RegisterFormFields(private val resources: Resources): BaseObservable(){
     }
 
     fun setNationality(nationality: String) {
+        val changed = !getNationality().equals(nationality)
         this._nationality = nationality
-        if (!getNationality().equals(_nationality)) notifyPropertyChanged(BR.nationality)
+        if (changed) notifyPropertyChanged(BR.nationality)
         notifyPropertyChanged(BR.allDataFilled)
     }
 
@@ -215,8 +229,9 @@ class RegisterFormFields(private val resources: Resources): BaseObservable(){
     }
 
     fun setPasscode(passcode: String) {
+        val changed = !getPasscode().equals(passcode)
         this._passcode = passcode
-        if (!getPasscode().equals(_passcode)) notifyPropertyChanged(BR.passcode)
+        if (changed) notifyPropertyChanged(BR.passcode)
         notifyPropertyChanged(BR.allDataFilled)
     }
 }

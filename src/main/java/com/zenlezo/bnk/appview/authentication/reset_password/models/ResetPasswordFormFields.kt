@@ -16,8 +16,9 @@ class ResetPasswordFormFields(
     var otp: String
         get() = _otp
         set(str) {
+            val changed = otp != str
             _otp = str
-            if (otp != _otp)
+            if (changed)
                 notifyPropertyChanged(55)
             notifyPropertyChanged(2)
         }
@@ -26,8 +27,9 @@ class ResetPasswordFormFields(
     var newPassword: String
         get() = _newPassword
         set(str) {
+            val changed = newPassword != str
             _newPassword = str
-            if (newPassword != _newPassword)
+            if (changed)
                 notifyPropertyChanged(53)
             notifyPropertyChanged(2)
         }
@@ -37,8 +39,9 @@ class ResetPasswordFormFields(
     var confirmNewPassword: String
         get() = _confirmNewPassword
         set(str) {
+            val changed = confirmNewPassword != str
             _confirmNewPassword = str
-            if (confirmNewPassword!= _confirmNewPassword)
+            if (changed)
                 notifyPropertyChanged(18)
             notifyPropertyChanged(2)
         }
