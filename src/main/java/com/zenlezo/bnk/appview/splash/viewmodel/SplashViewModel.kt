@@ -60,9 +60,6 @@ class SplashViewModel(val userRepository: UserRepository,
     init {
         userRepository.deviceLiveData.observeForever(addDeviceObserver)
         userRepository.updateDeviceLiveData.observeForever(updateDeviceObserver)
-        // User results are relayed into addDeviceLiveData as well, through the same observer as
-        // device results.
-        userRepository.userLiveData.observeForever(addDeviceObserver)
         contentRepository.settingLiveData.observeForever(resultSettingObserver)
         userRepository.migrateLiveData.observeForever(migrateDeviceObserver)
     }
