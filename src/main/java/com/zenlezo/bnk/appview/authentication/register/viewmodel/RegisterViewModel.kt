@@ -97,21 +97,21 @@ class RegisterViewModel(
             // first configured locale and may be null.
             val reqSignUp = ReqSignUp(
                 engTitle,
-                formField.firstName,
-                formField.lastName,
-                formField.email,
-                formField.mobile,
+                formField.getFirstName(),
+                formField.getLastName(),
+                formField.getEmail(),
+                formField.getMobile(),
                 countryCode.get()!!,
                 resources.configuration?.locales?.get(0)?.country,
-                formField.address,
-                formField.dob,
-                formField.designationId,
-                formField.latitude,
-                formField.longitude,
+                formField.getAddress(),
+                formField.getDob(),
+                formField.getDesignationId(),
+                formField.getLatitude(),
+                formField.getLongitude(),
                 preferenceManager.deviceId,
-                formField.nationality,
-                formField.passcode,
-                formField.cardId,
+                formField.getNationality(),
+                formField.getPasscode(),
+                formField.getCardId(),
                 documentTypes
             )
             userRepository.requestSignUp(reqSignUp, customerImagePath)
@@ -123,14 +123,14 @@ class RegisterViewModel(
             // The country code goes out without its plus sign, so "+970" is sent as "970". A null
             // country code skips the request entirely.
             countryCode.get()?.replace("+", "")?.let {
-                userRepository.requestOtp(it, formField.mobile, formField.email)
+                userRepository.requestOtp(it, formField.getMobile(), formField.getEmail())
             }
         }
     }
 
     fun getDataFromKeyloop(vinNumber: String?, socialSecurityId: String?) {
         viewModelScope.launch {
-            userRepository.getDataFromKeyloop(vinNumber, socialSecurityId)
+            userRepository.getDataFromKeyloop(vinNumber ?: "", socialSecurityId ?: "")
         }
     }
 
