@@ -4,12 +4,8 @@ import android.app.Application
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import com.google.android.gms.maps.model.LatLng
 import com.zenlezo.bnk.utils.extension.getAddressFromLatLng
-import com.zenlezo.bnk.utils.extension.getLatLang
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 /**
  * Holds the point picked on the map and its address; selectedLocation is -1 until a point is
@@ -21,27 +17,17 @@ class PickLocationViewModel(private val application: Application) : ViewModel() 
     val selectedLocation: MutableLiveData<Int> = MutableLiveData(-1)
     val selectedLatLng: MutableLiveData<LatLng> = MutableLiveData()
     val selectedAddress: MutableLiveData<String?> = MutableLiveData()
-    /**
-     * The point found for an address typed in the search field.
-     */
-    val notifyLatLng: MutableLiveData<LatLng> = MutableLiveData()
 
     fun onClick(view: View) {
         notifyClick.postValue(view)
     }
 
     /**
-     * Stores the picked point and looks up its address off the main thread.
+     * Stores the picked point and the address the geocoder gives for it.
      */
     fun selectLocation(latLng: LatLng) {
         selectedLatLng.value = latLng
+        selectedAddress.value = getAddressFromLatLng(application, latLng)
         selectedLocation.value = 1
-        viewModelScope.launch(Dispatchers.IO) {
-            selectedAddress.postValue(getAddressFromLatLng(application, latLng))
-        }
-    }
-
-    fun searchAddress(address: String) {
-        getLatLang(application, address, notifyLatLng, viewModelScope)
     }
 }
