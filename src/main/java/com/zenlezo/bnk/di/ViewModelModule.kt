@@ -1,6 +1,8 @@
 package com.zenlezo.bnk.di
 
 import com.zenlezo.bnk.appview.authentication.forgotpassword.viewmodel.ForgotPasswordViewModel
+import com.zenlezo.bnk.appview.authentication.login.viewmodel.LoginViewModel
+import com.zenlezo.bnk.appview.content_views.viewmodel.ContentViewModel
 import com.zenlezo.bnk.appview.dashboard.viewmodel.DashboardViewModel
 import com.zenlezo.bnk.appview.home.viewmodel.HomeViewModel
 import com.zenlezo.bnk.appview.splash.viewmodel.SplashViewModel
@@ -38,6 +40,7 @@ val viewModelModule: Module = module {
     viewModel(definition = CarUploadDocumentViewModelDefinition)
     viewModel(definition = changeMobileViewModelFactory)
     viewModel(definition = CompanyListViewModelDefinition)
+    viewModel(definition = DeleteAccountViewModelDefinition)
     viewModel(definition = complaintDetailViewModelFactory)
     viewModel(definition = complaintsListViewModelFactory)
     viewModel(definition = EditProfileViewModelDefinition)
@@ -50,11 +53,13 @@ val viewModelModule: Module = module {
     viewModel(definition = MyCartViewModelDefinition)
     viewModel(definition = MyHobbiesViewModelDefinition)
     viewModel(definition = MyVehicleViewModelDefinition)
+    viewModel(definition = notificationViewModelFactory)
     viewModel(definition = OrderDetailViewModelDefinition)
     viewModel(definition = OrderHistoryListingViewModelDefinition)
     viewModel(definition = OtpViewModelDefinition)
     viewModel(definition = PaymentTypeViewModelDefinition)
     viewModel(definition = PaymentWebviewViewModelDefinition)
+    viewModel(definition = PickLocationViewModelDefinition)
     viewModel(definition = ProfileViewModelDefinition)
     viewModel(definition = PromoCodeViewModelDefinition)
     viewModel(definition = RedeemPointViewModelDefinition)
@@ -68,15 +73,19 @@ val viewModelModule: Module = module {
     viewModel(definition = SelectMileageViewModelDefinition)
     viewModel(definition = SelectServicesViewModelDefinition)
     viewModel(definition = SelectVisitorViewModelDefinition)
+    viewModel(definition = SetPasswordViewModelDefinition)
     viewModel(definition = ServiceHistoryViewModelDefinition)
     viewModel(definition = specialOfferDetailsViewModelFactory)
     viewModel(definition = SpecialOffersViewModelDefinition)
     viewModel(definition = surveyViewModelFactory)
     viewModel(definition = UpcomingAppointmentViewModelDefinition)
     viewModel(definition = UpcomingFilterViewModelDefinition)
+    viewModel(definition = updateAddressViewModelFactory)
     viewModel(definition = VehicleBransViewModelDefinition)
     viewModel { SplashViewModel(get(), get(), get(), get()) }
     viewModel { HomeViewModel(get(), get(), get()) }
     viewModel { DashboardViewModel(get(), get(), get(), get()) }
     viewModel { ForgotPasswordViewModel(get(), get(), get()) }
+    viewModel { ContentViewModel(get()) }
+    viewModel { LoginViewModel(get(), get(), get(), get()) }
 }

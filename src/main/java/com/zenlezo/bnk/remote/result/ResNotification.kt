@@ -18,6 +18,6 @@ data class ResNotification(
         @SerializedName("vehicleId")
         val vehicleId: Int,
         @SerializedName("isRead")
-        val isRead: Int
+        var isRead: Int
     )
 }

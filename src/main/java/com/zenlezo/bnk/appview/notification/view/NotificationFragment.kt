@@ -227,7 +227,7 @@ class NotificationFragment : BaseFragment(), NotificationAdapter.ItemTouchListen
                     // notificationPos is set in onItemClick before markAsReadNotification runs.
                     // The Success handler reuses it to find the item, so the list must not shift
                     // between the click and the response.
-                    mNotificationAdapter.getItem(notificationPos).setRead(1)
+                    mNotificationAdapter.getItem(notificationPos).isRead = 1
                     mNotificationAdapter.notifyItemChanged(notificationPos)
                     redirectToModuleFromNotification(mNotificationAdapter.getItem(notificationPos))
 
@@ -289,7 +289,7 @@ class NotificationFragment : BaseFragment(), NotificationAdapter.ItemTouchListen
 
         // Items already marked read (isRead() == 1) redirect at once. Unread items must first be
         // marked read on the server, and the markAsRead observer then does the redirect.
-        if (item.isRead() == 1)
+        if (item.isRead == 1)
             redirectToModuleFromNotification(item)
         else {
             if ((requireActivity() as HomeActivity).isNetworkAvailable())
