@@ -1,5 +1,6 @@
 package com.zenlezo.bnk.appview.dashboard.view
 
+import android.app.Activity
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -19,6 +20,7 @@ import org.koin.android.ext.android.inject
  * and submit reports the chosen id.
  */
 class LanguageChangeDialog(
+    var activity: Activity,
     private val title: String,
     private val submitText: String,
     private val buttonClickListener: ButtonClickListener
