@@ -389,7 +389,7 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
             when (it) {
                 is Resource.Success -> {
 
-                    it.data.badge.run {
+                    it.data?.badge?.run {
                         // A zero count hides both badges with INVISIBLE, not GONE, so the
                         // surrounding layout keeps its space; any nonzero count shows the same
                         // text in the drawer and the toolbar badge.
@@ -440,6 +440,8 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
                             }
                         )
                     }
+                }
+                else -> {
                 }
             }
         }
@@ -583,6 +585,8 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
                 is Resource.Loading -> {
                     ProgressUtils.showProgressIndicator(context)
                 }
+                else -> {
+                }
             }
         }
         //module data
@@ -669,6 +673,8 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
                 is Resource.Loading -> {
                     ProgressUtils.showProgressIndicator(context)
                 }
+                else -> {
+                }
             }
         }
 
@@ -746,6 +752,8 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
                         }
                     }
                 }
+                else -> {
+                }
             }
         }
 
@@ -771,6 +779,8 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
                 }
                 is Resource.Loading -> {
                     ProgressUtils.showProgressIndicator(context)
+                }
+                else -> {
                 }
             }
         }
@@ -820,7 +830,7 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
         val moduleobject =
             GsonBuilder().create().fromJson(moduleConfig, ResSetting::class.java)
         val filterLang =
-            moduleobject?.data?.find { it.settingName.equals(EnumSettingType.SETTING_LANGUAGE.type) }
+            moduleobject?.data?.find { it?.settingName.equals(EnumSettingType.SETTING_LANGUAGE.type) }
         // If the language setting or its value is missing, IS_BOTH_LANGUAGE_AVAILABLE keeps
         // whatever global value it already had.
         filterLang?.let {
@@ -835,7 +845,7 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
         }
         //Currency Configuration
         val filterString =
-            moduleobject?.data?.find { it.type == EnumSettingType.SETTING_CURRENCY.type }
+            moduleobject?.data?.find { it?.type == EnumSettingType.SETTING_CURRENCY.type }
         // The currency falls back to "SAR" when the setting or its value is absent. Because this
         // is a global, it is overwritten each time this method runs.
         AppConstant.CURRENCY = filterString?.value ?: "SAR"
@@ -967,7 +977,7 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
                         // either differs, paymentURL is null and the screen opens with a null
                         // KEY_URL.
                         val paymentURL = resSetting.data.find {
-                            it.settingName == EnumSettingType.SETTING_SAMACO_SHOP.type && it.type == getString(
+                            it?.settingName == EnumSettingType.SETTING_SAMACO_SHOP.type && it?.type == getString(
                                 R.string.shop_type,
                             )
 
@@ -1005,7 +1015,7 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
                         // porsche_type. A null result still opens the virtual tour screen, with a
                         // null URL.
                         val paymentURL = resSetting.data.find {
-                            it.settingName == EnumSettingType.SETTING_PORSCHE.type && it.type == getString(
+                            it?.settingName == EnumSettingType.SETTING_PORSCHE.type && it?.type == getString(
                                 R.string.porsche_type,
                             )
                         }
@@ -1262,7 +1272,7 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
                         // The VR showroom URL comes from the cached settings. A missing match
                         // passes a null KEY_URL rather than blocking navigation.
                         val paymentURL = resSetting.data.find {
-                            it.settingName == EnumSettingType.SETTING_VR_SHOWROOM.type && it.type == getString(R.string.vr_type)
+                            it?.settingName == EnumSettingType.SETTING_VR_SHOWROOM.type && it?.type == getString(R.string.vr_type)
                         }
 
                         val args = Bundle().apply {
@@ -1396,7 +1406,7 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
                                 // Before the car list opens, the single brand's list is saved
                                 // under "pre.key.brands"; the single-brand flag is set so later
                                 // screens can read it.
-                                val brands = ResBrands(newAllBrands?.brands?.brandsForNew)
+                                val brands = ResBrands(newAllBrands?.brands?.brandsForNew!!)
                                 mPreferenceManger.put(
                                     brands,
                                     "pre.key.brands"
@@ -1475,7 +1485,7 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
                                     if ((newAllBrands?.brands?.brandsForNew?.size ?: 0) > 0) {
                                         mPreferenceManger.saveIsSingleBrand(true)
                                         val brands =
-                                            ResBrands(newAllBrands?.brands?.brandsForNew)
+                                            ResBrands(newAllBrands?.brands?.brandsForNew!!)
                                         mPreferenceManger.put(
                                             brands,
                                             "pre.key.brands"

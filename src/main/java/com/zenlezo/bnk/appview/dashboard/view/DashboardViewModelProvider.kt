@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import com.zenlezo.bnk.appview.dashboard.viewmodel.DashboardViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
 class DashboardViewModelProvider(
@@ -14,12 +14,12 @@ class DashboardViewModelProvider(
     private val qualifier: Qualifier?,
     private val state: (() -> Bundle)?,
     private val owner: (() -> ViewModelStoreOwner)?,
-    private val parameters: (() -> ParametersHolder)?
+    private val parameters: (() -> DefinitionParameters)?
 ) : () -> ViewModel {
     /**
-     * Always asks for DashboardViewModel, whatever the caller expects, and passes the owner and
-     * state through to Koin.
+     * Always asks for DashboardViewModel, whatever the caller expects, and passes the owner
+     * through to Koin; this Koin version takes no saved state here.
      */
     override fun invoke(): ViewModel =
-        fragment.getViewModel(qualifier, state, owner, DashboardViewModel::class, parameters)
+        (owner?.invoke() ?: fragment).getViewModel(qualifier, DashboardViewModel::class, parameters)
 }

@@ -232,6 +232,8 @@ class NotificationFragment : BaseFragment(), NotificationAdapter.ItemTouchListen
                     redirectToModuleFromNotification(mNotificationAdapter.getItem(notificationPos))
 
                 }
+                else -> {
+                }
             }
 
         })

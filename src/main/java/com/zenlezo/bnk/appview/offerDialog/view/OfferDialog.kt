@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Dialog showing a special offer image; the host must call setOnDismissListener before any button
  * is tapped, or the lateinit listener throws on click.
  */
-class OfferDialog : BaseDialogFragment(), View.OnClickListener {
+class OfferDialog : BaseDialogFragment() {
 
     private lateinit var dialogDismissListener: DialogDismissListener
     private lateinit var mFragmentBinding: LayoutOfferDialogBinding

@@ -186,6 +186,8 @@ class ProfileFragment : BaseFragment() {
                                 }
                             })
                 }
+                else -> {
+                }
             }
         })
 

@@ -36,7 +36,7 @@ class CustomChangeMobileDialog(
     var activity: Activity,
     var dialogListener: ViewUtils.DialogDismiss
 ) :
-    BaseDialogFragment(), View.OnClickListener {
+    BaseDialogFragment() {
 
 
     private lateinit var mFragmentBinding: LayoutChangeMobilenumberDialogBinding
