@@ -16,5 +16,5 @@ class PreferenceManagerProvider(
      * parameters.
      */
     override fun invoke(): PreferenceManager =
-        callbacks.getKoin().rootScope.get(qualifier, parameters)
+        callbacks.getKoin().getRootScope().get(qualifier, parameters)
 }

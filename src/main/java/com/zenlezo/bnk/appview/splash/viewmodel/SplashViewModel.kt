@@ -134,7 +134,7 @@ class SplashViewModel(val userRepository: UserRepository,
                 preferenceManager.accessToken,
                 preferenceManager.firebaseDeviceToken,
                 preferenceManager.locale?:1,
-                osVersion = ApiConstant.DEVICE_OS_VERSION)
+                deviceOs = ApiConstant.DEVICE_OS_VERSION)
             userRepository.updateDevice(device)
         }
     }

@@ -130,7 +130,7 @@ class RegisterViewModel(
 
     fun getDataFromKeyloop(vinNumber: String?, socialSecurityId: String?) {
         viewModelScope.launch {
-            userRepository.getDataFromKeyloop(vinNumber ?: "", socialSecurityId ?: "")
+            userRepository.getDataFromKeyloop(vinNumber, socialSecurityId)
         }
     }
 
