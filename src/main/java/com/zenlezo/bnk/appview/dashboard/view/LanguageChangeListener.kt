@@ -23,7 +23,7 @@ class LanguageChangeListener(private val fragment: DashboardFragment) : Language
             // A missing or unparsable stored profile restarts the app, and the code below still
             // runs after that call.
             if (user == null) {
-                restartApplication(fragment.requireContext())
+                fragment.requireContext().restartApplication()
             }
             val json5 =
                 fragment.mPreferenceManger.sharedPreferences.getString("pre.key.user", null)
@@ -39,12 +39,12 @@ class LanguageChangeListener(private val fragment: DashboardFragment) : Language
 
             fragment.mViewModel.updateDevice(
                 ReqUpdateDevice(
-                    (TimeZone.getDefault().rawOffset / 60000).toLong(),
-                    "android",
-                    fragment.mPreferenceManger.accessToken,
-                    fragment.mPreferenceManger.firebaseDeviceToken,
-                    fragment.mPreferenceManger.locale ?: 1,
-                    ApiConstant.DEVICE_OS_VERSION
+                    timeZone = (TimeZone.getDefault().rawOffset / 60000).toLong(),
+                    deviceType = "android",
+                    accessToken = fragment.mPreferenceManger.accessToken,
+                    deviceToken = fragment.mPreferenceManger.firebaseDeviceToken,
+                    languageId = fragment.mPreferenceManger.locale ?: 1,
+                    deviceOs = ApiConstant.DEVICE_OS_VERSION
                 )
             )
         }
