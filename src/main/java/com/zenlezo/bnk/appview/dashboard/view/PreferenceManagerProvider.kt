@@ -16,5 +16,5 @@ class PreferenceManagerProvider(
      * parameters.
      */
     override fun invoke(): PreferenceManager =
-        callbacks.getKoin().getRootScope().get(qualifier, parameters)
+        callbacks.getKoin().get(qualifier, parameters)
 }
