@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
-import android.widget.Spinner
 
 import androidx.databinding.ViewDataBinding
 
@@ -73,7 +72,7 @@ class CustomChangeMobileDialog(
         mFragmentBinding.constMain.setOnClickListener {
             this.dismiss()
         }
-        mFragmentBinding.customMobileNumber.findViewById<Spinner>(R.id.txtSpinner).setOnClickListener {
+        mFragmentBinding.customMobileNumber.findViewById<View>(R.id.txtSpinner).setOnClickListener {
             ViewUtils.showCountryPicker(requireContext(), object : ViewUtils.CountrySelectedListener {
                 override fun onCountrySelect(countryCode: String) {
                     mViewModel.countryCode.set(countryCode)
