@@ -237,7 +237,7 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
         bundle.putString("full_text", "test")
         Firebase.analytics.logEvent("share_image", bundle)
         LogUtils.d("MSGGGGGGGGG TOKEN")
-        screenLog(requireActivity(), R.string.dashboard, "DashboardFragment")
+        requireActivity().screenLog(R.string.dashboard, "DashboardFragment")
         // The advisor flag is a global, written here from preferences. Other screens read it
         // afterwards.
         AppConstant.IS_ADVISOR_ENABLED = isAdvisorFlowEnabled(mPreferenceManger)
@@ -475,7 +475,11 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
                         Manifest.permission.CAMERA
                     )
                     (requireActivity() as HomeActivity).permissionUtils!!.
-                    setPermissionGranted(FirstTimeLoginPermissionCallback(this@DashboardFragment))
+                    setPermissionGranted(object : PermissionUtils.PermissionCallBack {
+                        override fun onPermissionGranted() {
+                            navigateToAddVehicleFlow()
+                        }
+                    })
                     // The granted callback is registered before the check so that a later grant
                     // from the system prompt still starts the add-vehicle flow; a false result
                     // from the check goes straight to the flow.
@@ -578,7 +582,15 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
                             resources.getString(R.string.str_app_name),
                             message,
                             resources.getString(R.string.str_ok),
-                            null, ListenViewModelDialogListener1()
+                            null, object : CustomDialog.ButtonClickListener {
+                                // Both buttons do nothing here, so the dialog only informs the
+                                // user.
+                                override fun onPositiveButtonClick() {
+                                }
+
+                                override fun onNegativeButtonClick() {
+                                }
+                            }
                         )
                     }
                 }
@@ -607,7 +619,13 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
                             resources.getString(R.string.str_app_name),
                             message,
                             resources.getString(R.string.str_ok),
-                            null, ListenViewModelDialogListener2()
+                            null, object : CustomDialog.ButtonClickListener {
+                                override fun onPositiveButtonClick() {
+                                }
+
+                                override fun onNegativeButtonClick() {
+                                }
+                            }
                         )
                     }
                 }
@@ -666,7 +684,13 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
                             resources.getString(R.string.str_app_name),
                             message,
                             resources.getString(R.string.str_ok),
-                            null, ListenViewModelDialogListener3()
+                            null, object : CustomDialog.ButtonClickListener {
+                                override fun onPositiveButtonClick() {
+                                }
+
+                                override fun onNegativeButtonClick() {
+                                }
+                            }
                         )
                     }
                 }
@@ -701,7 +725,13 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
                             resources.getString(R.string.str_app_name),
                             message,
                             resources.getString(R.string.str_ok),
-                            null, ListenViewModelDialogListener4()
+                            null, object : CustomDialog.ButtonClickListener {
+                                override fun onPositiveButtonClick() {
+                                }
+
+                                override fun onNegativeButtonClick() {
+                                }
+                            }
                         )
                     }
                 }
@@ -738,7 +768,13 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
                             resources.getString(R.string.str_app_name),
                             message,
                             resources.getString(R.string.str_ok),
-                            null, ListenViewModelDialogListener5()
+                            null, object : CustomDialog.ButtonClickListener {
+                                override fun onPositiveButtonClick() {
+                                }
+
+                                override fun onNegativeButtonClick() {
+                                }
+                            }
                         )
                     }
                 }
@@ -773,7 +809,13 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
                             resources.getString(R.string.str_app_name),
                             message,
                             resources.getString(R.string.str_ok),
-                            null, ListenViewModelDialogListener6()
+                            null, object : CustomDialog.ButtonClickListener {
+                                override fun onPositiveButtonClick() {
+                                }
+
+                                override fun onNegativeButtonClick() {
+                                }
+                            }
                         )
                     }
                 }
@@ -1894,7 +1936,7 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
         mFragmentBinding.navDraw.linContactUs.setOnClickListener {
             toogleDrawer()
             try {
-                val data: Array<Any> = isContactUsUrlEnabled(mPreferenceManger)
+                val data: Array<Any?> = isContactUsUrlEnabled(mPreferenceManger)
                 // data[0] says whether a contact URL is configured, and data[1] holds the URL.
                 // When it is set, the page opens in the virtual tour screen. Otherwise the native
                 // contact screen opens.
@@ -1951,9 +1993,8 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
 
         mFragmentBinding.navDraw.linLiveChat.setOnClickListener {
             toogleDrawer()
-            val meta = hashMapOf<String, Any>(Pair("screenName", "Menu"))
-            startFreshDesk(
-                requireContext(),
+            val meta = hashMapOf(Pair("screenName", "Menu"))
+            requireContext().startFreshDesk(
                 mPreferenceManger,
                 "Notification",
                 meta
@@ -2008,9 +2049,8 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
     private fun navigateToFreshDesk() {
         // Chat starts only when the map carries a non-empty "app_id".
         if (freshDeskHash != null && !freshDeskHash!!["app_id"].isNullOrEmpty()) {
-            val meta = hashMapOf<String, Any>(Pair("screenName", "Menu"))
-            startFreshDesk(
-                requireContext(),
+            val meta = hashMapOf(Pair("screenName", "Menu"))
+            requireContext().startFreshDesk(
                 mPreferenceManger,
                 "notification",
                 meta
@@ -2184,7 +2224,7 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
         if(((requireActivity() as HomeActivity)).isNetworkAvailable()){
 
             if (!item.link.isNullOrEmpty()) {
-                openLinkToBrowser(requireContext(), item.link)
+                requireContext().openLinkToBrowser(item.link)
             } else {
                 navigateToParticularModule(item.moduleName, item.itemId, false, 0, item.brandId?: "", item, item.modelURL ?: "")
             }

@@ -23,7 +23,7 @@ class LanguageChangeListener(private val fragment: DashboardFragment) : Language
             // A missing or unparsable stored profile restarts the app, and the code below still
             // runs after that call.
             if (user == null) {
-                restartApplication(fragment.requireContext())
+                fragment.requireContext().restartApplication()
             }
             val json5 =
                 fragment.mPreferenceManger.sharedPreferences.getString("pre.key.user", null)

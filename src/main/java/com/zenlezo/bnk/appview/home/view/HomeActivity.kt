@@ -246,7 +246,7 @@ class HomeActivity : BaseActivity() {
                             resources.getString(R.string.str_cancel),
                             object : CustomDialog.ButtonClickListener {
                                 override fun onPositiveClick(dialog: CustomDialog) {
-                                    redirectToPlayStore(this@HomeActivity)
+                                    redirectToPlayStore()
                                 }
 
                                 // Cancelling the optional update asks for the settings again when
@@ -277,7 +277,7 @@ class HomeActivity : BaseActivity() {
                             null,
                             object : CustomDialog.ButtonClickListener {
                                 override fun onPositiveClick(dialog: CustomDialog) {
-                                    redirectToPlayStore(this@HomeActivity)
+                                    redirectToPlayStore()
                                 }
 
                                 override fun onNegativeClick(dialog: CustomDialog) {

@@ -53,7 +53,7 @@ class ForgotPasswordFragment : BaseFragment() {
 
     override fun initializeComponent(view: View) {
         mFragmentBinding.imgBack.setOnClickListener { (requireActivity() as HomeActivity).onBackPressed() }
-        screenLog(requireActivity(), R.string.forgot_password, "ForgotPasswordFragment")
+        requireActivity().screenLog(R.string.forgot_password, "ForgotPasswordFragment")
         // This runs on every initializeComponent call, so a code picked earlier is reset to the
         // default.
         mViewModel.countryCode.set("+970")
