@@ -342,8 +342,8 @@ class HomeActivity : BaseActivity() {
                     val vehicleRegDocuments = currentFragment.vehicleRegDocuments
                     val fragment: Fragment? = getFragment(FragmentState.F_ADDCAR)
                     // The documents are handed to the add-car screen before it is popped back to.
-                    if (fragment is AddCarFragment) fragment.vehicleRegDocuments =
-                        vehicleRegDocuments
+                    if (fragment is AddCarFragment) fragment.setVehicleRegDocuments(
+                        vehicleRegDocuments)
                     notifyFragment(true)
                 } else {
                     notifyFragment(true)

@@ -227,10 +227,12 @@ class NotificationFragment : BaseFragment(), NotificationAdapter.ItemTouchListen
                     // notificationPos is set in onItemClick before markAsReadNotification runs.
                     // The Success handler reuses it to find the item, so the list must not shift
                     // between the click and the response.
-                    mNotificationAdapter.getItem(notificationPos).setRead(1)
+                    mNotificationAdapter.getItem(notificationPos).isRead = 1
                     mNotificationAdapter.notifyItemChanged(notificationPos)
                     redirectToModuleFromNotification(mNotificationAdapter.getItem(notificationPos))
 
+                }
+                else -> {
                 }
             }
 
