@@ -123,18 +123,15 @@ class SelectLocationViewModel(
 
     fun updatePayment(paymnetId: Int, request: ReqUpdatePayment) {
         viewModelScope.launch {
-            paymentRepositroy.updatePayment(paymentID = paymnetId, request = request)
+            paymentRepositroy.updatePayment(paymentId = paymnetId, req = request)
         }
     }
 
-    /**
-     * The value passed as vehicleId is what the repository receives as downPaymentID.
-     */
     fun updateDownPayment(vehicleId: Int, request: ReqUpdateDownPayment) {
         viewModelScope.launch {
             paymentRepositroy.updateDownPayment(
-                downPaymentID = vehicleId,
-                request = request
+                vehicleId = vehicleId,
+                req = request
             )
         }
     }
@@ -189,6 +186,6 @@ class SelectLocationViewModel(
      * it is cancelled when this ViewModel is cleared.
      */
     fun getCoOrdinates(address: String) {
-        application.applicationContext.getLatLang(address, notifyLatLng, viewModelScope)
+        getLatLang(application.applicationContext, address, notifyLatLng, viewModelScope)
     }
 }
