@@ -2051,9 +2051,10 @@ def cart_totals(c):
 
 def cart_json(c):
     promo, lines, _, _ = cart_totals(c)
-    data = [{"id": ln["id"], "cartId": c["id"], "quantity": ln["quantity"], "price": money(total),
-             "promoCodePrice": money(off), "currencyName": cur(), "isPromoCodeApplied": bool(promo),
-             "discountedPrice": round(total - off, 2), "promoCodeApplicable": any(promo_valid(p, c["isScheduled"]) for p in SEED["promoCodes"]),
+    # price, promoCodePrice and discountedPrice are per unit: the cart screen multiplies them by quantity
+    data = [{"id": ln["id"], "cartId": c["id"], "quantity": ln["quantity"], "price": money(unit_price(h)),
+             "promoCodePrice": money(off / ln["quantity"]), "currencyName": cur(), "isPromoCodeApplied": bool(promo),
+             "discountedPrice": round((total - off) / ln["quantity"], 2), "promoCodeApplicable": any(promo_valid(p, c["isScheduled"]) for p in SEED["promoCodes"]),
              "promoCodeId": promo["id"] if promo else 0, "userloyaltyPointsEarning": str(earn_for(total - off)),
              "promoCodeName": promo["promoCodeName"] if promo else "", "discountPercentage": promo["discountPercentage"] if promo else 0,
              "homeService": {"id": h["id"], "name": h["name"], "enableQuantity": h["enableQuantity"],
