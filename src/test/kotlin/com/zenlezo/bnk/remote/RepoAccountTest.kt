@@ -59,12 +59,7 @@ class RepoAccountTest : StubServerTest() {
     fun callWithoutTokenLogsOutThenReportsTheError() {
         val users = koin.get<UserRepository>()
         val posted = mutableListOf<Resource<ResProfile>>()
-        val recorder = object : MutableLiveData<Resource<ResProfile>>() {
-            override fun postValue(value: Resource<ResProfile>) {
-                posted += value
-                super.postValue(value)
-            }
-        }
+        val recorder = MutableLiveData<Resource<ResProfile>>().apply { observeForever { posted += it } }
         val api = koin.get<IApiService>()
         runBlocking { users.safeApiCall(call = { api.requestUserProfile().await() }, resultLiveData = recorder) }
         assertEquals(Resource.Loading(EnumLoading.LOG_OUT), posted[0])

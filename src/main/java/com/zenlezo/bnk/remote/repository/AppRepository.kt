@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import com.zenlezo.base.model.BaseRepository
 import com.zenlezo.base.model.EnumLoading
 import com.zenlezo.base.model.Resource
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import retrofit2.Response
 
 open class AppRepository(resource: Resources) : BaseRepository(resource) {
@@ -22,10 +24,13 @@ open class AppRepository(resource: Resources) : BaseRepository(resource) {
             is Resource.Success -> result.data
             is Resource.Error -> {
                 if (resultLiveData != null) {
-                    // An unauthorized response logs the user out before the error is reported
+                    // An unauthorized response logs the user out before the error is reported; both
+                    // are set on the main thread, as two posts in a row would deliver only the last
                     if (result.error.code == "401") {
-                        resultLiveData.postValue(Resource.Loading(EnumLoading.LOG_OUT))
-                        resultLiveData.postValue(Resource.Error(result.error))
+                        withContext(Dispatchers.Main.immediate) {
+                            resultLiveData.value = Resource.Loading(EnumLoading.LOG_OUT)
+                            resultLiveData.value = Resource.Error(result.error)
+                        }
                     } else {
                         resultLiveData.postValue(Resource.Error(result.error))
                     }
