@@ -99,7 +99,7 @@ class VehicleBrandsFragment : BaseFragment(), VehicleBrandsAdapter.ItemTouchList
             (requireActivity() as HomeActivity).onBackPressed()
         }
 
-        requireActivity().screenLog(R.string.str_vehicles, "VehicleBrandsFragment")
+        screenLog(requireActivity(), R.string.str_vehicles, "VehicleBrandsFragment")
         if (mScreenType == EnumModuleType.BOOK_TEST_DRIVE.type) {
             mFragmentBinding.includeToolbar.toolbarTitleTxt.text =
                 getString(R.string.str_test_drive_vehicles)
@@ -216,7 +216,7 @@ class VehicleBrandsFragment : BaseFragment(), VehicleBrandsAdapter.ItemTouchList
                 } else if (isFromBuyCarModule) {
                     mViewModel.getBrands(
                         isForBuy = isForBuy,
-                        filterType = if (mScreenType == EnumModuleType.NEW_VEHICLES.type) {
+                        type = if (mScreenType == EnumModuleType.NEW_VEHICLES.type) {
                             "buyACar"
                         } else {
                             "preOwned"
@@ -228,11 +228,11 @@ class VehicleBrandsFragment : BaseFragment(), VehicleBrandsAdapter.ItemTouchList
                     // set in initializeComponent. It always uses the "warranty" filter with
                     // isForBuy 0.
                     mFragmentBinding.includeToolbar.toolbarTitleTxt.text = arguments?.getString("SCREEN_TITLE","")
-                    mViewModel.getBrands(isForBuy = 0, filterType = "warranty", isMainProgressVisible = isMainProgressVisible)
+                    mViewModel.getBrands(isForBuy = 0, type = "warranty", isMainProgressVisible = isMainProgressVisible)
                 } else {
                     mViewModel.getBrands(
                         isForBuy = isForBuy,
-                        filterType = if (mScreenType == EnumModuleType.NEW_VEHICLES.type) {
+                        type = if (mScreenType == EnumModuleType.NEW_VEHICLES.type) {
                             "new"
                         } else {
                             "preOwned"
@@ -296,7 +296,7 @@ class VehicleBrandsFragment : BaseFragment(), VehicleBrandsAdapter.ItemTouchList
                 getString("pre.key.setting", null),
                 ResSetting::class.java
             )
-            setting?.data?.firstOrNull { it.settingName == name && it.type == getString(R.string.str_pre_owned_type) }?.value ?: ""
+            setting?.data?.firstOrNull { it?.settingName == name && it?.type == getString(R.string.str_pre_owned_type) }?.value ?: ""
 
         }
     }
@@ -343,8 +343,6 @@ class VehicleBrandsFragment : BaseFragment(), VehicleBrandsAdapter.ItemTouchList
                                 brandTypeDialog.show((this@VehicleBrandsFragment.context as HomeActivity).supportFragmentManager, brandTypeDialog.tag)
                             }
                             else if (isForNewTestDrive) {
-                                // A missing match gives a null id. redirectToCarList then sends
-                                // the string "null" as BRAND_ID.
                                 val brandId = mViewModel.respAllBrands.value?.brands?.brandsForNew?.find { it.name == item.name && it.isForNewTestDrive == "1" }?.id
                                 redirectToCarList(
                                     brandId = brandId,
@@ -382,7 +380,7 @@ class VehicleBrandsFragment : BaseFragment(), VehicleBrandsAdapter.ItemTouchList
     private fun redirectToCarList(brandId: Int?, screenType: String? = null, carType: String? = "", brandName: String?) {
         val bundle = Bundle()
 
-        bundle.putString("BRAND_ID", brandId.toString())
+        bundle.putString("BRAND_ID", brandId?.toString() ?: "")
         bundle.putBoolean("IS_FROM_BUYCAR_MODULE", isFromBuyCarModule)
         bundle.putString("carType", carType)
         bundle.putString("BRAND_NAME", brandName)

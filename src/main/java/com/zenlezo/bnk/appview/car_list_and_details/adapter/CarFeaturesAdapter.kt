@@ -31,6 +31,8 @@ class CarFeaturesAdapter(private val carDetailsViewModel: CarDetailsViewModel) :
         setHasStableIds(true)
     }
 
+    override fun getItemId(position: Int) = position.toLong()
+
     interface ItemTouchListener {
         fun onItemClick(position: Int, item: Int)
     }

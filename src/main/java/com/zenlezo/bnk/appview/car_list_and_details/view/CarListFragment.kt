@@ -26,6 +26,7 @@ import com.zenlezo.bnk.appview.order_history.view.CustomOrderCancelDialog
 import com.zenlezo.bnk.appview.select_date_time.model.EventData
 import com.zenlezo.bnk.customview.CustomDialog
 import com.zenlezo.bnk.databinding.CarListFragmentBinding
+import com.zenlezo.bnk.remote.request.ReqCancelTestDrvice
 import com.zenlezo.bnk.remote.result.BookedTestDrive
 import com.zenlezo.bnk.remote.result.ResBookedTestDrive
 import com.zenlezo.bnk.remote.result.ResMessage
@@ -141,12 +142,11 @@ class CarListFragment : BaseFragment(), CarListAdapter.ItemTouchListener,
     }
 
     override fun initializeComponent(view: View) {
-        // The screen type is published globally, and testDriveApiCall later reads it from there
-        // rather than from mScreenType.
+        // The screen type is published globally.
         AppConstant.MAIN_SCREEN_TYPE = mScreenType
         // In the upcoming-filter view, the toolbar and search row are hidden, so only the booked
         // test drive list is shown.
-        mViewModel.isFromUpcomingFilter().postValue(isFromUpcomingFilter)
+        mViewModel.isFromUpcomingFilter.postValue(isFromUpcomingFilter)
         if (isFromUpcomingFilter) {
             mFragmentBinding.includeToolbar.mainToolbar.visibility = View.GONE
             mFragmentBinding.linearLayout2.visibility = View.GONE
@@ -206,17 +206,17 @@ class CarListFragment : BaseFragment(), CarListAdapter.ItemTouchListener,
             // Only the new and pre-owned screens get these flags. Other screen types leave
             // isBuyURL and isModelURL unposted.
             if (mScreenType == EnumModuleType.NEW_VEHICLES.type) {
-                mViewModel.isBuyURL().postValue(buyNowConfig.firstOrNull { it.type == "new" }
-                    ?.isEnable())
-                mViewModel.isModelURL()
+                mViewModel.isBuyURL.postValue(buyNowConfig.firstOrNull { it.type == "new" }
+                    ?.isEnable)
+                mViewModel.isModelURL
                     .postValue(modelURLConfig.firstOrNull { it.type == "new" }
-                        ?.isEnable())
+                        ?.isEnable)
             } else if (mScreenType == EnumModuleType.CERTIFIED_PRE_OWNED.type) {
-                mViewModel.isBuyURL().postValue(buyNowConfig.firstOrNull { it.type == "preOwned" }
-                    ?.isEnable())
-                mViewModel.isModelURL()
+                mViewModel.isBuyURL.postValue(buyNowConfig.firstOrNull { it.type == "preOwned" }
+                    ?.isEnable)
+                mViewModel.isModelURL
                     .postValue(modelURLConfig.firstOrNull { it.type == "preOwned" }
-                        ?.isEnable())
+                        ?.isEnable)
             }
         }
 
@@ -228,10 +228,10 @@ class CarListFragment : BaseFragment(), CarListAdapter.ItemTouchListener,
         )
         val data =
             prefKeySetting?.data?.find { x: SideModuleItem -> x.name == EnumSettingType.SETTING_CHAT.type }
-        // The chat button appears only when the SETTING_CHAT side module exists with isEnable() ==
+        // The chat button appears only when the SETTING_CHAT side module exists with isEnable ==
         // 1. It is always hidden in the upcoming-filter view.
         if (!isFromUpcomingFilter) {
-            if (data != null && data.isEnable() == 1) {
+            if (data != null && data.isEnable == 1) {
                 mFragmentBinding.linZenDesk.visibility = View.VISIBLE
             } else {
                 mFragmentBinding.linZenDesk.visibility = View.GONE
@@ -242,13 +242,13 @@ class CarListFragment : BaseFragment(), CarListAdapter.ItemTouchListener,
     }
 
     private fun listenViewModel() {
-        mViewModel.getNotifyClick().observe(this) {
+        mViewModel.notifyClick.observe(this) {
             when (it) {
                 R.id.linZenDesk -> {
-                    val data = HashMap<String, Any?>()
+                    val data = HashMap<String, Any>()
                     data["type"] = mScreenType
-                    requireContext().startFreshDesk(
-                        mPreferenceManger,
+                    startFreshDesk(
+                        requireContext(), mPreferenceManger,
                         "Vehicle List", data
                     )
                 }
@@ -263,7 +263,7 @@ class CarListFragment : BaseFragment(), CarListAdapter.ItemTouchListener,
             }
         }
 
-        mViewModel.getVehicleListLiveData().observe(this) {
+        mViewModel.vehicleListLiveData.observe(this) {
             when (it) {
                 is Resource.Success<*> -> {
                     ProgressUtils.closeProgressIndicator()
@@ -274,7 +274,7 @@ class CarListFragment : BaseFragment(), CarListAdapter.ItemTouchListener,
                         // A skip above 1 means the scroll listener requested a follow-up page, so
                         // rows are appended. A skip of 1 is a first load or a new search, so the
                         // list is replaced.
-                        if (mViewModel.getMSkip() > 1)
+                        if (mViewModel.mSkip > 1)
                             mCarListAdapter.updateList(data.data as ArrayList<VehicleItem>)
                         else
                             mCarListAdapter.setList(data.data as ArrayList<VehicleItem>)
@@ -288,7 +288,7 @@ class CarListFragment : BaseFragment(), CarListAdapter.ItemTouchListener,
                         }
                         // This reports the adapter's total count, not the page size, so an
                         // appended empty page does not mark the list as empty.
-                        mViewModel.getHasData().postValue(mCarListAdapter.getList().size)
+                        mViewModel.hasData.postValue(mCarListAdapter.getList().size)
                     } else if (data is ResMessage) {
                         ViewUtils.showCustomDialog(
                             requireActivity(),
@@ -323,7 +323,7 @@ class CarListFragment : BaseFragment(), CarListAdapter.ItemTouchListener,
             }
         }
 
-        mViewModel.getBookedTestDrivesLiveData().observe(this) {
+        mViewModel.bookedTestDrivesLiveData.observe(this) {
             when (it) {
                 is Resource.Success<ResBookedTestDrive> -> {
                     ProgressUtils.closeProgressIndicator()
@@ -357,7 +357,7 @@ class CarListFragment : BaseFragment(), CarListAdapter.ItemTouchListener,
             }
         }
 
-        mViewModel.getNotifyViewClick().observe(this) {
+        mViewModel.notifyViewClick.observe(this) {
             when (it.first as Int) {
                 R.id.icRescheduleTestDrive -> {
                     ViewUtils.showCustomDialog(
@@ -374,13 +374,13 @@ class CarListFragment : BaseFragment(), CarListAdapter.ItemTouchListener,
                     val reason = resources.getStringArray(R.array.test_drice_cancel_reason)
                     cancelReasonList.addAll(reason)
                     ViewUtils.showCustomOrderCancelDialog(
-                        isShowCustomView = true,
-                        isTestDrive = false,
-                        act = requireActivity(),
-                        title = resources.getString(R.string.str_order_cancel_title),
-                        reasonList = cancelReasonList,
-                        text = resources.getString(R.string.str_cancel),
-                        listener = cancelReasonListener(this, it)
+                        true,
+                        false,
+                        requireActivity(),
+                        resources.getString(R.string.str_order_cancel_title),
+                        cancelReasonList,
+                        resources.getString(R.string.str_cancel),
+                        cancelReasonListener(this, it)
                     )
                 }
             }
@@ -402,7 +402,7 @@ class CarListFragment : BaseFragment(), CarListAdapter.ItemTouchListener,
                     it.referenceId.toInt() == referenceNumber.toInt()
                 }
                 if (data != null)
-                    requireContext().deleteEvent(data.eventId)
+                    deleteEvent(requireContext(), data.eventId)
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -464,8 +464,8 @@ class CarListFragment : BaseFragment(), CarListAdapter.ItemTouchListener,
         firstVisibleItem = 0
         visibleItemCount = 0
         totalItemCount = 0
-        mViewModel.setMSearchString(s)
-        mViewModel.setMSkip(1)
+        mViewModel.mSearchString = s
+        mViewModel.mSkip = 1
         if (mScreenType == EnumModuleType.BOOK_TEST_DRIVE.type) {
             if ((requireActivity() as HomeActivity).isNetworkAvailable()) {
                 // brandId comes in as a string argument and is parsed here. A non-numeric value
@@ -526,7 +526,7 @@ class CarListFragment : BaseFragment(), CarListAdapter.ItemTouchListener,
                     <= (firstVisibleItem + visibleThreshold)
                 ) {
                     mFragmentBinding.mProgressBar.visibility = View.VISIBLE
-                    mViewModel.setMSkip(mViewModel.getMSkip() + 1)
+                    mViewModel.mSkip = mViewModel.mSkip + 1
 
                     if (mScreenType == EnumModuleType.BOOK_TEST_DRIVE.type) {
                         if ((requireActivity() as HomeActivity).isNetworkAvailable()) {
@@ -552,7 +552,7 @@ class CarListFragment : BaseFragment(), CarListAdapter.ItemTouchListener,
 
     private fun configureScreenWithScreenType() {
         // Posted before any list request so the binding shows the new-vehicle layout by default.
-        mViewModel.isNewVehicleList().postValue(true)
+        mViewModel.isNewVehicleList.postValue(true)
         when (mScreenType) {
             EnumModuleType.BOOK_TEST_DRIVE.type -> {
                 mFragmentBinding.includeToolbar.toolbarTitleTxt.text = getString(R.string.str_cars)
@@ -569,14 +569,14 @@ class CarListFragment : BaseFragment(), CarListAdapter.ItemTouchListener,
                 } else {
                     (requireActivity() as HomeActivity).showSnackBar(R.string.error_no_internet)
                 }
-                mViewModel.isNewVehicleList().postValue(true)
+                mViewModel.isNewVehicleList.postValue(true)
             }
 
             EnumModuleType.CERTIFIED_PRE_OWNED.type -> {
                 mFragmentBinding.includeToolbar.toolbarTitleTxt.text =
                     getString(R.string.str_certified_preowned)
                 apiCallWithType("preOwned", true)
-                mViewModel.isNewVehicleList().postValue(true)
+                mViewModel.isNewVehicleList.postValue(true)
             }
 
             else -> {
@@ -696,19 +696,19 @@ class CarListFragment : BaseFragment(), CarListAdapter.ItemTouchListener,
 
         // The colours are written to the view model first and then read back with !!, which holds
         // because the values were just set on the main thread.
-        mViewModel.getScreenBackgroundColor().value =
+        mViewModel.screenBackgroundColor.value =
             ContextCompat.getColor(requireContext(), backgroundColorRes)
         (requireActivity() as HomeActivity).setStatusBarColor(
-            mViewModel.getScreenBackgroundColor().value!!, isDarkStatusBar
+            mViewModel.screenBackgroundColor.value!!, isDarkStatusBar
         )
-        mViewModel.getTextColor().value = ContextCompat.getColor(requireContext(), textColorRes)
-        mFragmentBinding.includeToolbar.toolbarImgBack.setColorFilter(mViewModel.getTextColor().value!!)
+        mViewModel.textColor.value = ContextCompat.getColor(requireContext(), textColorRes)
+        mFragmentBinding.includeToolbar.toolbarImgBack.setColorFilter(mViewModel.textColor.value!!)
         mFragmentBinding.imgChat.setColorFilter(resources.getColor(R.color.white))
         mFragmentBinding.linZenDesk.backgroundTintList =
             ContextCompat.getColorStateList(activity!!, chatTintRes)
-        mFragmentBinding.includeToolbar.toolbarTitleTxt.setTextColor(mViewModel.getTextColor().value!!)
+        mFragmentBinding.includeToolbar.toolbarTitleTxt.setTextColor(mViewModel.textColor.value!!)
         mFragmentBinding.includeToolbar.mainToolbar.setBackgroundColor(
-            mViewModel.getScreenBackgroundColor().value!!
+            mViewModel.screenBackgroundColor.value!!
         )
     }
 
@@ -721,7 +721,7 @@ class CarListFragment : BaseFragment(), CarListAdapter.ItemTouchListener,
                 param.putString(EnumFirebasePropertiesType.VEHICLE_NAME.type, item.name)
                 param.putString(EnumFirebasePropertiesType.TYPE.type, mScreenType)
 
-                mPreferenceManger.viewVehicle(param)
+                viewVehicle(mPreferenceManger, param)
 
                 val type: String = getCurrentVehicleType()
                 val premodulConfigJson =
@@ -738,8 +738,8 @@ class CarListFragment : BaseFragment(), CarListAdapter.ItemTouchListener,
                 // the config is enabled, the screen is not from buy-car, the item does not forbid
                 // it (null counts as allowed), a URL exists, and the screen is the new-vehicles
                 // list. Otherwise it tries buy-now, then falls back to the car details screen.
-                if (modelURLConfig != null && modelURLConfig.isEnable() == 1 && !isFromBuyCar
-                    && (item.isModelURLAllowed() == null || item.isModelURLAllowed() != 0)
+                if (modelURLConfig != null && modelURLConfig.isEnable == 1 && !isFromBuyCar
+                    && (item.isModelURLAllowed == null || item.isModelURLAllowed != 0)
                     && !item.modelURL.isNullOrEmpty() && mScreenType == EnumModuleType.NEW_VEHICLES.type
                 ) {
                     val bundle = Bundle()
@@ -754,7 +754,7 @@ class CarListFragment : BaseFragment(), CarListAdapter.ItemTouchListener,
                         FragmentState.F_VIRTUAL_TOUR,
                         bundle, true
                     )
-                } else if (!isFromBuyCar && (item.isBuyAllowed() == null || item.isBuyAllowed() != 0) && !item.buyURL.isNullOrEmpty() && mScreenType == EnumModuleConfig.BUY_NOW.type) {
+                } else if (!isFromBuyCar && (item.isBuyAllowed == null || item.isBuyAllowed != 0) && !item.buyURL.isNullOrEmpty() && mScreenType == EnumModuleConfig.BUY_NOW.type) {
                     val bundle = Bundle()
                     bundle.putString("KEY_TITLE", item.name)
                     bundle.putString("KEY_URL", item.buyURL)
@@ -768,9 +768,9 @@ class CarListFragment : BaseFragment(), CarListAdapter.ItemTouchListener,
                     val bundle = Bundle()
                     bundle.putString("screenType", mScreenType)
                     bundle.putInt("VEHICLE_ID", item.vehicleId)
-                    // IS_FROM_BUY_CAR is passed as true only when the item's isBuyCar() equals 1.
+                    // IS_FROM_BUY_CAR is passed as true only when the item's isBuyCar equals 1.
                     // Any other value, including null, becomes false.
-                    if (item.isBuyCar() == 1)
+                    if (item.isBuyCar == 1)
                         bundle.putBoolean("IS_FROM_BUY_CAR", true)
                     else
                         bundle.putBoolean("IS_FROM_BUY_CAR", false)
@@ -818,7 +818,7 @@ class CarListFragment : BaseFragment(), CarListAdapter.ItemTouchListener,
         // reloaded.
         if (bundle.getBoolean("BOOKING_CONFIRMATION")) {
             mScreenType = EnumModuleType.BOOK_TEST_DRIVE.type
-            mViewModel.setMSkip(1)
+            mViewModel.mSkip = 1
             mFragmentBinding.rcBookedTestDrive.visibility = View.VISIBLE
             mFragmentBinding.includeToolbar.toolbarTitleTxt.text = getString(R.string.str_cars)
             if ((requireActivity() as HomeActivity).isNetworkAvailable()) {
@@ -841,13 +841,45 @@ class CarListFragment : BaseFragment(), CarListAdapter.ItemTouchListener,
             upcomingChange.dispose()
     }
 
-    override fun onItemClick(position: Int, item: BookedTestDrive) {
+    override fun onItemClick(position: Int, item: BookedTestDrive?) {
+    }
+
+    /**
+     * Opens the date and time screen in reschedule mode with the booking's vehicle and place, so
+     * the slots offered are those of the same showroom or home visit.
+     */
+    fun rescheduleTestDrive(item: BookedTestDrive) {
+        val bundle = Bundle()
+        bundle.putInt("TEST_DRIVE_ID", item.id)
+        bundle.putBoolean("IS_FROM_RESCHEDULE", true)
+        bundle.putBoolean("IS_HOME_TEST_DRIVE", item.type == "atHome")
+        bundle.putInt("VEHICLE_ID", item.vehicle.id)
+        bundle.putInt("STATION_ID", item.dealershipLocationId.toIntOrNull() ?: 0)
+        bundle.putDouble("LATITUDE", item.customerLocationLat)
+        bundle.putDouble("LONGITUDE", item.customerLocationLong)
+        (requireActivity() as HomeActivity).addFragment(
+            R.id.flContainer,
+            FragmentState.F_SELECT_DATE_TIME,
+            bundle, true
+        )
+    }
+
+    /**
+     * Sends the cancellation with the picked reason and removes the booking's calendar event. The
+     * server's message comes back through the vehicle list result.
+     */
+    fun cancelTestDrive(item: BookedTestDrive, reason: String) {
+        if ((requireActivity() as HomeActivity).isNetworkAvailable()) {
+            selectedCancelId = item.id
+            mViewModel.cancelTestDrive(item.id, ReqCancelTestDrvice(reason))
+            checkCalenderPermission(item.id.toLong())
+        } else {
+            (requireActivity() as HomeActivity).showSnackBar(R.string.error_no_internet)
+        }
     }
 
     fun testDriveApiCall() {
-        // This switches on the global AppConstant.MAIN_SCREEN_TYPE, not mScreenType. It reflects
-        // whichever screen last ran initializeComponent.
-        when (AppConstant.MAIN_SCREEN_TYPE) {
+        when (mScreenType) {
             EnumModuleType.BOOK_TEST_DRIVE.type -> {
                 if ((requireActivity() as HomeActivity).isNetworkAvailable()) {
                     if (brandId.isNotEmpty()) {
@@ -914,20 +946,28 @@ private fun permissionSettingsListener() =
         }
     }
 
+/**
+ * Yes opens the date and time screen for the booked test drive in the pair.
+ */
 private fun rescheduleDialogListener(fragment: CarListFragment, pair: Pair<*, *>) =
     object : CustomDialog.ButtonClickListener {
         override fun onPositiveButtonClick() {
+            fragment.rescheduleTestDrive(pair.second as BookedTestDrive)
         }
 
         override fun onNegativeButtonClick() {
         }
     }
 
+/**
+ * A picked reason cancels the booked test drive in the pair; an empty one only closes.
+ */
 private fun cancelReasonListener(fragment: CarListFragment, pair: Pair<*, *>) =
     object : CustomOrderCancelDialog.ButtonClickListener {
-        override fun onPositiveButtonClick(reason: String) {
-        }
-
-        override fun onNegativeButtonClick() {
+        override fun onPositiveClick(reasonStr: String, dialog: CustomOrderCancelDialog) {
+            dialog.dismiss()
+            if (reasonStr.isNotEmpty()) {
+                fragment.cancelTestDrive(pair.second as BookedTestDrive, reasonStr)
+            }
         }
     }

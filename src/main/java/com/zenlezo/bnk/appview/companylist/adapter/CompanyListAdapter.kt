@@ -40,7 +40,7 @@ class CompanyListAdapter(private val itemTouchListener: ItemTouchListener) : Rec
     }
 
     override fun getItemId(position: Int): Long {
-        return list[position].id
+        return list[position].id.toLong()
     }
 
     override fun onBindViewHolder(holder: CompanyViewHolder, position: Int) {

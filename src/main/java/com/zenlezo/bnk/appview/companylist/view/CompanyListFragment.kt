@@ -78,7 +78,7 @@ class CompanyListFragment : BaseFragment(), ItemTouchListener {
     override fun initializeComponent(view: View?) {
         mFragmentBinding.includeToolbar.toolbarTitleTxt.text =
             this@CompanyListFragment.getString(R.string.str_companies)
-        requireActivity().screenLog(R.string.str_companies, "CompanyListFragment")
+        screenLog(requireActivity(), R.string.str_companies, "CompanyListFragment")
         mFragmentBinding.includeToolbar.toolbarActionImg.visibility = View.GONE
         mFragmentBinding.includeToolbar.toolbarActionImgFirst.visibility = View.GONE
         mFragmentBinding.includeToolbar.toolbarImgBack.setOnClickListener {
@@ -90,17 +90,17 @@ class CompanyListFragment : BaseFragment(), ItemTouchListener {
         // Book test drive loads every company with the second argument 1; other screens pick the
         // car type, and only the buy car entry also passes 1.
         if (mScreenType == EnumModuleType.BOOK_TEST_DRIVE.type) {
-            mViewModel.getAllCompany("all", 1, pageNumber = 0)
+            mViewModel.getAllCompany("all", 1, isBuyCar = 0)
         } else {
             // Buy car entry always asks for "new" companies, whatever mScreenType is.
             if (isFromBuyCar) mViewModel.getAllCompany(
                 "new",
                 1,
-                pageNumber = 0
+                isBuyCar = 0
             ) else mViewModel.getAllCompany(
                 if (mScreenType == EnumModuleType.NEW_VEHICLES.type) "new" else "preOwned",
                 0,
-                pageNumber = 0
+                isBuyCar = 0
             )
         }
         listenerViewModel()
@@ -192,9 +192,8 @@ class CompanyListFragment : BaseFragment(), ItemTouchListener {
             }
 
         } else if (mScreenType == EnumModuleType.BUY_CAR.type) {
-            // The BUY_CAR branch counts brandForBuyCar (brands with isNewVehicleBuyCar "1") but
-            // the single-brand path below saves and opens brandsForNew, so the two lists must stay
-            // in step for index 0 to exist.
+            // The BUY_CAR branch counts brandForBuyCar (brands with isNewVehicleBuyCar "1"), and
+            // the single-brand path below saves and opens that one brand.
             if ((modelNew.brandForBuyCar?.size ?: 0) > 0) {
                 if ((modelNew.brandForBuyCar?.size
                         ?: 0) > 1
@@ -205,10 +204,10 @@ class CompanyListFragment : BaseFragment(), ItemTouchListener {
 
                 else {
                     mPreferenceManger.saveIsSingleBrand(true)
-                    val resBrands = ResBrands(modelNew.brandsForNew)
+                    val resBrands = ResBrands(modelNew.brandForBuyCar)
                     mPreferenceManger.put(resBrands, "pre.key.brands")
                     redirectToCarListScreen(
-                        mScreenType, modelNew.brandsForNew[(0)].id
+                        mScreenType, modelNew.brandForBuyCar[(0)].id
                     )
                 }
 
