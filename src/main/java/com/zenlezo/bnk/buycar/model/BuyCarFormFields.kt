@@ -33,10 +33,8 @@ class BuyCarFormFields(private val resources: Resources) : BaseObservable() {
         }
 
         set(value) {
-            _firstName = value
-            // This runs after the assignment, so the getter already returns the new value and the
-            // comparison is always false; the field-specific notify never fires here.
-            if (firstName != _firstName) {
+            if (firstName != value) {
+                _firstName = value
                 notifyPropertyChanged(38)
             }
             // Both ids are sent on every set, even when the value is unchanged, so listeners on
@@ -52,8 +50,8 @@ class BuyCarFormFields(private val resources: Resources) : BaseObservable() {
         }
 
         set(value) {
-            _lastName = value
-            if (lastName != _lastName) {
+            if (lastName != value) {
+                _lastName = value
                 notifyPropertyChanged(47)
             }
             notifyPropertyChanged(2)
@@ -67,8 +65,8 @@ class BuyCarFormFields(private val resources: Resources) : BaseObservable() {
         }
 
         set(value) {
-            _colors = value
-            if (color != _colors) {
+            if (color != value) {
+                _colors = value
                 notifyPropertyChanged(12)
             }
             notifyPropertyChanged(2)
@@ -82,8 +80,8 @@ class BuyCarFormFields(private val resources: Resources) : BaseObservable() {
         }
 
         set(value) {
-            _question1 = value
-            if (question1 != _question1) {
+            if (question1 != value) {
+                _question1 = value
                 notifyPropertyChanged(63)
             }
             notifyPropertyChanged(2)
@@ -97,8 +95,8 @@ class BuyCarFormFields(private val resources: Resources) : BaseObservable() {
         }
 
         set(value) {
-            _question2 = value
-            if (question2 != _question2) {
+            if (question2 != value) {
+                _question2 = value
                 notifyPropertyChanged(64)
             }
             notifyPropertyChanged(2)
@@ -112,8 +110,8 @@ class BuyCarFormFields(private val resources: Resources) : BaseObservable() {
         }
 
         set(value) {
-            _question3 = value
-            if (question3 != _question3) {
+            if (question3 != value) {
+                _question3 = value
                 notifyPropertyChanged(65)
             }
             notifyPropertyChanged(2)
@@ -127,8 +125,8 @@ class BuyCarFormFields(private val resources: Resources) : BaseObservable() {
         }
 
         set(value) {
-            _question4 = value
-            if (question4 != _question4) {
+            if (question4 != value) {
+                _question4 = value
                 notifyPropertyChanged(66)
             }
             notifyPropertyChanged(2)
@@ -142,8 +140,8 @@ class BuyCarFormFields(private val resources: Resources) : BaseObservable() {
         }
 
         set(value) {
-            _question5 = value
-            if (question5 != _question5) {
+            if (question5 != value) {
+                _question5 = value
                 notifyPropertyChanged(67)
             }
             notifyPropertyChanged(2)
@@ -157,8 +155,8 @@ class BuyCarFormFields(private val resources: Resources) : BaseObservable() {
         }
 
         set(value) {
-            _question6 = value
-            if (question6 != _question6) {
+            if (question6 != value) {
+                _question6 = value
                 notifyPropertyChanged(68)
             }
             notifyPropertyChanged(2)
@@ -172,8 +170,8 @@ class BuyCarFormFields(private val resources: Resources) : BaseObservable() {
         }
 
         set(value) {
-            _question7 = value
-            if (question7 != _question7) {
+            if (question7 != value) {
+                _question7 = value
                 notifyPropertyChanged(69)
             }
             notifyPropertyChanged(2)
@@ -187,8 +185,8 @@ class BuyCarFormFields(private val resources: Resources) : BaseObservable() {
         }
 
         set(value) {
-            _selectLocation = value
-            if (selectLocation != _selectLocation) {
+            if (selectLocation != value) {
+                _selectLocation = value
                 notifyPropertyChanged(72)
             }
             notifyPropertyChanged(2)
@@ -202,11 +200,11 @@ class BuyCarFormFields(private val resources: Resources) : BaseObservable() {
         }
 
         set(value) {
-            _mobile = value
             // countryMobile is rebuilt on every mobile change as "91", two spaces, then the
             // number, e.g. "98765" gives "91  98765".
             countryMobile = "91".plus("  ").plus(value)
-            if (mobile != _mobile) {
+            if (mobile != value) {
+                _mobile = value
                 notifyPropertyChanged(51)
             }
             notifyPropertyChanged(2)
@@ -220,8 +218,8 @@ class BuyCarFormFields(private val resources: Resources) : BaseObservable() {
         }
 
         set(value) {
-            _email = value
-            if (email != _email) {
+            if (email != value) {
+                _email = value
                 notifyPropertyChanged(34)
             }
             notifyPropertyChanged(2)

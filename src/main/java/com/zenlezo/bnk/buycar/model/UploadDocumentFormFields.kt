@@ -20,8 +20,8 @@ class UploadDocumentFormFields(private val resources: Resources) : BaseObservabl
         }
 
         set(value) {
-            _pageTitle = value
-            if (pageTitle != _pageTitle) {
+            if (pageTitle != value) {
+                _pageTitle = value
                 notifyPropertyChanged(57)
             }
             notifyPropertyChanged(2)
@@ -35,8 +35,8 @@ class UploadDocumentFormFields(private val resources: Resources) : BaseObservabl
         }
 
         set(value) {
-            _page = value
-            if (page != _page) {
+            if (page != value) {
+                _page = value
                 notifyPropertyChanged(56)
             }
             notifyPropertyChanged(2)

@@ -81,8 +81,8 @@ class CarUploadDocumentFragment : BaseFragment(),
         hideKeyboard()
         mFragmentBinding.includeToolbar.toolbarTitleTxt.text =
             getString(R.string.str_upload_your_document)
-        requireActivity().screenLog(
-            R.string.str_upload_your_document,
+        screenLog(
+            requireActivity(), R.string.str_upload_your_document,
             "CarUploadDocumentFragment"
         )
 
@@ -276,13 +276,9 @@ class CarUploadDocumentFragment : BaseFragment(),
     override fun removeDocument(position: Int, item: UploadDocument) {
 
         var isPageReset = false
-        // With exactly two images, only the one at the tapped position is removed. With any other
-        // count, all images are dropped.
-        if (docImages.size == 2) {
-            docImages.removeAt(position)
-        } else {
-            docImages.clear()
-        }
+        // The images picked for the tapped slot are dropped, found by the slot's image type as
+        // onItemClick records it.
+        docImages.removeAll { it.imgType == (item.docImage?.imgType ?: item.documentLbl.lowercase(Locale.ROOT)) }
 
         // Reset the page flag only when no listed document still holds an image
         for (document in mUploadDocumentAdapter.list) {

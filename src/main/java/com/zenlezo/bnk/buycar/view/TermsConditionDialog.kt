@@ -23,7 +23,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * registered listener.
  */
 class TermsConditionDialog :
-    BaseDialogFragment(), View.OnClickListener {
+    BaseDialogFragment() {
 
     private val mViewModel: BuyCarViewModel by viewModel()
     private lateinit var mFragmentBinding: LayoutTermsAndConditionDialogBinding
@@ -67,7 +67,7 @@ class TermsConditionDialog :
 
     override fun initializeComponent(view: View) {
         mFragmentBinding.apply {
-            txtTermsDetail.text = termsCondition.fromHtml()
+            txtTermsDetail.text = fromHtml(termsCondition)
             btnAgree.setOnClickListener {
                 dismiss()
                 // dialogDismissListener is lateinit, so setOnDismissListener must be called before

@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Dialog that shows HTML loyalty terms; both the agree button and the close icon report onAgree to
  * the listener.
  */
-class TermsConditionLoyaltyDialog: BaseDialogFragment(), View.OnClickListener {
+class TermsConditionLoyaltyDialog: BaseDialogFragment() {
     private lateinit var mFragmentBinding: LayoutLoyaltyTermsAndConditionDialogBinding
     /**
      * Must be set through setOnDismissListener before the user taps either button, or the lateinit
@@ -52,7 +52,7 @@ class TermsConditionLoyaltyDialog: BaseDialogFragment(), View.OnClickListener {
         arguments?.let {
             mViewModel.dialogTitle.value = it.getString("KEY_TITLE", "").toString()
         }
-        mFragmentBinding.txtTermsDetail.text = termsCondition.fromHtml()
+        mFragmentBinding.txtTermsDetail.text = fromHtml(termsCondition)
         // The dialog is dismissed before the listener runs, so onAgree may open another screen
         // without this one on top.
         mFragmentBinding.btnAgree.setOnClickListener{

@@ -88,7 +88,7 @@ class AdvisorSelectionFragment : BaseFragment() , SelectVisitorAdapter.ItemTouch
         // result is still delivered because LiveData replays its latest value once observed.
         mViewModel.getAdvisorsList(stationId.toString())
 
-        requireActivity().screenLog(R.string.str_vehicles, "AdvicerSelectionFragment")
+        screenLog(requireActivity(), R.string.str_sales_advisor, "AdvicerSelectionFragment")
 
         // Two columns, so advisors are laid out as a two-wide grid.
         mFragmentBinding.recyclerSelectAdvisor.layoutManager = GridLayoutManager(context, 2)
@@ -181,7 +181,7 @@ class AdvisorSelectionFragment : BaseFragment() , SelectVisitorAdapter.ItemTouch
         )
     }
 
-    override fun onItemClick(position: Int, item: AdvisorItem) {
+    override fun onItemClick(position: Int, item: AdvisorItem?) {
         // postValue applies the selection on a later main-thread pass, so the notifyDataSetChanged
         // below can rebind before the new item is visible to the adapter.
         mViewModel.mAdvisorItem.postValue(item)

@@ -84,7 +84,7 @@ class BuyCarFragment : BaseFragment(), BuyCarSelectionAdapter.ItemTouchListener,
     override fun initializeComponent(view: View) {
         mFragmentBinding.includeToolbar.toolbarTitleTxt.text = getString(R.string.str_buy_a_car)
 
-        requireActivity().screenLog(R.string.str_buy_a_car, "BuyCarFragment")
+        screenLog(requireActivity(), R.string.str_buy_a_car, "BuyCarFragment")
 
         mFragmentBinding.includeToolbar.toolbarImgBack.setOnClickListener {
             (requireActivity() as HomeActivity).onBackPressed()
@@ -126,7 +126,7 @@ class BuyCarFragment : BaseFragment(), BuyCarSelectionAdapter.ItemTouchListener,
 
         // Yes and No only publish questionSelection and redraw the list. The per-item answers are
         // set through selectYes and selectNo.
-        mViewModel.getNotifyClick().observe(this, {
+        mViewModel.notifyClick.observe(this, {
 
             when (it) {
                 R.id.btnYes -> {
@@ -149,9 +149,9 @@ class BuyCarFragment : BaseFragment(), BuyCarSelectionAdapter.ItemTouchListener,
                         // field shows first and last name joined.
                         val reqAddBuyCar = ReqAddBuyCar(
                             fullname,
-                            mViewModel.formField.getLastName(),
-                            mViewModel.formField.getEmail(),
-                            mViewModel.formField.getMobile(),
+                            mViewModel.formField.lastName,
+                            mViewModel.formField.email,
+                            mViewModel.formField.mobile,
                             isExchangeCurrentVehicle,
                             isBuyInsurance,
                             isCashOrFinancing,
@@ -191,7 +191,7 @@ class BuyCarFragment : BaseFragment(), BuyCarSelectionAdapter.ItemTouchListener,
 
 
 
-        mViewModel.getDealerShipLocationLiveData().observe(this, Observer {
+        mViewModel.dealerShipLocationLiveData.observe(this, Observer {
 
             when (it) {
                 is Resource.Success -> {
@@ -215,7 +215,7 @@ class BuyCarFragment : BaseFragment(), BuyCarSelectionAdapter.ItemTouchListener,
             }
         })
 
-        mViewModel.getAddBuyCarListLiveData().observe(this, Observer {
+        mViewModel.addBuyCarListLiveData.observe(this, Observer {
 
             when (it) {
                 is Resource.Success -> {
@@ -236,7 +236,7 @@ class BuyCarFragment : BaseFragment(), BuyCarSelectionAdapter.ItemTouchListener,
             }
         })
 
-        mViewModel.getUserDocumentListLiveData().observe(this, {
+        mViewModel.userDocumentListLiveData.observe(this, {
             when (it) {
                 is Resource.Success -> {
                     ProgressUtils.closeProgressIndicator()
@@ -355,16 +355,16 @@ class BuyCarFragment : BaseFragment(), BuyCarSelectionAdapter.ItemTouchListener,
     private fun validateFields(): Boolean {
         var isValid = false
 
-        if (mViewModel.formField.getFirstName().trim().length == 0) {
+        if (mViewModel.formField.firstName.trim().length == 0) {
             ToastUtils.shortToast(activity!!, 0, resources.getString(R.string.error_enter_first_name))
-        }else if (mViewModel.formField.getMobile().trim().length == 0) {
+        }else if (mViewModel.formField.mobile.trim().length == 0) {
             ToastUtils.shortToast(activity!!, 0, resources.getString(R.string.error_enter_mobile))
         }else if ((mViewModel.mSelectedItem.value?.size ?: 0) < 3) {
             ToastUtils.shortToast(activity!!, 0, getString(R.string.str_please_select_color))
-        }else  if (mViewModel.formField.getEmail().trim().length == 0) {
+        }else  if (mViewModel.formField.email.trim().length == 0) {
             ToastUtils.shortToast(activity!!, 0, resources.getString(R.string.error_enter_email))
         }
-        else  if (!CommonUtils.isValidEmail(mViewModel.formField.getEmail().trim())) {
+        else  if (!CommonUtils.isValidEmail(mViewModel.formField.email.trim())) {
             ToastUtils.shortToast(activity!!, 0, resources.getString(R.string.error_enter_email))
         }else  if (mBuyCarSelectionAdapter.getItem(0).selectedValue == true && mBuyCarSelectionAdapter.getItem(1).text?.length == 0) {
             ToastUtils.shortToast(activity!!, 0, getString(R.string.str_please_enter_model_class))
@@ -443,10 +443,10 @@ class BuyCarFragment : BaseFragment(), BuyCarSelectionAdapter.ItemTouchListener,
             val field = mViewModel.formField
             // Country code and number are joined with a single space, for example a country code
             // of 62 and a number of 812 become "62 812".
-            field.setMobile(it.countryCode + " " + it.mobileNumber)
-            field.setFirstName(it.firstname + " " + it.lastname)
-            field.setLastName(it.lastname)
-            field.setEmail(it.email)
+            field.mobile = it.countryCode + " " + it.mobileNumber
+            field.firstName = it.firstname + " " + it.lastname
+            field.lastName = it.lastname
+            field.email = it.email
             field.notifyChange()
         }
     }
@@ -520,11 +520,11 @@ class BuyCarFragment : BaseFragment(), BuyCarSelectionAdapter.ItemTouchListener,
         item.selectedValue = true
         item.secondValue = false
 
-        // Answering yes to item 0 inserts the four text questions at index 1. That moves insurance
-        // from 1 to 5 and cash or financing from 2 to 6. tempList is cleared first so it holds
-        // only the newly built items.
-        if (position == 0) {
-            mViewModel.formField.setQuestion1(true)
+        // Answering yes to item 0 inserts the four text questions at index 1, unless they are
+        // already there. That moves insurance from 1 to 5 and cash or financing from 2 to 6.
+        // tempList is cleared first so it holds only the newly built items.
+        if (position == 0 && list.none { it.viewType == "TEXT" }) {
+            mViewModel.formField.question1 = true
             mViewModel.formField.notifyChange()
             tempList.clear()
             populateDataInArray()
@@ -545,20 +545,20 @@ class BuyCarFragment : BaseFragment(), BuyCarSelectionAdapter.ItemTouchListener,
     private fun notifyDataSetChange(position: Int) {
         if (mBuyCarSelectionAdapter.getItem(0).selectedValue != null && mBuyCarSelectionAdapter.getItem(0).selectedValue == true) {
             if (position == 5) {
-                mViewModel.formField.setQuestion6(true)
+                mViewModel.formField.question6 = true
                 mViewModel.formField.notifyChange()
             }
             if (position == 6) {
-                mViewModel.formField.setQuestion7(true)
+                mViewModel.formField.question7 = true
                 mViewModel.formField.notifyChange()
             }
         } else {
             if (position == 1) {
-                mViewModel.formField.setQuestion6(true)
+                mViewModel.formField.question6 = true
                 mViewModel.formField.notifyChange()
             }
             if (position == 2) {
-                mViewModel.formField.setQuestion7(true)
+                mViewModel.formField.question7 = true
                 mViewModel.formField.notifyChange()
             }
         }
@@ -621,7 +621,7 @@ class BuyCarFragment : BaseFragment(), BuyCarSelectionAdapter.ItemTouchListener,
         // applies.
         notifyDataSetChange(position)
         if (position == 0) {
-            mViewModel.formField.setQuestion1(false)
+            mViewModel.formField.question1 = false
             mViewModel.formField.notifyChange()
             // removeAll takes out the items held in tempList, returning insurance and cash or
             // financing to positions 1 and 2. A fresh adapter is attached afterwards instead of
@@ -642,40 +642,40 @@ class BuyCarFragment : BaseFragment(), BuyCarSelectionAdapter.ItemTouchListener,
     override fun textChange(position: Int, item: QuestionItem) {
         if (position == 1) {
             if (item.text == null || item.text?.length == 0) {
-                mViewModel.formField.setQuestion2(false)
+                mViewModel.formField.question2 = false
                 mViewModel.formField.notifyChange()
             } else {
-                mViewModel.formField.setQuestion2(true)
+                mViewModel.formField.question2 = true
                 mViewModel.formField.notifyChange()
             }
         }
 
         if (position == 2) {
             if (item.text == null || item.text?.length == 0) {
-                mViewModel.formField.setQuestion3(false)
+                mViewModel.formField.question3 = false
                 mViewModel.formField.notifyChange()
             } else {
-                mViewModel.formField.setQuestion3(true)
+                mViewModel.formField.question3 = true
                 mViewModel.formField.notifyChange()
             }
         }
 
         if (position == 3) {
             if (item.text == null || item.text?.length == 0) {
-                mViewModel.formField.setQuestion4(false)
+                mViewModel.formField.question4 = false
                 mViewModel.formField.notifyChange()
             } else {
-                mViewModel.formField.setQuestion4(true)
+                mViewModel.formField.question4 = true
                 mViewModel.formField.notifyChange()
             }
         }
 
         if (position == 4) {
             if (item.text == null || item.text?.length == 0) {
-                mViewModel.formField.setQuestion5(false)
+                mViewModel.formField.question5 = false
                 mViewModel.formField.notifyChange()
             } else {
-                mViewModel.formField.setQuestion5(true)
+                mViewModel.formField.question5 = true
                 mViewModel.formField.notifyChange()
             }
         }
@@ -709,10 +709,10 @@ class BuyCarFragment : BaseFragment(), BuyCarSelectionAdapter.ItemTouchListener,
         // The colour flag turns true only at exactly three colours. This matches the three colour
         // minimum in validateFields.
         if ((mViewModel.mSelectedItem.value?.size ?: 0) < 3) {
-            mViewModel.formField.setColor(false)
+            mViewModel.formField.color = false
             mViewModel.formField.notifyChange()
         } else {
-            mViewModel.formField.setColor(true)
+            mViewModel.formField.color = true
             mViewModel.formField.notifyChange()
         }
     }
@@ -723,10 +723,10 @@ class BuyCarFragment : BaseFragment(), BuyCarSelectionAdapter.ItemTouchListener,
         // marks the location as not chosen.
         selectedLocationId = (clickedItem as ResDealerShipLocation.DealerShipLocationItem).id
         if (selectedLocationId != -1) {
-            mViewModel.formField.setSelectLocation(true)
+            mViewModel.formField.selectLocation = true
             mViewModel.formField.notifyChange()
         } else {
-            mViewModel.formField.setSelectLocation(false)
+            mViewModel.formField.selectLocation = false
             mViewModel.formField.notifyChange()
         }
     }

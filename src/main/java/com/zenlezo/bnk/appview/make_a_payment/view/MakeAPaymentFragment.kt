@@ -39,8 +39,8 @@ class MakeAPaymentFragment : BaseFragment(), MakeAPaymentAdapter.ItemTouchListen
     private val mPreferenceManger : PreferenceManager by inject()
 
     /**
-     * Scroll paging state. previousTotal is the item count seen when the last page arrived; it is
-     * not reset in onResume, so after a refresh to page 1 it can be larger than the new count.
+     * Scroll paging state. previousTotal is the item count seen when the last page arrived; onResume
+     * resets it with the page, so a refresh to page 1 starts the count again.
      */
     var previousTotal = 0
     var loading = true
@@ -84,7 +84,7 @@ class MakeAPaymentFragment : BaseFragment(), MakeAPaymentAdapter.ItemTouchListen
         mViewModel.notifyClick.observe(this, Observer {
             when (it) {
                 R.id.linZenDesk -> {
-                    val tagMap = HashMap<String, String>()
+                    val tagMap = HashMap<String, Any>()
                     tagMap["screenName"] = getString(R.string.str_make_a_payment)
                     startFreshDesk(requireContext(),mPreferenceManger, "Make a Payment", tagMap)
                 }
@@ -194,9 +194,9 @@ class MakeAPaymentFragment : BaseFragment(), MakeAPaymentAdapter.ItemTouchListen
         val item = resSideModule?.data?.firstOrNull { item ->
             item.name == EnumSettingType.SETTING_CHAT.type
         }
-        // Chat is shown only when the chat setting exists and its isEnable() is exactly 1; any
+        // Chat is shown only when the chat setting exists and its isEnable is exactly 1; any
         // other value hides it.
-        if (item != null && item.isEnable() == 1) {
+        if (item != null && item.isEnable == 1) {
             mFragmentBinding.linZenDesk.visibility = View.VISIBLE
         } else {
             mFragmentBinding.linZenDesk.visibility = View.GONE
@@ -253,6 +253,8 @@ class MakeAPaymentFragment : BaseFragment(), MakeAPaymentAdapter.ItemTouchListen
         val activity = requireActivity() as HomeActivity
         if (activity.isNetworkAvailable()) {
             mViewModel.mSkip = 1
+            previousTotal = 0
+            loading = true
             mViewModel.getAllPayments()
         } else {
             (requireActivity() as HomeActivity).showSnackBar(R.string.error_no_internet)

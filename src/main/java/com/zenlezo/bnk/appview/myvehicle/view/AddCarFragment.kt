@@ -70,8 +70,8 @@ class AddCarFragment : BaseFragment() {
         }
         // Set once at start-up. The success and error dialogs read it later to decide how many
         // fragments to pop.
-        mViewModel.isSolFlow().value = fetchCurrentKeyloop(mPreferenceManger)
-        mViewModel.getNotifyClick().observe(this as LifecycleOwner, Observer<Int> { integer ->
+        mViewModel.isSolFlow.value = fetchCurrentKeyloop(mPreferenceManger)
+        mViewModel.notifyClick.observe(this as LifecycleOwner, Observer<Int> { integer ->
             when (integer) {
                 R.id.liAddDocument -> {
                     hideKeyboard()
@@ -102,7 +102,7 @@ class AddCarFragment : BaseFragment() {
                         override fun onPositiveClick(dialog: CustomDialog) {
                             // Pops two fragments only when the flag is false and the advance flow
                             // is off; otherwise pops one. A null flag also pops one.
-                            if (mViewModel.isSolFlow().value == false && isAdvanceSabFlow(mPreferenceManger).not())
+                            if (mViewModel.isSolFlow.value == false && isAdvanceSabFlow(mPreferenceManger).not())
                                 (requireActivity() as HomeActivity).popFragment(2, true)
                             else (requireActivity() as HomeActivity).popFragment(1, true)
                             dialog.dismiss()
@@ -130,7 +130,7 @@ class AddCarFragment : BaseFragment() {
                             override fun onPositiveClick(dialog: CustomDialog) {
                                 // Same pop rule as the success dialog, so leaving the screen does
                                 // not depend on whether the request succeeded.
-                                if (mViewModel.isSolFlow().value == false && isAdvanceSabFlow(mPreferenceManger).not())
+                                if (mViewModel.isSolFlow.value == false && isAdvanceSabFlow(mPreferenceManger).not())
                                     (requireActivity() as HomeActivity).popFragment(2, true)
                                 else (requireActivity() as HomeActivity).popFragment(1, true)
                                 dialog.dismiss()
@@ -141,7 +141,7 @@ class AddCarFragment : BaseFragment() {
                     }
                 }
                 is Resource.Loading -> {
-                    (it as Resource.Loading<ResMessage>).loading.let {
+                    (it as Resource.Loading).loading.let {
                         when (it) {
                             // The LOG_OUT loading state closes the indicator; every other loading
                             // state shows it.
@@ -163,7 +163,7 @@ class AddCarFragment : BaseFragment() {
     private fun hideShowVehicleArabicText() {
         // Posts the inverse of the both-languages constant, so the flag is true when only one
         // language is available.
-        mViewModel.isMultiLanguageAvailable().postValue(AppConstant.IS_BOTH_LANGUAGE_AVAILABLE.not())
+        mViewModel.isMultiLanguageAvailable.postValue(AppConstant.IS_BOTH_LANGUAGE_AVAILABLE.not())
     }
 
     override fun pageVisible() {

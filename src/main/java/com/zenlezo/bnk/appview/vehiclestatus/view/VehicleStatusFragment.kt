@@ -45,7 +45,7 @@ class VehicleStatusFragment : BaseFragment() {
         mViewModel.searchEnable.value = AppConstant.COMPLAINT_SEARCH_ENABLE
 
         val mActivity = requireActivity()
-        mActivity.screenLog(R.string.str_complaints, "ComplaintsListFragment")
+        screenLog(mActivity, R.string.str_request_status, "VehicleStatusFragment")
 
         mBuyCarStatusAdapter = BuyCarStatusAdapter(mViewModel)
         mFragmentBinding.recVehicleStatus.adapter = mBuyCarStatusAdapter
@@ -66,10 +66,9 @@ class VehicleStatusFragment : BaseFragment() {
                 is Resource.Success -> {
                     ProgressUtils.closeProgressIndicator()
 
-                    // An empty result leaves the adapter's previous list in place, so a search
-                    // with no matches keeps showing the last rows and hasData reports their count
-                    // rather than zero.
-                    if (result.data.data.size > 0) mBuyCarStatusAdapter.setList(result.data.data)
+                    // An empty result empties the list, so a search with no matches shows no rows
+                    // and hasData reports zero.
+                    mBuyCarStatusAdapter.setList(result.data.data)
                     mViewModel.hasData.postValue(mBuyCarStatusAdapter.list.size)
                 }
                 is Resource.Error -> {
