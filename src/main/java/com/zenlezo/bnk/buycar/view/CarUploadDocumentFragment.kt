@@ -462,7 +462,7 @@ class CarUploadDocumentFragment : BaseFragment(),
         }
     }
 
-    override fun checkValidation(isSaveVisible: Boolean) {
+    fun checkValidation(isSaveVisible: Boolean) {
 
     }
 

@@ -150,7 +150,7 @@ class MyVehicleFragment : BaseFragment(), MyVehicleAdapter.ItemTouchListener, Im
                     }
                 }
                 R.id.linZenDesk -> startFreshDesk(
-                    requireContext(), mPreferenceManger, "My Vehicle", HashMap()
+                    requireContext(), mPreferenceManger, "My Vehicle", HashMap<String, Any>()
                 )
             }
         }
@@ -317,7 +317,7 @@ class MyVehicleFragment : BaseFragment(), MyVehicleAdapter.ItemTouchListener, Im
             )
         } else {
             val reasons = ArrayList(resources.getStringArray(R.array.vehicle_delete_reason).toList())
-            val dialog = CustomOrderCancelDialog(
+            ViewUtils.showCustomOrderCancelDialog(
                 false, true, requireActivity(),
                 getString(R.string.str_delete_vehicle_title), reasons, getString(R.string.lbl_delete),
                 object : CustomOrderCancelDialog.ButtonClickListener {
@@ -326,7 +326,6 @@ class MyVehicleFragment : BaseFragment(), MyVehicleAdapter.ItemTouchListener, Im
                         if (reasonStr.isNotEmpty()) mViewModel.deleteVehicle(item.id, reasonStr)
                     }
                 })
-            dialog.show(requireActivity().supportFragmentManager, dialog.tag)
         }
     }
 
