@@ -81,8 +81,8 @@ class CarUploadDocumentFragment : BaseFragment(),
         hideKeyboard()
         mFragmentBinding.includeToolbar.toolbarTitleTxt.text =
             getString(R.string.str_upload_your_document)
-        screenLog(
-            requireActivity(), R.string.str_upload_your_document,
+        requireActivity().screenLog(
+            R.string.str_upload_your_document,
             "CarUploadDocumentFragment"
         )
 

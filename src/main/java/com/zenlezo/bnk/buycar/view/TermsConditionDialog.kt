@@ -67,7 +67,7 @@ class TermsConditionDialog :
 
     override fun initializeComponent(view: View) {
         mFragmentBinding.apply {
-            txtTermsDetail.text = fromHtml(termsCondition)
+            txtTermsDetail.text = termsCondition.fromHtml()
             btnAgree.setOnClickListener {
                 dismiss()
                 // dialogDismissListener is lateinit, so setOnDismissListener must be called before

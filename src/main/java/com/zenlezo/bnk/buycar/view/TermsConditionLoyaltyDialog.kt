@@ -52,7 +52,7 @@ class TermsConditionLoyaltyDialog: BaseDialogFragment() {
         arguments?.let {
             mViewModel.dialogTitle.value = it.getString("KEY_TITLE", "").toString()
         }
-        mFragmentBinding.txtTermsDetail.text = fromHtml(termsCondition)
+        mFragmentBinding.txtTermsDetail.text = termsCondition.fromHtml()
         // The dialog is dismissed before the listener runs, so onAgree may open another screen
         // without this one on top.
         mFragmentBinding.btnAgree.setOnClickListener{

@@ -88,7 +88,7 @@ class AdvisorSelectionFragment : BaseFragment() , SelectVisitorAdapter.ItemTouch
         // result is still delivered because LiveData replays its latest value once observed.
         mViewModel.getAdvisorsList(stationId.toString())
 
-        screenLog(requireActivity(), R.string.str_sales_advisor, "AdvicerSelectionFragment")
+        requireActivity().screenLog(R.string.str_sales_advisor, "AdvicerSelectionFragment")
 
         // Two columns, so advisors are laid out as a two-wide grid.
         mFragmentBinding.recyclerSelectAdvisor.layoutManager = GridLayoutManager(context, 2)

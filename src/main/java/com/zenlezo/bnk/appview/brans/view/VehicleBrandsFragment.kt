@@ -99,7 +99,7 @@ class VehicleBrandsFragment : BaseFragment(), VehicleBrandsAdapter.ItemTouchList
             (requireActivity() as HomeActivity).onBackPressed()
         }
 
-        screenLog(requireActivity(), R.string.str_vehicles, "VehicleBrandsFragment")
+        requireActivity().screenLog(R.string.str_vehicles, "VehicleBrandsFragment")
         if (mScreenType == EnumModuleType.BOOK_TEST_DRIVE.type) {
             mFragmentBinding.includeToolbar.toolbarTitleTxt.text =
                 getString(R.string.str_test_drive_vehicles)

@@ -84,7 +84,7 @@ class BuyCarFragment : BaseFragment(), BuyCarSelectionAdapter.ItemTouchListener,
     override fun initializeComponent(view: View) {
         mFragmentBinding.includeToolbar.toolbarTitleTxt.text = getString(R.string.str_buy_a_car)
 
-        screenLog(requireActivity(), R.string.str_buy_a_car, "BuyCarFragment")
+        requireActivity().screenLog(R.string.str_buy_a_car, "BuyCarFragment")
 
         mFragmentBinding.includeToolbar.toolbarImgBack.setOnClickListener {
             (requireActivity() as HomeActivity).onBackPressed()

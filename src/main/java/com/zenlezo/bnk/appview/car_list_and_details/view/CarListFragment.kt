@@ -245,10 +245,10 @@ class CarListFragment : BaseFragment(), CarListAdapter.ItemTouchListener,
         mViewModel.notifyClick.observe(this) {
             when (it) {
                 R.id.linZenDesk -> {
-                    val data = HashMap<String, Any>()
+                    val data = HashMap<String, Any?>()
                     data["type"] = mScreenType
-                    startFreshDesk(
-                        requireContext(), mPreferenceManger,
+                    requireContext().startFreshDesk(
+                        mPreferenceManger,
                         "Vehicle List", data
                     )
                 }
@@ -402,7 +402,7 @@ class CarListFragment : BaseFragment(), CarListAdapter.ItemTouchListener,
                     it.referenceId.toInt() == referenceNumber.toInt()
                 }
                 if (data != null)
-                    deleteEvent(requireContext(), data.eventId)
+                    requireContext().deleteEvent(data.eventId)
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -721,7 +721,7 @@ class CarListFragment : BaseFragment(), CarListAdapter.ItemTouchListener,
                 param.putString(EnumFirebasePropertiesType.VEHICLE_NAME.type, item.name)
                 param.putString(EnumFirebasePropertiesType.TYPE.type, mScreenType)
 
-                viewVehicle(mPreferenceManger, param)
+                mPreferenceManger.viewVehicle(param)
 
                 val type: String = getCurrentVehicleType()
                 val premodulConfigJson =

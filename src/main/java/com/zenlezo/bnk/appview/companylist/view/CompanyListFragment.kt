@@ -78,7 +78,7 @@ class CompanyListFragment : BaseFragment(), ItemTouchListener {
     override fun initializeComponent(view: View?) {
         mFragmentBinding.includeToolbar.toolbarTitleTxt.text =
             this@CompanyListFragment.getString(R.string.str_companies)
-        screenLog(requireActivity(), R.string.str_companies, "CompanyListFragment")
+        requireActivity().screenLog(R.string.str_companies, "CompanyListFragment")
         mFragmentBinding.includeToolbar.toolbarActionImg.visibility = View.GONE
         mFragmentBinding.includeToolbar.toolbarActionImgFirst.visibility = View.GONE
         mFragmentBinding.includeToolbar.toolbarImgBack.setOnClickListener {

@@ -84,7 +84,7 @@ class MakeAPaymentFragment : BaseFragment(), MakeAPaymentAdapter.ItemTouchListen
         mViewModel.notifyClick.observe(this, Observer {
             when (it) {
                 R.id.linZenDesk -> {
-                    val tagMap = HashMap<String, Any>()
+                    val tagMap = HashMap<String, String>()
                     tagMap["screenName"] = getString(R.string.str_make_a_payment)
                     startFreshDesk(requireContext(),mPreferenceManger, "Make a Payment", tagMap)
                 }

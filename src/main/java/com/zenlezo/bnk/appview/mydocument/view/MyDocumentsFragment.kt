@@ -55,7 +55,7 @@ class MyDocumentsFragment : BaseFragment() {
         mFragmentBinding.includeToolbar.toolbarTitleTxt.text =
             getString(R.string.profile_myDocumentsLbl)
 
-        screenLog(requireActivity(), R.string.profile_myDocumentsLbl, "MyDocumentsFragment")
+        requireActivity().screenLog(R.string.profile_myDocumentsLbl, "MyDocumentsFragment")
         mFragmentBinding.includeToolbar.toolbarImgBack.setOnClickListener {
             (requireActivity() as HomeActivity).onBackPressed()
         }

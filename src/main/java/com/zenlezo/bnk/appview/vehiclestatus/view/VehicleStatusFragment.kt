@@ -45,7 +45,7 @@ class VehicleStatusFragment : BaseFragment() {
         mViewModel.searchEnable.value = AppConstant.COMPLAINT_SEARCH_ENABLE
 
         val mActivity = requireActivity()
-        screenLog(mActivity, R.string.str_request_status, "VehicleStatusFragment")
+        mActivity.screenLog(R.string.str_request_status, "VehicleStatusFragment")
 
         mBuyCarStatusAdapter = BuyCarStatusAdapter(mViewModel)
         mFragmentBinding.recVehicleStatus.adapter = mBuyCarStatusAdapter
