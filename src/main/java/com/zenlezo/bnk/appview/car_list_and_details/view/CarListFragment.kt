@@ -374,13 +374,13 @@ class CarListFragment : BaseFragment(), CarListAdapter.ItemTouchListener,
                     val reason = resources.getStringArray(R.array.test_drice_cancel_reason)
                     cancelReasonList.addAll(reason)
                     ViewUtils.showCustomOrderCancelDialog(
-                        true,
-                        false,
-                        requireActivity(),
-                        resources.getString(R.string.str_order_cancel_title),
-                        cancelReasonList,
-                        resources.getString(R.string.str_cancel),
-                        cancelReasonListener(this, it)
+                        isLoading = true,
+                        isSuccess = false,
+                        act = requireActivity(),
+                        title = resources.getString(R.string.str_order_cancel_title),
+                        reasonList = cancelReasonList,
+                        text = resources.getString(R.string.str_cancel),
+                        listener = cancelReasonListener(this, it)
                     )
                 }
             }
