@@ -23,7 +23,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * registered listener.
  */
 class TermsConditionDialog :
-    BaseDialogFragment(), View.OnClickListener {
+    BaseDialogFragment() {
 
     private val mViewModel: BuyCarViewModel by viewModel()
     private lateinit var mFragmentBinding: LayoutTermsAndConditionDialogBinding
