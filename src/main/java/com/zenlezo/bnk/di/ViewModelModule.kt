@@ -6,6 +6,7 @@ import com.zenlezo.bnk.appview.content_views.viewmodel.ContentViewModel
 import com.zenlezo.bnk.appview.dashboard.viewmodel.DashboardViewModel
 import com.zenlezo.bnk.appview.home.viewmodel.HomeViewModel
 import com.zenlezo.bnk.appview.splash.viewmodel.SplashViewModel
+import com.zenlezo.bnk.buycar.viewmodel.BuyCarRequestViewModel
 import com.zenlezo.bnk.remote.repository.ComplaintsRepository
 import com.zenlezo.bnk.remote.repository.LoyaltyRepository
 import com.zenlezo.bnk.remote.repository.NotificationRepository
@@ -82,6 +83,24 @@ val viewModelModule: Module = module {
     viewModel(definition = UpcomingFilterViewModelDefinition)
     viewModel(definition = updateAddressViewModelFactory)
     viewModel(definition = VehicleBransViewModelDefinition)
+    viewModel(definition = AddCarViewModelDefinition)
+    viewModel(definition = BookingTestDriveBottomViewModelDefinition)
+    viewModel(definition = cameraViewModelFactory)
+    viewModel(definition = CarDetailsViewModelDefinition)
+    viewModel(definition = ContactUsViewModelDefinition)
+    viewModel(definition = DropoffLocationViewModelDefinition)
+    viewModel(definition = MakeAPaymentViewModelDefinition)
+    viewModel(definition = ManageCardViewModelDefinition)
+    viewModel(definition = MultiCurrencyViewModelDefinition)
+    viewModel(definition = MyDocumentsViewModelDefinition)
+    viewModel(definition = myStatementViewModelFactory)
+    viewModel(definition = starpointsViewModelFactory)
+    viewModel(definition = TierDetailViewModelDefinition)
+    viewModel(definition = UploadDocumentViewModelDefinition)
+    viewModel(definition = VehicleStatusViewModelDefinition)
+    viewModel(definition = ViewDocumentViewModelDefinition)
+    viewModel(definition = ViewFilesViewModelDefinition)
+    viewModel { BuyCarRequestViewModel(get()) }
     viewModel { SplashViewModel(get(), get(), get(), get()) }
     viewModel { HomeViewModel(get(), get(), get()) }
     viewModel { DashboardViewModel(get(), get(), get(), get()) }
