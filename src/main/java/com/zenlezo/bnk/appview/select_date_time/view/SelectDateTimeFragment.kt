@@ -704,8 +704,8 @@ class SelectDateTimeFragment : BaseFragment(), TimeSlotAdapter.ItemTouchListener
         // Each time the visible month changes, the selection resets to today and the slots for the
         // month are requested. The range never starts before today. Example: for the current month
         // the range is today..last cell date, and the last cell may fall in the next month. The
-        // previous-month arrow is dimmed to 0.5 alpha for the current month or any earlier month
-        // in the same year, and that alpha is what blocks the previous-month click.
+        // previous-month arrow is dimmed to 0.5 alpha for the current month or any earlier month,
+        // and that alpha is what blocks the previous-month click.
         mFragmentBinding.exOneCalendar.monthScrollListener = {
             selectedDate = today
             val firstDay = if (today.isAfter(it.weekDays.first().first().date)) {
@@ -726,7 +726,7 @@ class SelectDateTimeFragment : BaseFragment(), TimeSlotAdapter.ItemTouchListener
                     dateFormatter.format(today),
                     dateFormatter.format(lastDay)
                 )
-            } else if (it.yearMonth.month.compareTo(currentMonth.month) > 0) { // >0 if month of it is later than month of currentMonth
+            } else if (it.yearMonth.compareTo(currentMonth) > 0) { // >0 if it is a later month than currentMonth
                 mFragmentBinding.btnPreviousMonth.alpha = 1.0f
                 fetchTimeSlot(
                     dateFormatter.format(firstDay),

@@ -138,7 +138,7 @@ class WeeklyCalenderFragment : BaseFragment(), TimeSlotAdapter.ItemTouchListener
             resources.getString(R.string.str_select_date_time)
         requireActivity().screenLog(
             R.string.str_select_date_time,
-            "SelectDateTimeFragment"
+            "WeeklyCalenderFragment"
         )
         mFragmentBinding.includeToolbar.toolbarImgBack.setOnClickListener {
             (requireActivity() as HomeActivity).onBackPressed()
@@ -150,7 +150,7 @@ class WeeklyCalenderFragment : BaseFragment(), TimeSlotAdapter.ItemTouchListener
                 }
             }
         }
-        fetchCurrentKeyloop(mPreferenceManger)
+        keyloopSolEnabled = fetchCurrentKeyloop(mPreferenceManger)
         mTimeSlotAdapter = TimeSlotAdapter(mViewModel, this@WeeklyCalenderFragment)
         mFragmentBinding.recTimeSlot.adapter = mTimeSlotAdapter
         mFragmentBinding.recTimeSlot.isNestedScrollingEnabled = false
