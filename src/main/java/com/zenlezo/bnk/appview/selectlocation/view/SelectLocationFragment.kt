@@ -240,7 +240,7 @@ class SelectLocationFragment : BaseFragment(), OnMapReadyCallback,
             when (resource) {
                 is Resource.Success -> {
                     ProgressUtils.closeProgressIndicator()
-                    setAllMarkers(resource.data)
+                    resource.data?.let { setAllMarkers(it) }
                 }
                 is Resource.Loading -> {
                     ProgressUtils.showProgressIndicator(context)
@@ -277,7 +277,7 @@ class SelectLocationFragment : BaseFragment(), OnMapReadyCallback,
             when (resource) {
                 is Resource.Success -> {
                     ProgressUtils.closeProgressIndicator()
-                    resource.data.let { data ->
+                    resource.data?.let { data ->
                         ViewUtils.showCustomDialog(
                                 requireActivity(),
                                 resources.getString(R.string.str_app_name),
@@ -338,11 +338,11 @@ class SelectLocationFragment : BaseFragment(), OnMapReadyCallback,
                     ProgressUtils.closeProgressIndicator()
                     // The point balance is stored before the dialog opens. A missing available
                     // amount is stored as "0".
-                    resource.data.also { data ->
+                    resource.data?.also { data ->
                         saveLatestCurrentPoint(
-                                latestPoint = data.currentPoints,
-                                AvailableAmount = data.availableReemPointAmount ?: "0",
-                                preference = mPreferenceManger
+                                data.currentPoints,
+                                data.availableReemPointAmount ?: "0",
+                                mPreferenceManger
                         )
                         // The server message is passed in, but showPaymentSuccessMessage replaces
                         // it with a local string chosen by paymentType.
@@ -381,11 +381,11 @@ class SelectLocationFragment : BaseFragment(), OnMapReadyCallback,
             when (resource) {
                 is Resource.Success -> {
                     ProgressUtils.closeProgressIndicator()
-                    resource.data.also { data ->
+                    resource.data?.also { data ->
                         saveLatestCurrentPoint(
-                                latestPoint = data.currentPoints,
-                                AvailableAmount = data.availableReemPointAmount ?: "0",
-                                preference = mPreferenceManger
+                                data.currentPoints,
+                                data.availableReemPointAmount ?: "0",
+                                mPreferenceManger
                         )
                         showPaymentSuccessMessage(data.message)
                     }
@@ -424,7 +424,7 @@ class SelectLocationFragment : BaseFragment(), OnMapReadyCallback,
                 is Resource.Success -> {
                     ProgressUtils.closeProgressIndicator()
 
-                    resource.data.also { data ->
+                    resource.data?.also { data ->
                         amount = data.amount
                         // The confirm dialog opens only when the server sends a message. With no
                         // message the amount is stored but no payment is requested.
@@ -500,7 +500,7 @@ class SelectLocationFragment : BaseFragment(), OnMapReadyCallback,
             when (resource) {
                 is Resource.Success -> {
                     ProgressUtils.closeProgressIndicator()
-                    resource.data.also { data ->
+                    resource.data?.also { data ->
                         paymentRequestId = data.paymentRequestId
                         val bundle = Bundle()
                         bundle.putBoolean("IS_DOOR_TO_DOOR_SERVICE", isDoorToDoorService)
@@ -602,7 +602,7 @@ class SelectLocationFragment : BaseFragment(), OnMapReadyCallback,
                                             // check above and this line.
                                             mViewModel.calculateDistance(ReqCalDistance(latitude = latitude, longitude = longitude, stationId = mViewModel.mSelectedStation.value?.id!!))
                                         }else{
-                                            (requireActivity() as HomeActivity).showSnackBar(resId = R.string.error_no_internet)
+                                            (requireActivity() as HomeActivity).showSnackBar(R.string.error_no_internet)
 
                                         }
 
@@ -640,7 +640,7 @@ class SelectLocationFragment : BaseFragment(), OnMapReadyCallback,
                                         mViewModel.updatePayment(arguments?.getInt("PAYMENT_ID")?:0,ReqUpdatePayment(paymentType=paymentType, paymentStatus = "pending",address=previousMarker?.tag as String?, lat = previousMarker?.position?.latitude?.toString() ?: "", lon = previousMarker?.position?.longitude?.toString() ?: "",scheduleDate = arguments?.getString("SCHEDULE_DATE"), timePreference =arguments?.getString("TIME_PREF") , redeemPoints =arguments?.getInt("REDEEM_POINT"))
                                         )
                                     } else {
-                                        (requireActivity() as HomeActivity).showSnackBar(resId = R.string.error_no_internet)
+                                        (requireActivity() as HomeActivity).showSnackBar(R.string.error_no_internet)
                                     }
                                 }
                                 arguments != null &&
@@ -649,7 +649,7 @@ class SelectLocationFragment : BaseFragment(), OnMapReadyCallback,
                                         mViewModel.updateDownPayment(arguments?.getInt("VEHICLE_ID")?:0,ReqUpdateDownPayment(amount = arguments?.getDouble("PRICE"),paymentType=paymentType, currency = currencyName, paymentStatus = "pending",address=previousMarker?.tag as String?, lat = previousMarker?.position?.latitude?.toString() ?: "", lon = previousMarker?.position?.longitude?.toString() ?: "",scheduleDate = arguments?.getString("SCHEDULE_DATE"), timePreference =arguments?.getString("TIME_PREF") ,redeemPoints=arguments?.getInt("REDEEM_POINT"))
                                         )
                                     } else {
-                                        (requireActivity() as HomeActivity).showSnackBar(resId = R.string.error_no_internet)
+                                        (requireActivity() as HomeActivity).showSnackBar(R.string.error_no_internet)
                                     }
 
                                 }
@@ -659,7 +659,7 @@ class SelectLocationFragment : BaseFragment(), OnMapReadyCallback,
                                         mViewModel.updateOrderDetail(arguments?.getInt("ORDER_ID")?:0,ReqUpdateOrder(arguments?.getString("SCHEDULE_DATE"), arguments?.getString("TIME_PREF"),
                                             address = previousMarker?.tag as String?, latitude = previousMarker?.position?.latitude?.toString() ?: "0", longitude = previousMarker?.position?.longitude?.toString() ?: "0"))
                                     } else {
-                                        (requireActivity() as HomeActivity).showSnackBar(resId = R.string.error_no_internet)
+                                        (requireActivity() as HomeActivity).showSnackBar(R.string.error_no_internet)
                                     }
                                 }
 
@@ -1070,27 +1070,26 @@ class SelectLocationFragment : BaseFragment(), OnMapReadyCallback,
                             brandId = brandId)
                 }
 
-                // This branch uses the same condition as the one above, so it is never reached.
-                mScreenType == "IS_FROM_BANNER" -> {
+                mScreenType == "IS_FROM_EVENT" -> {
                     setAllEventMarkers()
                 }
                 mScreenType == "IS_FROM_BOOK_SERVICE" -> {
                     mViewModel.getAllServiceLocations("IS_FROM_BOOK_SERVICE",
-                            vehicleCode = mVehicleForService?.vehicleModelCode)
+                            vehicleModel = mVehicleForService?.vehicleModelCode)
                 }
                 mScreenType == "IS_FROM_BODY_PAINT_SERVICE" -> {
                     mViewModel.getAllServiceLocations("IS_FROM_BODY_PAINT_SERVICE",
-                            vehicleCode = mVehicleForService?.vehicleModelCode)
+                            vehicleModel = mVehicleForService?.vehicleModelCode)
                 }
                 else -> {
-                    mViewModel.getAllServiceLocations(serviceType = "IS_TEST_DRIVE",
-                            lat_lang = mCurrentLatLng,
+                    mViewModel.getAllServiceLocations(isFrom = "IS_TEST_DRIVE",
+                            mLatLng = mCurrentLatLng,
                             brandId = brandId,
                             vehicleId = vehicleId.toString())
                 }
             }
         } else {
-            (requireActivity() as HomeActivity).showSnackBar(resId = R.string.error_no_internet)
+            (requireActivity() as HomeActivity).showSnackBar(R.string.error_no_internet)
 
         }
     }
