@@ -168,6 +168,7 @@ class AdvisorSelectionFragment : BaseFragment() , SelectVisitorAdapter.ItemTouch
         mArgs.putInt("BUNDLE_ODOMETER", arguments?.getInt("BUNDLE_ODOMETER", 0) ?: 0)
         mArgs.putInt("STATION_ID", stationId)
         mArgs.putString("rooftopId", mRoofTopId)
+        mArgs.putString("serviceType", arguments?.getString("serviceType", ""))
         mArgs.putSerializable("SERVICE_OBJECT", arguments?.getSerializable("SERVICE_OBJECT"))
         mArgs.putInt("PAYMENT_REQ_ID", arguments?.getInt("PAYMENT_REQ_ID") ?: 0)
         mArgs.putString("LATITUDE", arguments?.getString("LATITUDE"))
