@@ -29,8 +29,8 @@ class AddAddressFormField(private val resources: Resources, private val preferen
     var fullName: String
         get() = _fullName
         set(value) {
-            _fullName = value
-            if (fullName != _fullName) {
+            if (fullName != value) {
+                _fullName = value
                 notifyPropertyChanged(BR.fullName)
             }
             // Notified on every assignment, even an unchanged value, so views bound to
@@ -44,8 +44,8 @@ class AddAddressFormField(private val resources: Resources, private val preferen
     }
 
     fun setEmail(value: String) {
-        _email = value
-        if (getEmail() != _email) {
+        if (getEmail() != value) {
+            _email = value
             notifyPropertyChanged(BR.email)
         }
         notifyPropertyChanged(BR.allDataFilled)
@@ -55,8 +55,8 @@ class AddAddressFormField(private val resources: Resources, private val preferen
     var mobile: String
         get() = _mobile
         set(value) {
-            _mobile = value
-            if (mobile != _mobile) {
+            if (mobile != value) {
+                _mobile = value
                 notifyPropertyChanged(BR.mobile)
             }
             notifyPropertyChanged(BR.allDataFilled)
@@ -67,8 +67,8 @@ class AddAddressFormField(private val resources: Resources, private val preferen
     var buildingName: String
         get() = _buildingName
         set(value) {
-            _buildingName = value
-            if (buildingName != _buildingName) {
+            if (buildingName != value) {
+                _buildingName = value
                 notifyPropertyChanged(BR.buildingName)
             }
             notifyPropertyChanged(BR.allDataFilled)
@@ -78,8 +78,8 @@ class AddAddressFormField(private val resources: Resources, private val preferen
     var streetName: String
         get() = _streetName
         set(value) {
-            _streetName = value
-            if (streetName != _streetName) {
+            if (streetName != value) {
+                _streetName = value
                 notifyPropertyChanged(BR.streetName)
             }
             notifyPropertyChanged(BR.allDataFilled)
@@ -89,8 +89,8 @@ class AddAddressFormField(private val resources: Resources, private val preferen
     var villaName: String
         get() = _villaName
         set(value) {
-            _villaName = value
-            if (villaName != _villaName) {
+            if (villaName != value) {
+                _villaName = value
                 notifyPropertyChanged(BR.villaName)
             }
             notifyPropertyChanged(BR.allDataFilled)
@@ -100,8 +100,8 @@ class AddAddressFormField(private val resources: Resources, private val preferen
     var districtId: String
         get() = _districtId
         set(value) {
-            _districtId = value
-            if (districtId != _districtId) {
+            if (districtId != value) {
+                _districtId = value
                 notifyPropertyChanged(BR.districtId)
             }
             notifyPropertyChanged(BR.allDataFilled)
@@ -111,8 +111,8 @@ class AddAddressFormField(private val resources: Resources, private val preferen
     var districtPrice: Int
         get() = _districtPrice
         set(value) {
-            _districtPrice = value
-            if (districtPrice != _districtPrice) {
+            if (districtPrice != value) {
+                _districtPrice = value
                 notifyPropertyChanged(BR.districtPrice)
             }
             notifyPropertyChanged(BR.allDataFilled)
@@ -122,8 +122,8 @@ class AddAddressFormField(private val resources: Resources, private val preferen
     var districtName: String
         get() = _districtName
         set(value) {
-            _districtName = value
-            if (districtName != _districtName) {
+            if (districtName != value) {
+                _districtName = value
                 notifyPropertyChanged(BR.districtName)
             }
             notifyPropertyChanged(BR.allDataFilled)
@@ -135,8 +135,8 @@ class AddAddressFormField(private val resources: Resources, private val preferen
     }
 
     fun setCityName(value: String) {
-        _cityName = value
-        if (getCityName() != _cityName) {
+        if (getCityName() != value) {
+            _cityName = value
             notifyPropertyChanged(BR.cityName)
         }
         notifyPropertyChanged(BR.allDataFilled)
