@@ -126,7 +126,7 @@ class HomeServicesDetailFragment : BaseFragment() {
                 ProgressUtils.closeProgressIndicator()
                 mPagerAdapter.setItemsList(result.data.data.images as ArrayList<ImageHomeService>)
                 // Dots are shown only when there is more than one image to page through.
-                if (mPagerAdapter.getList().size > 1) {
+                if (mPagerAdapter.list.size > 1) {
                     mFragmentBinding.dotsIndicator.visibility = View.VISIBLE
                 } else {
                     mFragmentBinding.dotsIndicator.visibility = View.GONE
@@ -134,9 +134,9 @@ class HomeServicesDetailFragment : BaseFragment() {
 
                 // The auto slider starts only when there is at least one image, so an empty list
                 // never gets a timer.
-                if (mPagerAdapter.getList().isNotEmpty()) {
+                if (mPagerAdapter.list.isNotEmpty()) {
                     val timer = Timer()
-                    autoSliderViewager(timer, requireActivity(), mFragmentBinding.viewPager, mPagerAdapter.getList() as ArrayList<Any>)
+                    autoSliderViewager(timer, requireActivity(), mFragmentBinding.viewPager, mPagerAdapter.list as ArrayList<Any>)
                 }
 
                 // Values are posted rather than set, so bound views update on the next main-thread
@@ -366,10 +366,10 @@ class HomeServicesDetailFragment : BaseFragment() {
                 "${price ?: ""} \n " +
                 appLink).trimIndent()
             webSiteIntent.putExtra(Intent.EXTRA_TEXT, details)
-            if (mPagerAdapter.getList().size > 0) {
+            if (mPagerAdapter.list.size > 0) {
                 // share the current image with the text; fall back to text only if the download fails
                 getBitmapFromURL(
-                    mViewModel.viewModelScope,mPagerAdapter.getList()[mFragmentBinding.viewPager.currentItem].original,
+                    mViewModel.viewModelScope,mPagerAdapter.list[mFragmentBinding.viewPager.currentItem].original,
                     object : DownloadListener {
                         override fun onSuccess(bitmap: Bitmap) {
                             val details = ("${mViewModel.responseHomeServiceDetail.value?.name}\n" +
