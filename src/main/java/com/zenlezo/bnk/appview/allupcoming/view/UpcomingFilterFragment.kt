@@ -177,7 +177,7 @@ class UpcomingFilterFragment : BaseFragment(), AllModuleListAdapter.ItemTouchLis
         // Both branches add at least two entries, so first() has an element. The first entry is
         // marked selected to match page 0, which the pager shows at start.
         mViewModel.mAllModules.postValue(list.first())
-        mAllModuleListAdapter.list = list
+        mAllModuleListAdapter.setList(list)
         mAllModuleListAdapter.notifyDataSetChanged()
     }
 
