@@ -77,14 +77,16 @@ object BindingAdapter {
     @JvmStatic
     fun bindCustomEdittext(
         customEditText: CustomEditText,
-        customText: String,
+        customText: String?,
         txtAttrChanged: InverseBindingListener
     ) {
-        // Setting the text on every bind moves the caret. It is put back at the start below.
-        customEditText.edittext?.setText(customText)
+        // Setting a changed text moves the caret. It is put back at the start below.
+        if (customEditText.edittext?.text?.toString() != customText) {
+            customEditText.edittext?.setText(customText)
 
-        val length = customEditText.edittext?.text?.length ?: 0
-        customEditText.edittext?.setSelection(0)
+            val length = customEditText.edittext?.text?.length ?: 0
+            customEditText.edittext?.setSelection(0)
+        }
         // A new watcher is added on each bind, and each keystroke notifies the inverse binding so
         // captureEdittextData is read back.
         customEditText.edittext?.addTextChangedListener(object : TextWatcher {
