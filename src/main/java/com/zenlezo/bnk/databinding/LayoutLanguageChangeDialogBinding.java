@@ -6,17 +6,39 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenlezo.bnk.R;
 
 /**
- * Binding for layout_language_change_dialog.
+ * Binding for layout_language_change_dialog: the title, the English and Arabic choices of one
+ * radio group and the submit button. It has no variables.
  */
 public abstract class LayoutLanguageChangeDialogBinding extends ViewDataBinding {
-  protected LayoutLanguageChangeDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatButton btnSubmit;
+
+  @NonNull
+  public final AppCompatRadioButton rbArabic;
+
+  @NonNull
+  public final AppCompatRadioButton rbEnglish;
+
+  @NonNull
+  public final AppCompatTextView txtTitle;
+
+  protected LayoutLanguageChangeDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatButton btnSubmit, AppCompatRadioButton rbArabic, AppCompatRadioButton rbEnglish,
+      AppCompatTextView txtTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnSubmit = btnSubmit;
+    this.rbArabic = rbArabic;
+    this.rbEnglish = rbEnglish;
+    this.txtTitle = txtTitle;
   }
 
   @NonNull

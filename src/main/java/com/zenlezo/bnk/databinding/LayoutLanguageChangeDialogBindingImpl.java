@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.zenlezo.bnk.R;
 
 /**
- * Maps the views of layout_language_change_dialog; no expression is bound.
+ * Maps the views of layout_language_change_dialog; no expression is bound, so every view is
+ * found by its id.
  */
 public class LayoutLanguageChangeDialogBindingImpl extends LayoutLanguageChangeDialogBinding {
 
@@ -21,23 +22,31 @@ public class LayoutLanguageChangeDialogBindingImpl extends LayoutLanguageChangeD
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.txtTitle, 1);
+        sViewsWithIds.put(R.id.rbEnglish, 2);
+        sViewsWithIds.put(R.id.rbArabic, 3);
+        sViewsWithIds.put(R.id.btnSubmit, 4);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public LayoutLanguageChangeDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutLanguageChangeDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatButton) bindings[4]
+            , (androidx.appcompat.widget.AppCompatRadioButton) bindings[3]
+            , (androidx.appcompat.widget.AppCompatRadioButton) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
