@@ -6,17 +6,42 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenlezo.bnk.R;
+import com.zenlezo.bnk.appview.notification.viewmodel.NotificationViewModel;
+import com.zenlezo.bnk.remote.result.ResNotification;
 
 /**
- * Binding for item_notification.
+ * Binding for the item_notification row. It holds the row's notification and the list's view
+ * model; no view has an id, so none is exposed.
  */
 public abstract class ItemNotificationBinding extends ViewDataBinding {
+
+  @Bindable
+  protected ResNotification.NotificationItem mItem;
+
+  @Bindable
+  protected NotificationViewModel mViewModel;
+
   protected ItemNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable ResNotification.NotificationItem item);
+
+  @Nullable
+  public ResNotification.NotificationItem getItem() {
+    return mItem;
+  }
+
+  public abstract void setViewModel(@Nullable NotificationViewModel viewModel);
+
+  @Nullable
+  public NotificationViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

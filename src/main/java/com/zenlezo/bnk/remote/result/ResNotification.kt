@@ -18,6 +18,12 @@ data class ResNotification(
         @SerializedName("vehicleId")
         val vehicleId: Int,
         @SerializedName("isRead")
-        var isRead: Int
+        var isRead: Int,
+        @SerializedName("title")
+        val title: String,
+        @SerializedName("message")
+        val message: String,
+        @SerializedName("createdAt")
+        val createdAt: String
     )
 }
