@@ -6,17 +6,29 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
 
 import com.zenlezo.bnk.R;
 
 /**
- * Binding for activity_car_preview.
+ * Binding for activity_car_preview: the full-screen image pager and its close button. It has no
+ * variables.
  */
 public abstract class ActivityCarPreviewBinding extends ViewDataBinding {
-  protected ActivityCarPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatImageView imgClose;
+
+  @NonNull
+  public final ViewPager viewPagerPreview;
+
+  protected ActivityCarPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView imgClose, ViewPager viewPagerPreview) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgClose = imgClose;
+    this.viewPagerPreview = viewPagerPreview;
   }
 
   @NonNull
