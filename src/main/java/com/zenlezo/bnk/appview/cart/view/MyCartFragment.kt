@@ -3,7 +3,6 @@ package com.zenlezo.bnk.appview.cart.view
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -53,10 +52,10 @@ import java.text.NumberFormat
 import java.util.Locale
 
 class MyCartFragment : BaseFragment(), MyCartAdapter.ItemTouchListener {
-    private lateinit var mFragmentBinding: FrgMyCartBinding
-    private val mViewModel: MyCartViewModel by viewModel()
+    lateinit var mFragmentBinding: FrgMyCartBinding
+    val mViewModel: MyCartViewModel by viewModel()
     lateinit var mMyCartAdapter: MyCartAdapter
-    private var isScheduled: Int = 0
+    var isScheduled: Int = 0
     private val mPreferenceManger: PreferenceManager by inject()
     private val df = DecimalFormat("0.00")
     var totalItems = 0
@@ -235,7 +234,7 @@ class MyCartFragment : BaseFragment(), MyCartAdapter.ItemTouchListener {
         }
         mViewModel.cartItemLiveData.observe(this) { event ->
             when (event) {
-                is Resource.Loading<*> -> {
+                is Resource.Loading -> {
                     when (event.loading) {
                         EnumLoading.LOG_OUT -> {
                             ProgressUtils.closeProgressIndicator()
@@ -245,7 +244,7 @@ class MyCartFragment : BaseFragment(), MyCartAdapter.ItemTouchListener {
                         }
                     }
                 }
-                is Resource.Success<*> -> {
+                is Resource.Success -> {
                     ProgressUtils.closeProgressIndicator()
                     try {
                         // An empty cart clears any promo state and hides the address and loyalty
@@ -260,7 +259,7 @@ class MyCartFragment : BaseFragment(), MyCartAdapter.ItemTouchListener {
                         } else {
                             // The first line's cartId is passed to the cartId extension, and only
                             // when the cart has items.
-                            event.data.data[0].cartId.toString().cartId()
+                            cartId(event.data.data[0].cartId.toString())
                         }
                         // The counter is reset here because every cart response recounts the
                         // quantities from the start.
@@ -359,7 +358,7 @@ class MyCartFragment : BaseFragment(), MyCartAdapter.ItemTouchListener {
         }
         mViewModel.applyCodeCartItemLiveData.observe(this) { event ->
             when (event) {
-                is Resource.Loading<*> -> {
+                is Resource.Loading -> {
                     when (event.loading) {
                         EnumLoading.LOG_OUT -> {
                             ProgressUtils.closeProgressIndicator()
@@ -369,7 +368,7 @@ class MyCartFragment : BaseFragment(), MyCartAdapter.ItemTouchListener {
                         }
                     }
                 }
-                is Resource.Success<*> -> {
+                is Resource.Success -> {
                     ProgressUtils.closeProgressIndicator()
                     // When no line accepts the promo, the remove-coupon handler is triggered. It
                     // clears the promo state and asks for the cart again without a code.
@@ -483,7 +482,7 @@ class MyCartFragment : BaseFragment(), MyCartAdapter.ItemTouchListener {
         }
         mViewModel.deleteCartItemLiveData.observe(this) { event ->
             when (event) {
-                is Resource.Loading<*> -> {
+                is Resource.Loading -> {
                     // Deleting does not show a progress indicator. Only the log-out state closes
                     // it.
                     when (event.loading) {
@@ -494,7 +493,7 @@ class MyCartFragment : BaseFragment(), MyCartAdapter.ItemTouchListener {
                         }
                     }
                 }
-                is Resource.Success<*> -> {
+                is Resource.Success -> {
                     // Deleting the last remaining line reloads the cart without trying to re-apply
                     // any promo code.
                     if (mMyCartAdapter.list.size == 1) {
@@ -709,10 +708,9 @@ class MyCartFragment : BaseFragment(), MyCartAdapter.ItemTouchListener {
         }
         removeToCartLog(param)
         if ((requireActivity() as HomeActivity).isNetworkAvailable()) {
-            // The service id is passed as cartId and the cart line id as serviceId.
             mViewModel.deleteCartItem(
-                cartId = item.homeService.id,
-                serviceId = item.cartId
+                homeServiceId = item.homeService.id,
+                cartId = item.cartId
             )
         } else {
             (requireActivity() as HomeActivity).showSnackBar(R.string.error_no_internet)
@@ -737,12 +735,7 @@ class MyCartFragment : BaseFragment(), MyCartAdapter.ItemTouchListener {
             data = quantityList,
             view = view,
             screen = true,
-            itemClickListener = object : ViewUtils.PopUpItemClickListener {
-                // Only the shown text changes here, and no quantity update is sent.
-                override fun onItemClick(value: String) {
-                    (view as? AppCompatTextView)?.text = value
-                }
-            }
+            itemClickListener = QuantityChangeItemClickListener(view, this, item)
         )
     }
 

@@ -7,7 +7,8 @@ import androidx.fragment.app.Fragment
 import com.zenlezo.bnk.appview.cart.viewmodel.MyCartViewModel
 
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -22,7 +23,7 @@ class MyCartViewModelProvider(
      * state, owner and parameters.
      */
     override fun invoke(): MyCartViewModel {
-        return fragment.getViewModel(
+        return fragment.getKoin().getViewModel(
             qualifier, state, owner, MyCartViewModel::class, parameters
         )
     }

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks
 import com.zenlezo.base.model.local.preference.PreferenceManager
 
 import org.koin.android.ext.android.getKoin
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -17,6 +18,7 @@ class PreferenceManagerProvider(
     private val function: ParametersDefinition?
 ) : Function0<PreferenceManager> {
 
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): PreferenceManager {
         val getKoin = callbacks.getKoin()
         return getKoin.scopeRegistry.rootScope.get<PreferenceManager>(
