@@ -33,7 +33,7 @@ class DiscussionListAdapter(private val itemTouchListener: ItemTouchListener)
     }
 
     override fun getItemId(position: Int): Long {
-        return list[position].id
+        return list[position].id.toLong()
     }
 
     override fun onBindViewHolder(holder: DiscussionListViewHolder, position: Int) {

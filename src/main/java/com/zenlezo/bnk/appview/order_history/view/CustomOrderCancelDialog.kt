@@ -23,7 +23,7 @@ import com.zenlezo.bnk.utils.ViewUtils
 class CustomOrderCancelDialog(val isTestDrive: Boolean=false, var isDelete: Boolean, var activity: Activity, var titleText: String, var listItems: ArrayList<String>, var btnPositiveText: String?
 ,
     var btnClickListener: ButtonClickListener
-) : BaseDialogFragment(),View.OnClickListener {
+) : BaseDialogFragment() {
     lateinit var mFragmentBinding: LayoutCustomOrdercancelDialogBinding
 
     override fun preDataBinding(arguments: Bundle?) {

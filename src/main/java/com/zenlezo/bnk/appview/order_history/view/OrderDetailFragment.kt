@@ -199,10 +199,10 @@ class OrderDetailFragment : BaseFragment(), OrderDetailsItemAdapter.ItemTouchLis
                     // The scheduled flag is kept so a later cancel click picks its path. The
                     // reasons are then fetched for this same flag, so the cancel dialog lists
                     // reasons for the right kind of order.
-                    isScheduled = it.data.isScheduled()
+                    isScheduled = it.data.isScheduled
                     (mViewModel.respOrderDetail as MutableLiveData<ResOrderDetail>).postValue(it.data)
                     mOrderDetailsItemAdapter.setList(it.data.homeService)
-                    mViewModel.getCancellationReason(it.data.isScheduled())
+                    mViewModel.getCancellationReason(it.data.isScheduled)
                 }
 
                 is Resource.Error -> {
@@ -261,7 +261,7 @@ class OrderDetailFragment : BaseFragment(), OrderDetailsItemAdapter.ItemTouchLis
                                 // Points are saved only after the user confirms the success
                                 // dialog, and then the screen closes. The available amount falls
                                 // back to "0" when null.
-                                saveLatestCurrentPoint(it.data.currentPoints,it.data.availableReemPointAmount?:"0",mPreferenceManger)
+                                saveLatestCurrentPoint(it.data!!.currentPoints,it.data!!.availableReemPointAmount?:"0",mPreferenceManger)
                                 (requireActivity() as HomeActivity).onBackPressed()
                             }
 
@@ -324,7 +324,7 @@ class OrderDetailFragment : BaseFragment(), OrderDetailsItemAdapter.ItemTouchLis
         }
     }
 
-    protected override fun pageVisible() {}
+    override fun pageVisible() {}
 
     fun errorDialog(message: String) {
         ViewUtils.showCustomDialog(

@@ -22,7 +22,7 @@ import com.zenlezo.bnk.appview.home.view.HomeActivity
 import com.zenlezo.bnk.appview.order_history.adapter.OrderHistoryListingAdapter
 import com.zenlezo.bnk.appview.order_history.viewmodel.OrderHistoryListingViewModel
 import com.zenlezo.bnk.customview.CustomDialog
-import com.zenlezo.bnk.customview.CustomOrderCancelDialog
+import com.zenlezo.bnk.appview.order_history.view.CustomOrderCancelDialog
 import com.zenlezo.bnk.databinding.FrgOrderHistroyListingBinding
 import com.zenlezo.bnk.remote.request.ReqUpdateOrder
 import com.zenlezo.bnk.remote.result.ResOrderHistory
@@ -173,6 +173,7 @@ class OrderHistroyListingFragment : BaseFragment(), OrderHistoryListingAdapter.I
                     reasonArrayList.clear()
                     reasonArrayList.addAll(it.data.data)
                 }
+                else -> {}
             }
         }
 
@@ -194,6 +195,7 @@ class OrderHistroyListingFragment : BaseFragment(), OrderHistoryListingAdapter.I
                         errorDialog(it.data.message);
                     }
                 }
+                else -> {}
             }
         }
 
@@ -352,7 +354,7 @@ class OrderHistroyListingFragment : BaseFragment(), OrderHistoryListingAdapter.I
 
         mViewModel.mSkip = 1
         // The call is delayed by 50 ms rather than made directly from onResume.
-        50L.after {
+        after(50L) {
             callApi()
         }
     }
