@@ -18,8 +18,9 @@ class ComplaintsFormField(private val resources: Resources,private val preferenc
     @Bindable
     get() = _fullName
     set(value) {
+       val changed = fullName != value
        _fullName = value
-        if (fullName != _fullName) {
+        if (changed) {
            notifyPropertyChanged(BR.fullName)
         }
         notifyPropertyChanged(BR.allDataFilled)
@@ -31,8 +32,9 @@ class ComplaintsFormField(private val resources: Resources,private val preferenc
     @Bindable
     get() = _email
     set(value) {
+        val changed = email != value
         _email = value
-        if (email != _email) {
+        if (changed) {
             notifyPropertyChanged(BR.email)
         }
         notifyPropertyChanged(BR.allDataFilled)
@@ -42,8 +44,9 @@ class ComplaintsFormField(private val resources: Resources,private val preferenc
     @Bindable
     get() = _mobile
     set(value) {
+        val changed = mobile != value
         _mobile = value
-        if (mobile != _mobile) {
+        if (changed) {
             notifyPropertyChanged(BR.mobile)
         }
         notifyPropertyChanged(BR.allDataFilled)
@@ -54,8 +57,9 @@ class ComplaintsFormField(private val resources: Resources,private val preferenc
     @Bindable
     get() = _brandId
     set(value) {
+        val changed = brandId != value
         _brandId = value
-        if (brandId != _brandId) {
+        if (changed) {
             notifyPropertyChanged(BR.brandId)
         }
         notifyPropertyChanged(BR.allDataFilled)
@@ -66,8 +70,9 @@ class ComplaintsFormField(private val resources: Resources,private val preferenc
     @Bindable
     get() = _complaintSubject
     set(value) {
+        val changed = complaintSubject != value
         _complaintSubject = value
-        if (complaintSubject != _complaintSubject) {
+        if (changed) {
             notifyPropertyChanged(BR.complaintSubject)
         }
         notifyPropertyChanged(BR.allDataFilled)
@@ -82,8 +87,9 @@ class ComplaintsFormField(private val resources: Resources,private val preferenc
     @Bindable
     get() = _feedbackType
     set(value) {
+        val changed = feedbackType != value
         _feedbackType = value
-        if (feedbackType != _feedbackType) {
+        if (changed) {
             notifyPropertyChanged(BR.feedbackType)
         }
         notifyPropertyChanged(BR.allDataFilled)
@@ -94,8 +100,9 @@ class ComplaintsFormField(private val resources: Resources,private val preferenc
     @Bindable
     get() = _complaintDetail
     set(value) {
+        val changed = complaintDetail != value
         _complaintDetail = value
-        if (complaintDetail != _complaintDetail) {
+        if (changed) {
             notifyPropertyChanged(BR.complaintDetail)
         }
         notifyPropertyChanged(BR.allDataFilled)

@@ -15,8 +15,9 @@ class DiscussionFormField : BaseObservable() {
     @Bindable
     get() = _message
     set(value) {
+        val changed = message != value
         _message = value
-        if (message != _message) {
+        if (changed) {
             notifyPropertyChanged(BR.message)
         }
 

@@ -17,8 +17,9 @@ class FillComplaintsFormField(private val resources: Resources, private val pref
     @Bindable
     get() = _fullName
     set(value) {
+       val changed = fullName != value
        _fullName = value
-        if (fullName != _fullName) {
+        if (changed) {
            notifyPropertyChanged(BR.fullName)
         }
     }
@@ -28,8 +29,9 @@ class FillComplaintsFormField(private val resources: Resources, private val pref
     @Bindable
     get() = _complainId
     set(value) {
+        val changed = complainId != value
         _complainId = value
-        if (complainId != _complainId) {
+        if (changed) {
             notifyPropertyChanged(BR.complainId)
         }
     }
@@ -39,8 +41,9 @@ class FillComplaintsFormField(private val resources: Resources, private val pref
     @Bindable
     get() = _mobile
     set(value) {
+        val changed = mobile != value
         _mobile = value
-        if (mobile != _mobile) {
+        if (changed) {
             notifyPropertyChanged(BR.mobile)
         }
     }
@@ -50,8 +53,9 @@ class FillComplaintsFormField(private val resources: Resources, private val pref
     @Bindable
     get() = _complainDetail
     set(value) {
+        val changed = complainDetail != value
         _complainDetail = value
-        if (complainDetail != _complainDetail) {
+        if (changed) {
             notifyPropertyChanged(BR.complainDetail)
         }
     }
@@ -61,8 +65,9 @@ class FillComplaintsFormField(private val resources: Resources, private val pref
     @Bindable
     get() = _complainResponse
     set(value) {
+        val changed = complainResponse != value
         _complainResponse = value
-        if (complainResponse != _complainResponse) {
+        if (changed) {
             notifyPropertyChanged(BR.complainResponse)
         }
     }
@@ -76,8 +81,9 @@ class FillComplaintsFormField(private val resources: Resources, private val pref
     @Bindable
     get() = _openDate
     set(value) {
+        val changed = openDate != value
         _openDate = value
-        if (openDate != _openDate) {
+        if (changed) {
             notifyPropertyChanged(BR.openDate)
         }
     }
@@ -87,8 +93,9 @@ class FillComplaintsFormField(private val resources: Resources, private val pref
     @Bindable
     get() = _closeDate
     set(value) {
+        val changed = closeDate != value
         _closeDate = value
-        if (closeDate != _closeDate) {
+        if (changed) {
             notifyPropertyChanged(BR.closeDate)
         }
     }

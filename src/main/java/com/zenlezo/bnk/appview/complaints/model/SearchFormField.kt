@@ -11,8 +11,9 @@ class SearchFormField() : BaseObservable() {
     @Bindable
     get() = _search
     set(value) {
+        val changed = search != value
         _search = value
-        if (search != _search) {
+        if (changed) {
             notifyPropertyChanged(BR.search)
         }
         notifyPropertyChanged(BR.allDataFilled)

@@ -25,8 +25,9 @@ class ManageCardFormField : BaseObservable() {
     var cardNumber: String
         get() = _cardNumber
         set(value) {
+            val changed = this.cardNumber != value
             this._cardNumber = value
-            if (this.cardNumber != this.cardNumber) {
+            if (changed) {
                 notifyPropertyChanged(BR.cardNumber)
             }
             // Raised on every set, even when the value is unchanged.
@@ -39,8 +40,9 @@ class ManageCardFormField : BaseObservable() {
     }
 
     fun setExpDate(value: String) {
+        val changed = getExpDate() != value
         this._expDate = value
-        if (getExpDate() != _expDate) {
+        if (changed) {
             notifyPropertyChanged(BR.expDate)
         }
         notifyPropertyChanged(BR.allDataFilled)
@@ -52,8 +54,9 @@ class ManageCardFormField : BaseObservable() {
     }
 
     fun setCardHolderName(value: String) {
+        val changed = getCardHolderName() != value
         this._cardHolderName = value
-        if (getCardHolderName() != _cardHolderName) {
+        if (changed) {
             notifyPropertyChanged(BR.cardHolderName)
         }
         notifyPropertyChanged(BR.allDataFilled)
@@ -65,8 +68,9 @@ class ManageCardFormField : BaseObservable() {
     }
 
     fun setCvv(value: String) {
+        val changed = getCvv() != value
         this._cvv = value
-        if (getCvv() != _cvv) {
+        if (changed) {
             notifyPropertyChanged(BR.cvv)
         }
         notifyPropertyChanged(BR.allDataFilled)

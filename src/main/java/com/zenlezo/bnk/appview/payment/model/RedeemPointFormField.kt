@@ -18,8 +18,9 @@ class RedeemPointFormField : BaseObservable() {
     }
 
     fun setEnteredAmt(value: String) {
+        val changed = getEnteredAmt() != value
         this._enteredAmt = value;
-        if (getEnteredAmt() != _enteredAmt) {
+        if (changed) {
             notifyPropertyChanged(BR.enteredAmt)
         }
         // Raised on every set so bindings on allDataFilled recompute from the amount.

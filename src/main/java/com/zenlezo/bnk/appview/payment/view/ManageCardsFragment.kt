@@ -200,11 +200,9 @@ class ManageCardsFragment : BaseFragment(), ITransactionListener {
                         { selectedMonth, selectedYear ->
                             val formField = mViewModel.formField
                             // The month is zero-based, so it is shifted by one and zero-padded.
-                            // For example, selectedMonth 4 and year 2027 give "05/27". The padding
-                            // is unconditional, so a month of 10 to 12 becomes "010/27" and the
-                            // like.
+                            // For example, selectedMonth 4 and year 2027 give "05/27".
                             formField.setExpDate(
-                                "0" + (selectedMonth + 1) + "/" + ("" + selectedYear).substring(
+                                (if (selectedMonth < 9) "0" else "") + (selectedMonth + 1) + "/" + ("" + selectedYear).substring(
                                     ("" + selectedYear).length - 2
                                 )
                             )
@@ -413,17 +411,16 @@ class ManageCardsFragment : BaseFragment(), ITransactionListener {
     }
 
     /**
-     * The card brand is always passed as "VISA". The year argument is "20" prefixed to the whole
-     * expDate value, so an expDate of "05/27" is passed as "2005/27" alongside "05/27" as the
-     * month argument.
+     * The card brand is always passed as "VISA". An expDate of "05/27" is passed as month "05" and
+     * year "2027".
      */
     private fun createPaymentParams(checkoutId: String): CardPaymentParams {
-        val holderName = mViewModel.formField.cardHolderName
+        val holderName = mViewModel.formField.getCardHolderName()
         val cardnumer = mViewModel.formField.cardNumber
         // expDate is in format: MM/YY
-        val exp = mViewModel.formField.expDate
-        val expDate = mViewModel.formField.expDate
-        val cvv = mViewModel.formField.cvv
+        val exp = mViewModel.formField.getExpDate()!!.split("/")[0]
+        val expDate = mViewModel.formField.getExpDate()!!.split("/")[1]
+        val cvv = mViewModel.formField.getCvv()
         return CardPaymentParams(
             checkoutId,
             "VISA",

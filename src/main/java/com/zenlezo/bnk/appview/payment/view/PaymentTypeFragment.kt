@@ -125,8 +125,8 @@ class PaymentTypeFragment : BaseFragment() {
 
         // postValue is applied later on the main thread, so these reads may still show the values
         // from before the posts above.
-        val debitCard = mViewModel.isCardOnDeliveryEnable.value
-        val creditCard = mViewModel.isCardOnDeliveryEnable.value
+        val debitCard = mViewModel.isDebitPaymentEnable.value
+        val creditCard = mViewModel.isCardPaymentEnable.value
         val knet = mViewModel.isKNetPaymentEnable.value
         LogUtils.d("MSGGGG PAYMENT $debitCard $creditCard $knet")
 

@@ -793,7 +793,7 @@ class RedeemPointFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
             mViewModel.createOrder(
                 ReqCreateOrder(
                     scheduleDate = arguments?.getString("SCHEDULE_DATE"),
-                    timePreference = arguments?.getString("TIME_PREF"),
+                    scheduleTimePreference = arguments?.getString("TIME_PREF"),
                     address = if (resAddress != null) {
                         // The address is joined as "building, street, villa district city". Null
                         // parts appear as the text "null".
@@ -801,23 +801,23 @@ class RedeemPointFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
                     } else {
                         arguments?.getString("ADDRESS") ?: ""
                     },
-                    lat = arguments?.getDouble("LATITUDE").toString(),
-                    lon = arguments?.getDouble("LONGITUDE").toString(),
+                    latitude = arguments?.getDouble("LATITUDE").toString(),
+                    longitude = arguments?.getDouble("LONGITUDE").toString(),
                     paymentType = "loyaltyPayment",
                     paymentStatus = "pending",
-                    redeemPoints = mViewModel.usedRedeemPoints.value?.toInt(),
-                    addressId = if (arguments?.getInt("ORDER_ID") == 0) null else arguments?.getInt(
+                    redeemedLoyaltyPoints = mViewModel.usedRedeemPoints.value?.toInt(),
+                    orderId = if (arguments?.getInt("ORDER_ID") == 0) null else arguments?.getInt(
                         "ORDER_ID"
                     ),
                     isScheduled = isScheduled,
                     fullName = resAddress?.fullName,
-                    userEmail = resAddress?.email,
-                    userMobile = resAddress?.mobile,
-                    buildingName = resAddress?.buildingName,
-                    streeName = resAddress?.streetName,
-                    vallaNumber = resAddress?.villaName,
+                    email = resAddress?.email,
+                    phoneNumber = resAddress?.mobile,
+                    billingName = resAddress?.buildingName,
+                    streetName = resAddress?.streetName,
+                    houseNumber = resAddress?.villaName,
                     districtId = resAddress?.districtId,
-                    cityName = resAddress?.cityName
+                    city = resAddress?.cityName
                 )
             )
         } else {

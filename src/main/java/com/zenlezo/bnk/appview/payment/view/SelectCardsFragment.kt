@@ -11,7 +11,9 @@ import android.os.IBinder
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import com.demogorgorn.monthpicker.MonthPickerDialog
 import com.oppwa.mobile.connect.exception.PaymentError
@@ -150,7 +152,7 @@ class SelectCardsFragment : BaseFragment(), SelectCardsAdapter.ItemTouchListener
         mFragmentBinding.includeToolbar.toolbarActionImg.apply {
             visibility = View.VISIBLE
             mFragmentBinding.includeToolbar.toolbarActionImg.setImageResource(R.drawable.ic_add_white)
-            mFragmentBinding.includeToolbar.toolbarActionImg.setColorFilter(R.color.black)
+            mFragmentBinding.includeToolbar.toolbarActionImg.setColorFilter(ContextCompat.getColor(requireContext(), R.color.black))
             setOnClickListener {
                 startWithNewPaymentProcess()
             }
@@ -275,7 +277,7 @@ class SelectCardsFragment : BaseFragment(), SelectCardsAdapter.ItemTouchListener
                                         selectedYear.toString()
                                             .substring(selectedYear.toString().length - 2)
                                     )
-                                    dailog.expDate = value
+                                    dailog.setExpDate(value)
                                 } else {
                                     val value = String.format(
                                         "0%s/%s",
@@ -283,12 +285,12 @@ class SelectCardsFragment : BaseFragment(), SelectCardsAdapter.ItemTouchListener
                                         selectedYear.toString()
                                             .substring(selectedYear.toString().length - 2)
                                     )
-                                    dailog.expDate = value
+                                    dailog.setExpDate(value)
                                 }
 
                                 dailog.notifyChange()
                             } else {
-                                dailog.expDate = ""
+                                dailog.setExpDate("")
                                 dailog.notifyChange()
                                 ToastUtils.shortToast(requireActivity(), 0, getString(R.string.str_past_date))
                             }
@@ -1065,18 +1067,18 @@ class SelectCardsFragment : BaseFragment(), SelectCardsAdapter.ItemTouchListener
                     paymentStatus,
                     paymentOrderID,
                     arguments?.getString("TIME_PREF"),
-                    useRewardPoints = arguments?.getInt("REDEEM_POINT") ?: 0,
-                    isSchedule = isScheduled,
+                    redeemedLoyaltyPoints = arguments?.getInt("REDEEM_POINT") ?: 0,
+                    isScheduled = isScheduled,
                     fullName = resAddress?.fullName,
                     email = resAddress?.email,
-                    mobile = resAddress?.mobile,
-                    buildingNumber = resAddress?.buildingName,
+                    phoneNumber = resAddress?.mobile,
+                    billingName = resAddress?.buildingName,
                     streetName = resAddress?.streetName,
-                    villaNumber = resAddress?.villaName,
+                    houseNumber = resAddress?.villaName,
                     districtId = resAddress?.districtId,
-                    cityName = resAddress?.cityName,
+                    city = resAddress?.cityName,
                     promoCodeId = promoCodeId,
-                    promoCode = promoCodeName
+                    promoCodeName = promoCodeName
                 )
             )
         } else {
@@ -1091,18 +1093,18 @@ class SelectCardsFragment : BaseFragment(), SelectCardsAdapter.ItemTouchListener
                     paymentStatus,
                     paymentOrderID,
                     arguments?.getString("TIME_PREF"),
-                    isSchedule = isScheduled,
-                    existingOrderId = orderId,
+                    isScheduled = isScheduled,
+                    orderId = orderId,
                     fullName = resAddress?.fullName,
                     email = resAddress?.email,
-                    mobile = resAddress?.mobile,
-                    buildingNumber = resAddress?.buildingName,
+                    phoneNumber = resAddress?.mobile,
+                    billingName = resAddress?.buildingName,
                     streetName = resAddress?.streetName,
-                    villaNumber = resAddress?.villaName,
+                    houseNumber = resAddress?.villaName,
                     districtId = resAddress?.districtId,
-                    cityName = resAddress?.cityName,
+                    city = resAddress?.cityName,
                     promoCodeId = promoCodeId,
-                    promoCode = promoCodeName
+                    promoCodeName = promoCodeName
                 )
             )
         }
@@ -1179,6 +1181,24 @@ class SelectCardsFragment : BaseFragment(), SelectCardsAdapter.ItemTouchListener
                 )
             )
         }
+    }
+
+    /**
+     * Hands the finished payment of fragment to the screen that asked for it with requestCode:
+     * the activity's result carries the code.
+     */
+    private fun toggleFlow(fragment: Fragment, requestCode: Int) {
+        fragment.requireActivity().setResult(Activity.RESULT_OK, Intent().apply {
+            putExtra(AppConstant.PLACE_ORDER, requestCode)
+        })
+    }
+
+    /**
+     * Leaves the payment flow: the make-payment and cart flags go back to false.
+     */
+    private fun toggleFlow() {
+        AppConstant.IS_FROM_MAKE_PAYMENT = false
+        AppConstant.IS_FROM_CART = false
     }
 
     override fun getLayoutId(): Int {
@@ -1289,14 +1309,14 @@ class SelectCardsFragment : BaseFragment(), SelectCardsAdapter.ItemTouchListener
     @Throws(PaymentException::class)
     private fun createPaymentParams(checkoutId: String): CardPaymentParams {
 
-        val holderName = mViewModel.formField.cardHolderName
+        val holderName = mViewModel.formField.getCardHolderName()
         val number = mViewModel.formField.cardNumber
         // The expiry text is built as two-digit month, a slash and two-digit year by the month
         // picker, so exp[0] is the month; an empty or unset field leaves exp[0] as an empty string
         // rather than failing here.
-        val exp = mViewModel.formField.expDate.split("/")
+        val exp = mViewModel.formField.getExpDate()!!.split("/")
         val expMonth = exp[0]
-        val cvv = mViewModel.formField.cvv
+        val cvv = mViewModel.formField.getCvv()
         val cardNumber = number.filterNot { it.isWhitespace() }
 
         val cardType = CommonUtils.getCreditCardType(cardNumber)
