@@ -547,7 +547,7 @@ class RedeemPointFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
                     mViewModel.isNoSelected.postValue(true)
                     // Choosing "no" clears any typed redemption amount, so redirectToPaymentScreen
                     // will not forward it.
-                    mViewModel.formField.enteredAmt = ""
+                    mViewModel.formField.setEnteredAmt("")
                     mViewModel.formField.notifyChange()
                 } else if (click == R.id.txtRemoveCouponCode) {
                     removeLoyalty()
@@ -556,10 +556,10 @@ class RedeemPointFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
                     mFragmentBinding.spinnerBrand.setSelection(0)
                 } else if (click == R.id.btnProceed) {
                     try {
-                        // The request is submitted here only when the label equals place_order.
+                        // The request is submitted here only when the label equals str_place_order.
                         // Otherwise the user is sent on to pick a payment type for the remaining
                         // amount.
-                        if (mViewModel.placeOrderButtonText.value == getString(R.string.place_order)) {
+                        if (mViewModel.placeOrderButtonText.value == getString(R.string.str_place_order)) {
                             when {
                                 // Same flag order as preDataBinding: payment, door-to-door, down
                                 // payment, then cart order.
@@ -1034,7 +1034,7 @@ class RedeemPointFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
             getTermsCondition(mPreferenceManger) ?: ""
         )
         dialog.setOnDismissListener(object : TermsConditionLoyaltyDialog.DialogDismissListener {
-            override fun onDialogDismissed(message: String?) {
+            override fun onAgree() {
 
             }
         })
@@ -1093,7 +1093,7 @@ class RedeemPointFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
             finalPrice = priceValue.toDouble()
         }
 
-        val amount = mViewModel.formField.enteredAmt
+        val amount = mViewModel.formField.getEnteredAmt()
         var redeemAmount = 0
 
         if(!amount.isNullOrEmpty() && isPointsToRedeem) {
@@ -1163,7 +1163,7 @@ class RedeemPointFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
                 mViewModel.usedRedeemAmount.value = amount.redeemAmount
 
                 // Choosing more than the available amount opens the terms.
-                if (mViewModel.baseRedeemAmount.value!!.toDouble() < value.toInt()) {
+                if (mViewModel.baseRedeemAmount.value!!.toDouble() < value.toDouble()) {
                     termsConditionDialog()
                 }
 
