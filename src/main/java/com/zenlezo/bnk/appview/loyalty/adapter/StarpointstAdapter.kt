@@ -49,7 +49,7 @@ class StarpointstAdapter (private val  itemTouchListener: ItemTouchListener) :
      */
     override fun getItemId(position: Int): Long {
         val item = list[position]
-        return item.id
+        return item.id.toLong()
     }
 
     override fun onBindViewHolder(holder: StarpointsViewHolder, position: Int) {
@@ -95,9 +95,6 @@ class StarpointstAdapter (private val  itemTouchListener: ItemTouchListener) :
     }
 
     interface ItemTouchListener {
-        /**
-         * item is declared nullable, but this adapter always passes the bound non-null tier.
-         */
-        fun onItemClick(position: Int, item: Tier?)
+        fun onItemClick(position: Int, item: Tier)
     }
 }

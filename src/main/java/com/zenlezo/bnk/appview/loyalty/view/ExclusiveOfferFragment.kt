@@ -103,7 +103,7 @@ class ExclusiveOfferFragment : BaseFragment(), ExclusiveOfferAdapter.ItemTouchLi
         // else branch swaps in the benefits adapter.
         mFragmentBinding.recyclerViewExclusiveOffer.adapter = mExclusiveOfferAdapter
         requireActivity().screenLog(R.string.str_loyalty, "ExclusiveOfferFragment")
-        mViewModel.isExclusiveOfferEnabled().value = mPreferenceManger.isExclusiveEnabled
+        mViewModel.isExclusiveOfferEnabled.value = mPreferenceManger.isExclusiveEnabled
         // Offers are requested only when the exclusive flag is on and the offer count is positive.
         // Otherwise the benefits adapter replaces the offer adapter and tier benefits are loaded.
         if (mPreferenceManger.isExclusiveEnabled && AppConstant.OFFER_COUNT > 0) {
@@ -131,18 +131,18 @@ class ExclusiveOfferFragment : BaseFragment(), ExclusiveOfferAdapter.ItemTouchLi
                     ProgressUtils.closeProgressIndicator()
                     mBenefitsListAdapter.setList(event.data.data)
                     if (event.data.data.isNotEmpty()) {
-                        mViewModel.isBenefitTitleShow().postValue(true)
+                        mViewModel.isBenefitTitleShow.postValue(true)
                     } else {
                         // An empty benefit list also marks the offer list empty while the
                         // exclusive flag is on, so both empty states are shown together.
                         if (mPreferenceManger.isExclusiveEnabled) {
-                            mViewModel.isExclusiveOfferListEmpty().postValue(true)
+                            mViewModel.isExclusiveOfferListEmpty.postValue(true)
                         }
-                        mViewModel.isBenefitTitleShow().postValue(false)
+                        mViewModel.isBenefitTitleShow.postValue(false)
                     }
                     // This reads the adapter's list after setList, so it reflects what is actually
                     // displayed.
-                    mViewModel.isBenefitListEmpty()
+                    mViewModel.isBenefitListEmpty
                         .postValue(mBenefitsListAdapter.list.size == 0)
                 }
                 is Resource.Error -> {
@@ -227,7 +227,7 @@ class ExclusiveOfferFragment : BaseFragment(), ExclusiveOfferAdapter.ItemTouchLi
 
                     // A size of 1 means only the header row is present, so the server returned no
                     // real offers.
-                    mViewModel.isExclusiveOfferListEmpty()
+                    mViewModel.isExclusiveOfferListEmpty
                         .postValue(mExclusiveOfferAdapter.list.size == 1)
 
                 }

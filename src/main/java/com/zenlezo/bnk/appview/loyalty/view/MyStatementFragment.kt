@@ -37,13 +37,12 @@ class MyStatementFragment : BaseFragment(), StatementTabAdapter.ItemTouchListene
 
     private val mViewModel: MyStatementViewModel by viewModel()
 
-    private val list: MutableList<StatementTabModel> = ArrayList()
+    private val list: ArrayList<StatementTabModel> = ArrayList()
 
     override fun preDataBinding(arguments: Bundle?) {
     }
 
-    override val layoutId: Int
-        get() = R.layout.frg_my_statement
+    override fun getLayoutId(): Int = R.layout.frg_my_statement
 
     override fun postDataBinding(viewDataBinding: ViewDataBinding): ViewDataBinding? {
         mFragmentBinding = viewDataBinding as FrgMyStatementBinding
@@ -93,7 +92,7 @@ class MyStatementFragment : BaseFragment(), StatementTabAdapter.ItemTouchListene
 
                     // Drives the empty state from the adapter's list after setList, so an empty
                     // response shows the empty view.
-                    mViewModel.isStatementListEmpty()
+                    mViewModel.isStatementListEmpty
                         .postValue(mMyStatementListAdapter.list.size == 0)
                 }
 
@@ -196,7 +195,7 @@ class MyStatementFragment : BaseFragment(), StatementTabAdapter.ItemTouchListene
             override fun onPageSelected(position: Int) {
                 // postValue is used because this callback also fires from setCurrentItem inside
                 // onItemClick; the tab was already set there, so the posted value repeats it.
-                mViewModel.mSelectedTab.postValue(mStatementTabAdapter.list[position])
+                mViewModel.mSelectedTab.postValue(mStatementTabAdapter.getList()[position])
                 mStatementTabAdapter.notifyDataSetChanged()
                 // Posting waits until the tab row has laid out after notifyDataSetChanged, so the
                 // scroll targets the refreshed item positions.

@@ -35,8 +35,7 @@ class StartpointsFragment : BaseFragment(),
     private val mViewModel: StarpointsViewModel by viewModel()
     private val mPreferenceManger: PreferenceManager by inject()
 
-    override val layoutId: Int
-        get() = R.layout.frg_startpoints
+    override fun getLayoutId(): Int = R.layout.frg_startpoints
 
     override fun preDataBinding(arguments: Bundle?) {
     }
@@ -91,7 +90,7 @@ class StartpointsFragment : BaseFragment(),
                     mStarpointstAdapter.setList(response.data)
                     // Computed from the adapter's list after setList, so the empty-state flag
                     // matches what the RecyclerView actually holds.
-                    mViewModel.isStarpointsListEmpty()
+                    mViewModel.isStarpointsListEmpty
                         .postValue(mStarpointstAdapter.list.isEmpty())
                 }
                 is Resource.Error -> {

@@ -122,7 +122,7 @@ class StatementTabFragment : BaseFragment() {
 
                         // Emptiness is read from the adapter's whole list, not the latest page, so
                         // an empty later page keeps the existing rows visible.
-                        mViewModel.isStatementListEmpty().postValue(mStatementExpireAdapter.list.isEmpty())
+                        mViewModel.isStatementListEmpty.postValue(mStatementExpireAdapter.list.isEmpty())
 
                     }else{
                         if (mViewModel.mSkip > 1) {
@@ -133,7 +133,7 @@ class StatementTabFragment : BaseFragment() {
 
                         mMyStatementListAdapter.notifyDataSetChanged()
 
-                        mViewModel.isStatementListEmpty().postValue(mMyStatementListAdapter.list.isEmpty())
+                        mViewModel.isStatementListEmpty.postValue(mMyStatementListAdapter.list.isEmpty())
 
                     }
                 }

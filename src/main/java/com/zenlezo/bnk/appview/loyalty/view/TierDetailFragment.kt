@@ -22,6 +22,7 @@ import com.zenlezo.bnk.utils.extension.getTermsCondition
 import com.zenlezo.bnk.utils.extension.getTermsConditionTitle
 import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.annotation.KoinInternalApi
 
 class TierDetailFragment : BaseFragment(), StarpointstAdapter.ItemTouchListener {
 
@@ -29,6 +30,7 @@ class TierDetailFragment : BaseFragment(), StarpointstAdapter.ItemTouchListener 
     private val mViewModel: TierDetailViewModel by viewModel()
 
     // private
+    @OptIn(KoinInternalApi::class)
     private val mPreferenceManger : PreferenceManager by lazy {
         getKoin().scopeRegistry.rootScope.get<PreferenceManager>()
     }
@@ -139,16 +141,16 @@ class TierDetailFragment : BaseFragment(), StarpointstAdapter.ItemTouchListener 
         // the screen marked as all achieved.
         if(size > 0){
             data?.let { mStarpointstAdapter.setList(it) }
-            mViewModel.isAllTierAchived().value = false
+            mViewModel.isAllTierAchived.value = false
         }
         else{
             tiers?.data?.allTiers?.let { mStarpointstAdapter.setList(it) }
-            mViewModel.isAllTierAchived().value = true
+            mViewModel.isAllTierAchived.value = true
         }
 
         // Evaluated after setList, so the flag reflects whichever list was just loaded; if
         // allTiers is also null the list keeps its earlier contents.
-        mViewModel.isStarpointsListEmpty().postValue(mStarpointstAdapter.list.size == 0)
+        mViewModel.isStarpointsListEmpty.postValue(mStarpointstAdapter.list.size == 0)
 
         val resTier = tiers?.data?.userTiers
         val userTiers = resTier?.firstOrNull {
