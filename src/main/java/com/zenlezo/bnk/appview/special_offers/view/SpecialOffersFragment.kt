@@ -102,7 +102,7 @@ class SpecialOffersFragment : BaseFragment(), SpecialOffersAdapter.ItemTouchList
                 FragmentState.F_SPECIAL_OFFER_DETAILS, mSpecialOffersBundle, false
             )
         }
-        mViewModel.getResultLiveData().observe(this, {
+        mViewModel.resultLiveData.observe(this, {
             when (it) {
                 is Resource.Success -> {
                     ProgressUtils.closeProgressIndicator()
@@ -122,7 +122,7 @@ class SpecialOffersFragment : BaseFragment(), SpecialOffersAdapter.ItemTouchList
 
                     // Posts the adapter's total count, not the page size, so the view model sees
                     // how many offers are shown in all.
-                    mViewModel.getHasData().postValue(mSpecialOffersAdapter.list.size)
+                    mViewModel.hasData.postValue(mSpecialOffersAdapter.list.size)
                 }
 
                 is Resource.Error -> {
