@@ -1,13 +1,14 @@
 package com.zenlezo.bnk.remote.result
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Only startDate and endDate are declared nullable. Gson does not enforce Kotlin nullability, so
  * other fields can still hold null if absent from JSON.
  */
 data class ComplaintObj(
-    @SerializedName("availableDates")
+    @SerializedName("id")
     val id: Int,
     @SerializedName("referenceId")
     val referenceId: String,
@@ -25,4 +26,4 @@ data class ComplaintObj(
     val complaintText: String,
     @SerializedName("complaintResolution")
     val complaintResolution: String
-)
+) : Serializable

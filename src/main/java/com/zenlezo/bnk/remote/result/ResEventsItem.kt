@@ -3,6 +3,8 @@ package com.zenlezo.bnk.remote.result
 import com.google.gson.annotations.SerializedName
 
 data class ResEventsItem(
+    @SerializedName("id")
+    val id: Int,
     @SerializedName("title")
     val title: String,
     @SerializedName("eventDetails")
@@ -12,5 +14,7 @@ data class ResEventsItem(
     @SerializedName("endDate")
     val endDate: String,
     @SerializedName("image")
-    val image: Image
+    val image: Image,
+    @SerializedName("locations")
+    val locations: ArrayList<EventLocation>?
 )
