@@ -79,6 +79,7 @@ class ExclusiveOfferFragment : BaseFragment(), ExclusiveOfferAdapter.ItemTouchLi
 
     override fun initializeComponent(view: View) {
         mExclusiveOfferAdapter = ExclusiveOfferAdapter(this)
+        mBenefitsListAdapter = BenefitsListAdapter(mViewModell)
         val sharedPreferences =
             mPreferenceManger.sharedPreferences
         // The profile is stored as JSON under "pre.key.user". A missing entry yields null, and
@@ -115,7 +116,6 @@ class ExclusiveOfferFragment : BaseFragment(), ExclusiveOfferAdapter.ItemTouchLi
         } else {
             // The benefits adapter takes the benefits view model, not the offer view model bound
             // to the layout.
-            mBenefitsListAdapter = BenefitsListAdapter(mViewModell)
             mFragmentBinding.recyclerViewExclusiveOffer.adapter = mBenefitsListAdapter
 
             benefitApiCall()
