@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
-import android.widget.Spinner
 
 import androidx.databinding.ViewDataBinding
 
@@ -36,7 +35,7 @@ class CustomChangeMobileDialog(
     var activity: Activity,
     var dialogListener: ViewUtils.DialogDismiss
 ) :
-    BaseDialogFragment(), View.OnClickListener {
+    BaseDialogFragment() {
 
 
     private lateinit var mFragmentBinding: LayoutChangeMobilenumberDialogBinding
@@ -73,7 +72,7 @@ class CustomChangeMobileDialog(
         mFragmentBinding.constMain.setOnClickListener {
             this.dismiss()
         }
-        mFragmentBinding.customMobileNumber.findViewById<Spinner>(R.id.txtSpinner).setOnClickListener {
+        mFragmentBinding.customMobileNumber.findViewById<View>(R.id.txtSpinner).setOnClickListener {
             ViewUtils.showCountryPicker(requireContext(), object : ViewUtils.CountrySelectedListener {
                 override fun onCountrySelect(countryCode: String) {
                     mViewModel.countryCode.set(countryCode)
@@ -174,8 +173,7 @@ class CustomChangeMobileDialog(
         mViewModel.formField.apply {
             mobile = mPreferenceManger.mobileNumber ?: ""
             email = mPreferenceManger.emailAddress ?: ""
-            // Assigning mobile and email above sends no change event for those fields, so
-            // notifyChange refreshes every binding.
+            // notifyChange refreshes every binding, also when the stored values equal the current ones.
             notifyChange()
         }
     }
