@@ -143,15 +143,15 @@ class LoyaltyFragment : BaseFragment() {
                             val format: Double =
                                 result.data.data.currentPoints.toString()
                                     .toDouble()
-                             view.findViewById<AppCompatTextView>(R.id.tv_top)?.text =
+                             view.findViewById<AppCompatTextView>(R.id.tv_top).text =
                                 NumberFormat.getNumberInstance(Locale.ENGLISH)
                                     .format(format)
-                             view.findViewById<AppCompatTextView>(R.id.tv_bottom)?.text =
+                             view.findViewById<AppCompatTextView>(R.id.tv_bottom).text =
                                 getString(R.string.str_starpoints)
                         } else {
-                             view.findViewById<AppCompatTextView>(R.id.tv_top)?.text =
+                             view.findViewById<AppCompatTextView>(R.id.tv_top).text =
                                 tiers?.levelName ?: "-"
-                             view.findViewById<AppCompatTextView>(R.id.tv_bottom)?.text =
+                             view.findViewById<AppCompatTextView>(R.id.tv_bottom).text =
                                 getString(R.string.str_tier)
                         }
                         tab?.customView = view

@@ -1,5 +1,6 @@
 package com.zenlezo.bnk.appview.loyalty.viewmodel
 
+import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
@@ -25,6 +26,10 @@ class StarpointsViewModel(private val loyaltyRepository: LoyaltyRepository) : Vi
     init {
         // observeForever has no lifecycle; onCleared removes it again.
         loyaltyRepository.getAllTiersLiveData.observeForever(allTiersObserver)
+    }
+
+    fun onClick(view: View) {
+        notifyClick.postValue(view.id)
     }
 
     fun requestAllTiers() {

@@ -1,6 +1,7 @@
 package com.zenlezo.bnk.appview.loyalty.viewmodel
 
 import android.content.res.Resources
+import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.zenlezo.bnk.appview.profile.model.ProfileFormFields
@@ -16,4 +17,8 @@ class TierDetailViewModel(private val resources: Resources) : ViewModel() {
     val userTierDetail = MutableLiveData<ResUserTier?>()
     val isAllTierAchived = MutableLiveData<Boolean>()
     val isStarpointsListEmpty = MutableLiveData<Boolean>()
+
+    fun onClick(view: View) {
+        notifyClick.postValue(view.id)
+    }
 }

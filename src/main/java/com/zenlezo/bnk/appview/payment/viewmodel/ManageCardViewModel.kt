@@ -55,6 +55,10 @@ class ManageCardViewModel(private val paymentRepositroy: PaymentRepositroy) : Vi
         paymentRepositroy.deleteCardLiveData.observeForever(deleteCardObserver)
     }
 
+    fun onClick(view: View) {
+        notifyClick.postValue(view.id)
+    }
+
     fun getUserCards() {
         viewModelScope.launch {
             paymentRepositroy.getUserCards()
