@@ -259,7 +259,7 @@ class MyCartFragment : BaseFragment(), MyCartAdapter.ItemTouchListener {
                         } else {
                             // The first line's cartId is passed to the cartId extension, and only
                             // when the cart has items.
-                            cartId(event.data.data[0].cartId.toString())
+                            event.data.data[0].cartId.toString().cartId()
                         }
                         // The counter is reset here because every cart response recounts the
                         // quantities from the start.
@@ -493,7 +493,7 @@ class MyCartFragment : BaseFragment(), MyCartAdapter.ItemTouchListener {
                         }
                     }
                 }
-                is Resource.Success -> {
+                is Resource.Success<*> -> {
                     // Deleting the last remaining line reloads the cart without trying to re-apply
                     // any promo code.
                     if (mMyCartAdapter.list.size == 1) {
