@@ -79,6 +79,7 @@ class ExclusiveOfferFragment : BaseFragment(), ExclusiveOfferAdapter.ItemTouchLi
 
     override fun initializeComponent(view: View) {
         mExclusiveOfferAdapter = ExclusiveOfferAdapter(this)
+        mBenefitsListAdapter = BenefitsListAdapter(mViewModell)
         val sharedPreferences =
             mPreferenceManger.sharedPreferences
         // The profile is stored as JSON under "pre.key.user". A missing entry yields null, and
@@ -103,7 +104,7 @@ class ExclusiveOfferFragment : BaseFragment(), ExclusiveOfferAdapter.ItemTouchLi
         // else branch swaps in the benefits adapter.
         mFragmentBinding.recyclerViewExclusiveOffer.adapter = mExclusiveOfferAdapter
         requireActivity().screenLog(R.string.str_loyalty, "ExclusiveOfferFragment")
-        mViewModel.isExclusiveOfferEnabled().value = mPreferenceManger.isExclusiveEnabled
+        mViewModel.isExclusiveOfferEnabled.value = mPreferenceManger.isExclusiveEnabled
         // Offers are requested only when the exclusive flag is on and the offer count is positive.
         // Otherwise the benefits adapter replaces the offer adapter and tier benefits are loaded.
         if (mPreferenceManger.isExclusiveEnabled && AppConstant.OFFER_COUNT > 0) {
@@ -115,7 +116,6 @@ class ExclusiveOfferFragment : BaseFragment(), ExclusiveOfferAdapter.ItemTouchLi
         } else {
             // The benefits adapter takes the benefits view model, not the offer view model bound
             // to the layout.
-            mBenefitsListAdapter = BenefitsListAdapter(mViewModell)
             mFragmentBinding.recyclerViewExclusiveOffer.adapter = mBenefitsListAdapter
 
             benefitApiCall()
@@ -131,18 +131,18 @@ class ExclusiveOfferFragment : BaseFragment(), ExclusiveOfferAdapter.ItemTouchLi
                     ProgressUtils.closeProgressIndicator()
                     mBenefitsListAdapter.setList(event.data.data)
                     if (event.data.data.isNotEmpty()) {
-                        mViewModel.isBenefitTitleShow().postValue(true)
+                        mViewModel.isBenefitTitleShow.postValue(true)
                     } else {
                         // An empty benefit list also marks the offer list empty while the
                         // exclusive flag is on, so both empty states are shown together.
                         if (mPreferenceManger.isExclusiveEnabled) {
-                            mViewModel.isExclusiveOfferListEmpty().postValue(true)
+                            mViewModel.isExclusiveOfferListEmpty.postValue(true)
                         }
-                        mViewModel.isBenefitTitleShow().postValue(false)
+                        mViewModel.isBenefitTitleShow.postValue(false)
                     }
                     // This reads the adapter's list after setList, so it reflects what is actually
                     // displayed.
-                    mViewModel.isBenefitListEmpty()
+                    mViewModel.isBenefitListEmpty
                         .postValue(mBenefitsListAdapter.list.size == 0)
                 }
                 is Resource.Error -> {
@@ -227,7 +227,7 @@ class ExclusiveOfferFragment : BaseFragment(), ExclusiveOfferAdapter.ItemTouchLi
 
                     // A size of 1 means only the header row is present, so the server returned no
                     // real offers.
-                    mViewModel.isExclusiveOfferListEmpty()
+                    mViewModel.isExclusiveOfferListEmpty
                         .postValue(mExclusiveOfferAdapter.list.size == 1)
 
                 }
