@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.zenlezo.base.model.local.preference.PreferenceManager
 import com.zenlezo.bnk.appview.home.view.HomeActivity
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -111,6 +113,56 @@ abstract class AppTest {
 
     /** The view with this id on the top screen. */
     protected fun <T : View> view(id: Int): T = home.getLastFragment()!!.requireView().findViewById(id)
+
+    /** Lays the home screen out as a phone of 480 x 800 pixels would. */
+    protected fun layout() {
+        val root = home.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 480, 800)
+    }
+
+    /** Clicks the dashboard's module tile that shows this name. */
+    protected fun tile(name: String) {
+        waitFor("the dashboard shows its module tiles") { view<RecyclerView>(R.id.recModules).adapter?.itemCount ?: 0 > 0 }
+        layout()
+        val tiles = view<RecyclerView>(R.id.recModules)
+        val position = (0 until tiles.adapter!!.itemCount).first { texts(row(tiles, it)).contains(name) }
+        row(tiles, position).performClick()
+        idle()
+    }
+
+    /** The row view of a list at this position, after the list has been laid out. */
+    protected fun row(list: RecyclerView, position: Int): View {
+        layout()
+        list.scrollToPosition(position)
+        layout()
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Waits until the list of this id on the top screen has at least one row, and gives the list. */
+    protected fun rows(id: Int): RecyclerView {
+        waitFor("the list shows rows") { view<RecyclerView>(id).adapter?.itemCount ?: 0 > 0 }
+        return view(id)
+    }
+
+    /** The texts of the top screen. */
+    protected fun screenTexts(): List<String> = texts(home.getLastFragment()!!.requireView())
+
+    /** Types the text into the field as a user does. */
+    protected fun type(field: TextView, text: String) {
+        field.text = text
+        idle()
+    }
+
+    /** The dialog on top: waits until it shows, gives its texts, and presses its button of this id. */
+    protected fun answerDialog(button: Int): List<String> {
+        waitFor("a dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        val shown = texts(dialog.window!!.decorView)
+        dialog.findViewById<View>(button).performClick()
+        idle()
+        return shown
+    }
 
     /** The texts the view shows, in order. */
     protected fun texts(view: View): List<String> = when {

@@ -1,0 +1,77 @@
+package com.zenlezo.bnk.appview.complaints
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.zenlezo.bnk.AppTest
+import com.zenlezo.bnk.R
+import com.zenlezo.bnk.appview.complaints.view.AddComplaintFragment
+import com.zenlezo.bnk.appview.complaints.view.AttachmentPreviewActivity
+import com.zenlezo.bnk.appview.complaints.view.ComplaintDetailFragment
+import com.zenlezo.bnk.appview.complaints.view.FillComplaintDataFragment
+import com.zenlezo.bnk.customview.CustomEditText
+import com.zenlezo.bnk.utils.extension.getLastFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** Complaints: the list from the drawer, adding one, finding it by reference, its discussion and attachment. */
+class ComplaintsTest : AppTest() {
+
+    /** Opens the complaints from the drawer and adds one; gives the message the app shows. */
+    private fun addComplaint(subject: String): List<String> {
+        view<View>(R.id.linComplaints).performClick()
+        idle()
+        view<View>(R.id.btnAddFeedback).performClick()
+        idle()
+        assertTrue(home.getLastFragment() is AddComplaintFragment)
+        type(view<CustomEditText>(R.id.customComplaintSubject).edittext, subject)
+        val form = view<View>(R.id.customFeedbackType).parent as ViewGroup
+        type(form.getChildAt(form.indexOfChild(view(R.id.customFeedbackType)) + 1) as EditText, "The wipers squeak.")
+        view<View>(R.id.btnSubmit).performClick()
+        return answerDialog(R.id.btnPositive)
+    }
+
+    @Test
+    fun aNewComplaintIsListedAndFoundByItsReference() {
+        openHome(signedIn = true)
+        assertTrue(addComplaint("Wipers").contains("Your complaint is registered with reference CMP-000001."))
+        assertTrue(texts(row(rows(R.id.recComplaints), 0)).contains("Wipers"))
+        type(view<CustomEditText>(R.id.customSearch).edittext, "CMP-000001")
+        view<View>(R.id.btnSearch).performClick()
+        waitFor("the complaint found by reference") { home.getLastFragment() is FillComplaintDataFragment }
+        assertTrue(screenTexts().contains("The wipers squeak."))
+    }
+
+    @Test
+    fun aMessageWithAnImageJoinsTheDiscussionAndItsImageOpensFullScreen() {
+        openHome(signedIn = true)
+        addComplaint("Paint")
+        row(rows(R.id.recComplaints), 0).performClick()
+        waitFor("the complaint's details") { home.getLastFragment() is ComplaintDetailFragment && screenTexts().contains("Paint") }
+        view<View>(R.id.imgAddAttachment).performClick()
+        idle()
+        val picker = shadowOf(home).nextStartedActivityForResult
+        val image = File.createTempFile("scratch", ".jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        idle()
+        val message = (view<View>(R.id.imgSend).parent as ViewGroup).let { panel ->
+            (0 until panel.childCount).map { panel.getChildAt(it) }.first { it is EditText } as EditText
+        }
+        type(message, "Here is a photo.")
+        view<View>(R.id.imgSend).performClick()
+        val discussion = rows(R.id.recDiscussion)
+        assertTrue(texts(row(discussion, 0)).contains("Here is a photo."))
+        row(discussion, 0).findViewById<View>(R.id.viewDiscussionAttachment).performClick()
+        val preview = shadowOf(home).nextStartedActivity
+        assertEquals(AttachmentPreviewActivity::class.java.name, preview.component!!.className)
+        Robolectric.buildActivity(AttachmentPreviewActivity::class.java, preview).setup()
+    }
+}
