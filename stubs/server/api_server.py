@@ -2058,7 +2058,7 @@ def cart_json(c):
              "promoCodeId": promo["id"] if promo else 0, "userloyaltyPointsEarning": str(earn_for(total - off)),
              "promoCodeName": promo["promoCodeName"] if promo else "", "discountPercentage": promo["discountPercentage"] if promo else 0,
              "homeService": {"id": h["id"], "name": h["name"], "enableQuantity": h["enableQuantity"],
-                             "currentItemCount": ln["quantity"], "isScheduled": h["isScheduled"]},
+                             "currentItemCount": h.get("stock", 0), "isScheduled": h["isScheduled"]},
              "image": img(h["image"])} for ln, h, total, off in lines]
     return {"data": data, "totalRows": len(data)}
 

@@ -108,7 +108,7 @@ abstract class AppTest {
             if (condition()) return
             Thread.sleep(50)
         }
-        throw AssertionError("timed out: $what")
+        throw AssertionError("timed out: $what" + if (::home.isInitialized) "; the screen shows " + home.getLastFragment()?.view?.let { texts(it) } else "")
     }
 
     /** The view with this id on the top screen. */
@@ -139,6 +139,10 @@ abstract class AppTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    /** The row of a list that shows this text. */
+    protected fun rowWith(list: RecyclerView, text: String): View =
+        (0 until list.adapter!!.itemCount).map { row(list, it) }.first { texts(it).contains(text) }
+
     /** Waits until the list of this id on the top screen has at least one row, and gives the list. */
     protected fun rows(id: Int): RecyclerView {
         waitFor("the list shows rows") { view<RecyclerView>(id).adapter?.itemCount ?: 0 > 0 }
@@ -156,12 +160,22 @@ abstract class AppTest {
 
     /** The dialog on top: waits until it shows, gives its texts, and presses its button of this id. */
     protected fun answerDialog(button: Int): List<String> {
-        waitFor("a dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val dialog = ShadowDialog.getLatestDialog()
-        val shown = texts(dialog.window!!.decorView)
-        dialog.findViewById<View>(button).performClick()
+        val dialog = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(button) != null } }
+        waitFor("a dialog") { dialog() != null }
+        val shownDialog = dialog()!!
+        val shown = texts(shownDialog.window!!.decorView)
+        shownDialog.findViewById<View>(button).performClick()
         idle()
         return shown
+    }
+
+    /** Picks the choice at this position of the drop-down list that shows last. */
+    protected fun pickFromPopup(position: Int) {
+        val choices = shadowOf(home.application).latestPopupWindow.contentView as RecyclerView
+        choices.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST))
+        choices.layout(0, 0, 200, 800)
+        choices.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle()
     }
 
     /** The texts the view shows, in order. */

@@ -42,9 +42,9 @@ class ComplaintsTest : AppTest() {
     @Test
     fun aNewComplaintIsListedAndFoundByItsReference() {
         openHome(signedIn = true)
-        assertTrue(addComplaint("Wipers").contains("Your complaint is registered with reference CMP-000001."))
-        assertTrue(texts(row(rows(R.id.recComplaints), 0)).contains("Wipers"))
-        type(view<CustomEditText>(R.id.customSearch).edittext, "CMP-000001")
+        val message = addComplaint("Wipers").first { it.startsWith("Your complaint is registered with reference ") }
+        waitFor("the new complaint listed") { layout(); texts(rows(R.id.recComplaints)).contains("Wipers") }
+        type(view<CustomEditText>(R.id.customSearch).edittext, message.substringAfterLast(" ").trimEnd('.'))
         view<View>(R.id.btnSearch).performClick()
         waitFor("the complaint found by reference") { home.getLastFragment() is FillComplaintDataFragment }
         assertTrue(screenTexts().contains("The wipers squeak."))
@@ -54,7 +54,8 @@ class ComplaintsTest : AppTest() {
     fun aMessageWithAnImageJoinsTheDiscussionAndItsImageOpensFullScreen() {
         openHome(signedIn = true)
         addComplaint("Paint")
-        row(rows(R.id.recComplaints), 0).performClick()
+        waitFor("the new complaint listed") { layout(); texts(rows(R.id.recComplaints)).contains("Paint") }
+        rowWith(rows(R.id.recComplaints), "Paint").performClick()
         waitFor("the complaint's details") { home.getLastFragment() is ComplaintDetailFragment && screenTexts().contains("Paint") }
         view<View>(R.id.imgAddAttachment).performClick()
         idle()

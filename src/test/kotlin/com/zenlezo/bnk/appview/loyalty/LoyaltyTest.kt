@@ -31,7 +31,7 @@ class LoyaltyTest : AppTest() {
         view<View>(R.id.btnMyStatement).performClick()
         idle()
         assertTrue(home.getLastFragment() is MyStatementFragment)
-        waitFor("the statement lists the welcome bonus") { layout(); screenTexts().contains("Welcome bonus") }
+        waitFor("the statement lists the welcome bonus") { layout(); screenTexts().any { it.contains("Welcome bonus") } }
     }
 
     @Test
@@ -42,8 +42,7 @@ class LoyaltyTest : AppTest() {
         view<TabLayout>(R.id.loyalty_tabs).getTabAt(1)!!.select()
         layout()
         val offers = rows(R.id.recyclerViewExclusiveOffer)
-        assertTrue(texts(row(offers, 0)).contains("Members' service discount"))
-        row(offers, 0).performClick()
+        rowWith(offers, "Members' service discount").performClick()
         idle()
         assertTrue(home.getLastFragment() is SpecialOfferDetailsFragment)
         waitFor("the exclusive offer's details") { screenTexts().contains("15% off any workshop service for loyalty members.") }

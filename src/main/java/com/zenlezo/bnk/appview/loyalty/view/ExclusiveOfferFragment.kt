@@ -171,6 +171,8 @@ class ExclusiveOfferFragment : BaseFragment(), ExclusiveOfferAdapter.ItemTouchLi
                 is Resource.Loading -> {
                     ProgressUtils.showProgressIndicator(context)
                 }
+                // The benefits screen's view model resets the shared result to null when it closes.
+                null -> {}
             }
 
         })

@@ -20,7 +20,7 @@ class BenefitsViewModel(private val loyaltyRepository: LoyaltyRepository) : View
      * Both repository sources feed this one observer, so tierBenefitsLiveData holds whichever
      * result arrived last.
      */
-    private val tierBenefitsObserver = Observer<Resource<ResBenefits>> {
+    private val tierBenefitsObserver = Observer<Resource<ResBenefits>?> {
         tierBenefitsLiveData.postValue(it)
     }
 

@@ -40,7 +40,7 @@ class ExclusiveOfferViewModel(
 
     val tierBenefitsLiveData: MutableLiveData<Resource<ResBenefits>> = MutableLiveData()
 
-    private val tierBenefitsObserver = Observer<Resource<ResBenefits>> {
+    private val tierBenefitsObserver = Observer<Resource<ResBenefits>?> {
         tierBenefitsLiveData.postValue(it)
     }
 
