@@ -2160,7 +2160,7 @@ def order_status(o):
     if o["isScheduled"]:
         d = o["scheduleDate"]
         return "completed" if d and d < today() else "in progress" if d == today() else "scheduled"
-    return "delivered" if o["createdAt"].date() + dt.timedelta(days=SEED["shopDeliveryDays"]) <= today() else "placed"
+    return "delivered" if o["createdAt"].date() + dt.timedelta(days=SEED["shopDeliveryDays"]) <= today() else "pending"
 
 
 def delivered_on(o):
@@ -2271,7 +2271,7 @@ def update_order(req, order_id):
         if o["paymentStatus"] == "paid":
             o["paymentStatus"] = "refunded"
         return payment_result(req.user, "Order %d is cancelled." % o["id"], o["id"])
-    if order_status(o) not in ("scheduled", "placed"):
+    if order_status(o) not in ("scheduled", "pending"):
         raise ApiError(400, "Order %d can no longer be changed." % o["id"])
     if pick(b, "scheduleDate"):
         d = parse_date(b["scheduleDate"])

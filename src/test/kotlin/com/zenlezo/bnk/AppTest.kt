@@ -101,10 +101,10 @@ abstract class AppTest {
 
     protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Lets the main looper run the answers of the server until the condition holds. */
+    /** Lets the main looper run the answers of the server (and the app's short delays) until the condition holds. */
     protected fun waitFor(what: String, condition: () -> Boolean) {
         repeat(200) {
-            idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (condition()) return
             Thread.sleep(50)
         }

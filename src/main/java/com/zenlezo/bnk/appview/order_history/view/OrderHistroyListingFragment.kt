@@ -248,6 +248,8 @@ class OrderHistroyListingFragment : BaseFragment(), OrderHistoryListingAdapter.I
                         else -> ProgressUtils.showProgressIndicator(context)
                     }
                 }
+                // The order details screen resets the shared result to null when it closes.
+                null -> {}
             }
         }
 

@@ -38,7 +38,7 @@ class OrderHistoryListingViewModel(private val homeServicesRepository: HomeServi
         checkOrderStatusLiveData.postValue(result)
     }
 
-    private val updateOrderDetailsObserver = Observer<Resource<ResMessagePayment>> { result ->
+    private val updateOrderDetailsObserver = Observer<Resource<ResMessagePayment>?> { result ->
         updateOrderDetailsLiveData.postValue(result)
     }
 

@@ -1,0 +1,109 @@
+package com.zenlezo.bnk.appview.payment
+
+import android.app.AlertDialog
+import android.content.ComponentName
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.NumberPicker
+import com.oppwa.mobile.connect.service.ConnectService
+import androidx.recyclerview.widget.RecyclerView
+import com.zenlezo.bnk.AppTest
+import com.zenlezo.bnk.R
+import com.zenlezo.bnk.appview.authentication.login.view.LoginFragment
+import com.zenlezo.bnk.appview.payment.view.PaymentTypeFragment
+import com.zenlezo.bnk.appview.payment.view.SelectCardsFragment
+import com.zenlezo.bnk.customview.CustomEditText
+import com.zenlezo.bnk.utils.extension.getLastFragment
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
+
+/** Paying a dealer's payment request: sign-in again, redeeming points, the payment type, the card. */
+class PaymentTest : AppTest() {
+
+    /** From the drawer's Make a payment, pays the first request; the sign-in the redeem screen asks for is answered. */
+    private fun payFirstRequest() {
+        view<View>(R.id.linPay).performClick()
+        idle()
+        rows(R.id.recyclerViewMakeAPayment).let { row(it, 0).findViewById<View>(R.id.payBtn).performClick() }
+        idle()
+        assertTrue(home.getLastFragment() is LoginFragment)
+        view<CustomEditText>(R.id.customMobileNumber).txtSpinner!!.performClick()
+        idle()
+        val countries = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recCountry)
+        val saudiArabia = (0 until countries.adapter!!.itemCount).first { position ->
+            countries.scrollToPosition(position)
+            countries.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+            countries.layout(0, 0, 480, 800)
+            texts(countries.findViewHolderForAdapterPosition(position)!!.itemView).contains("+966")
+        }
+        countries.findViewHolderForAdapterPosition(saudiArabia)!!.itemView.performClick()
+        idle()
+        type(view<CustomEditText>(R.id.customMobileNumber).edittext, "500000001")
+        type(view<CustomEditText>(R.id.customPassword).edittext, "Demo@1234")
+        view<View>(R.id.btnLogin).performClick()
+        waitFor("signed in again, the payment types") { home.getLastFragment() is PaymentTypeFragment }
+    }
+
+    /** Lets the card screen bind the OPPWA provider service as Android binds a service of the manifest. */
+    private fun providerServiceBindable() {
+        val binder = Robolectric.setupService(ConnectService::class.java).onBind(Intent())
+        shadowOf(home.application).setComponentNameAndServiceForBindServiceForIntent(
+            Intent(home, ConnectService::class.java), ComponentName(home, ConnectService::class.java), binder)
+    }
+
+    /** Enters a new card (expiry picked a year ahead) on the card screen and pays with it. */
+    private fun payWithNewCard() {
+        type(view<CustomEditText>(R.id.customCardNumber).edittext, "4111 1111 1111 1111")
+        view<CustomEditText>(R.id.customExpDate).performClick()
+        idle()
+        val picker = ShadowDialog.getLatestDialog() as AlertDialog
+        fun pickers(view: View): List<NumberPicker> = when (view) {
+            is NumberPicker -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { pickers(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        pickers(picker.window!!.decorView).last().let { it.value = it.minValue + 1 }
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        type(view<CustomEditText>(R.id.customCardHolderNumber).edittext, "Demo Driver")
+        type(view<CustomEditText>(R.id.customCvv).edittext, "123")
+        view<View>(R.id.btnAddCard).performClick()
+    }
+
+    /** Signs in again for a payment request and chooses a credit card; the card screen opens. */
+    private fun openCardScreen() {
+        openHome(signedIn = true)
+        providerServiceBindable()
+        payFirstRequest()
+        layout()
+        view<View>(R.id.creditCardll).performClick()
+        waitFor("the card screen") { home.getLastFragment() is SelectCardsFragment }
+    }
+
+    @Test
+    fun aCardPaymentStaysUnpaidByDefault() {
+        openCardScreen()
+        payWithNewCard()
+        waitFor("the provider answers") { ShadowLog.getLogsForTag("ConnectService").any { it.msg.contains("not paid") } }
+        idle()
+        assertTrue(home.getLastFragment() is SelectCardsFragment)
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && texts(it.window!!.decorView).contains(home.getString(R.string.str_transaction_cancelled)) })
+    }
+
+    @Test
+    fun aCompletedCardTransactionIsCheckedWithTheServerWhichHasNoPaymentForIt() {
+        openCardScreen()
+        ConnectService.setTestPaymentCompleted(true)
+        try {
+            payWithNewCard()
+            assertTrue(answerDialog(R.id.btnPositive).contains(home.getString(R.string.str_transaction_cancelled)))
+        } finally {
+            ConnectService.setTestPaymentCompleted(false)
+        }
+    }
+}
