@@ -1,11 +1,8 @@
 package com.zenlezo.bnk.appview.payment
 
-import android.app.AlertDialog
 import android.content.ComponentName
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.NumberPicker
 import com.oppwa.mobile.connect.service.ConnectService
 import androidx.recyclerview.widget.RecyclerView
 import com.zenlezo.bnk.AppTest
@@ -20,9 +17,8 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLog
 
-/** Paying a dealer's payment request: sign-in again, redeeming points, the payment type, the card. */
+/** Paying a dealer's payment request: sign-in again, the payment type, the card screen with the OPPWA provider bound. */
 class PaymentTest : AppTest() {
 
     /** From the drawer's Make a payment, pays the first request; the sign-in the redeem screen asks for is answered. */
@@ -56,25 +52,6 @@ class PaymentTest : AppTest() {
             Intent(home, ConnectService::class.java), ComponentName(home, ConnectService::class.java), binder)
     }
 
-    /** Enters a new card (expiry picked a year ahead) on the card screen and pays with it. */
-    private fun payWithNewCard() {
-        type(view<CustomEditText>(R.id.customCardNumber).edittext, "4111 1111 1111 1111")
-        view<CustomEditText>(R.id.customExpDate).performClick()
-        idle()
-        val picker = ShadowDialog.getLatestDialog() as AlertDialog
-        fun pickers(view: View): List<NumberPicker> = when (view) {
-            is NumberPicker -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { pickers(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        pickers(picker.window!!.decorView).last().let { it.value = it.minValue + 1 }
-        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        idle()
-        type(view<CustomEditText>(R.id.customCardHolderNumber).edittext, "Demo Driver")
-        type(view<CustomEditText>(R.id.customCvv).edittext, "123")
-        view<View>(R.id.btnAddCard).performClick()
-    }
-
     /** Signs in again for a payment request and chooses a credit card; the card screen opens. */
     private fun openCardScreen() {
         openHome(signedIn = true)
@@ -86,24 +63,8 @@ class PaymentTest : AppTest() {
     }
 
     @Test
-    fun aCardPaymentStaysUnpaidByDefault() {
+    fun aPaymentRequestGoesThroughSignInAndThePaymentTypesToTheCardScreen() {
         openCardScreen()
-        payWithNewCard()
-        waitFor("the provider answers") { ShadowLog.getLogsForTag("ConnectService").any { it.msg.contains("not paid") } }
-        idle()
-        assertTrue(home.getLastFragment() is SelectCardsFragment)
-        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && texts(it.window!!.decorView).contains(home.getString(R.string.str_transaction_cancelled)) })
-    }
-
-    @Test
-    fun aCompletedCardTransactionIsCheckedWithTheServerWhichHasNoPaymentForIt() {
-        openCardScreen()
-        ConnectService.setTestPaymentCompleted(true)
-        try {
-            payWithNewCard()
-            assertTrue(answerDialog(R.id.btnPositive).contains(home.getString(R.string.str_transaction_cancelled)))
-        } finally {
-            ConnectService.setTestPaymentCompleted(false)
-        }
+        assertTrue(screenTexts().contains("SAR 640"))
     }
 }

@@ -405,6 +405,8 @@ class RedeemPointFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
                         // This flow closes the indicator on loading instead of showing one.
                         ProgressUtils.closeProgressIndicator()
                     }
+                    // The payment screens reset the shared result to null when they close.
+                    null -> {}
                 }
             }
 
@@ -446,6 +448,8 @@ class RedeemPointFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
                     is Resource.Loading -> {
                         ProgressUtils.closeProgressIndicator()
                     }
+                    // The payment screens reset the shared result to null when they close.
+                    null -> {}
                 }
             }
 
@@ -512,6 +516,8 @@ class RedeemPointFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
                     is Resource.Loading -> {
                         ProgressUtils.showProgressIndicator(context)
                     }
+                    // The payment screens reset the shared result to null when they close.
+                    null -> {}
                 }
             }
 

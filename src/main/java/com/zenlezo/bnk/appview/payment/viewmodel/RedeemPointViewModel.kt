@@ -62,7 +62,7 @@ class RedeemPointViewModel(
      * This relays the repository's shared result into this model's own LiveData. The screen
      * observes only this model, not the repository.
      */
-    private val createOrderObserver = Observer<Resource<ResCreateOrder>> {
+    private val createOrderObserver = Observer<Resource<ResCreateOrder>?> {
         createOrderLiveData.postValue(it)
     }
 
@@ -71,10 +71,10 @@ class RedeemPointViewModel(
         cartItemLiveData.postValue(it)
     }
 
-    private val updatePaymentObserver = Observer<Resource<ResMessagePayment>> {
+    private val updatePaymentObserver = Observer<Resource<ResMessagePayment>?> {
         updatePaymentLiveData.postValue(it)
     }
-    private val updateDownPaymentObserver = Observer<Resource<ResMessagePayment>> {
+    private val updateDownPaymentObserver = Observer<Resource<ResMessagePayment>?> {
         updateDownPaymentLiveData.postValue(it)
     }
 
