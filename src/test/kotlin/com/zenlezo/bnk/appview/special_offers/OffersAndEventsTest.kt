@@ -1,14 +1,20 @@
 package com.zenlezo.bnk.appview.special_offers
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.zenlezo.bnk.AppTest
 import com.zenlezo.bnk.R
 import com.zenlezo.bnk.appview.selectlocation.view.SelectLocationFragment
+import com.zenlezo.bnk.remote.repository.BookingRepository
+import com.zenlezo.bnk.remote.request.ReqBookEvent
 import com.zenlezo.bnk.utils.extension.getLastFragment
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.java.KoinJavaComponent
+import java.time.LocalDate
 
-/** Special offers and their details; events, an event's details and its RSVP. */
+/** Special offers and their details; events, an event's details and its RSVP; a booked event cancelled. */
 class OffersAndEventsTest : AppTest() {
 
     @Test
@@ -19,7 +25,7 @@ class OffersAndEventsTest : AppTest() {
         assertTrue(texts(row(offers, 0)).contains("Summer service package"))
         row(offers, 0).performClick()
         idle()
-        waitFor("the offer's details") { texts(home.getLastFragment()!!.requireView()).contains("Oil change, AC check and car wash in one visit.") }
+        waitFor("the offer's details") { screenTexts().contains("Oil change, AC check and car wash in one visit.") }
         show("offer-details", home)
     }
 
@@ -30,8 +36,23 @@ class OffersAndEventsTest : AppTest() {
         val events = rows(R.id.recSpecialOffers)
         assertTrue(texts(row(events, 0)).contains("Borealis electric weekend"))
         row(events, 0).performClick()
-        waitFor("the event's details") { texts(home.getLastFragment()!!.requireView()).contains("Try the E-Volt, learn about home charging and meet the product team.") }
+        waitFor("the event's details") { screenTexts().contains("Try the E-Volt, learn about home charging and meet the product team.") }
         view<View>(R.id.btnRsvp).performClick()
         waitFor("the RSVP opens the location choice") { home.getLastFragment() is SelectLocationFragment }
+    }
+
+    @Test
+    fun aBookedEventIsListedAndCancelled() {
+        openHome(signedIn = true)
+        runBlocking {
+            KoinJavaComponent.get<BookingRepository>(BookingRepository::class.java)
+                .bookEvent(ReqBookEvent(1, null, 1, LocalDate.now().plusDays(3).toString(), "10:00"))
+        }
+        tile("Events")
+        val booked = rows(R.id.rcBookedEvent)
+        assertTrue(texts(row(booked, 0)).contains("Borealis electric weekend"))
+        row(booked, 0).findViewById<View>(R.id.icCancelTestDrive).performClick()
+        answerDialog(R.id.btnPositive)
+        waitFor("the booking is gone") { view<RecyclerView>(R.id.rcBookedEvent).adapter!!.itemCount == 0 }
     }
 }
