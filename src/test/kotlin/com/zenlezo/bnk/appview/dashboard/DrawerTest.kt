@@ -1,0 +1,69 @@
+package com.zenlezo.bnk.appview.dashboard
+
+import android.view.View
+import android.widget.RadioButton
+import android.widget.TextView
+import com.zenlezo.bnk.AppTest
+import com.zenlezo.bnk.R
+import com.zenlezo.bnk.appview.content_views.view.ContentActivity
+import com.zenlezo.bnk.appview.dashboard.view.DashboardFragment
+import com.zenlezo.bnk.appview.dashboard.view.LanguageChangeDialog
+import com.zenlezo.bnk.appview.splash.view.SplashActivity
+import com.zenlezo.bnk.utils.extension.getLastFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The dashboard's navigation drawer: the About-us page, the language and logging out. */
+class DrawerTest : AppTest() {
+
+    private fun openDrawer() {
+        view<View>(R.id.imgDrawer).performClick()
+        idle()
+    }
+
+    @Test
+    fun aboutUsOpensTheAboutPageWithoutTheAgreeBar() {
+        openHome()
+        openDrawer()
+        view<View>(R.id.linAboutUs).performClick()
+        idle()
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(ContentActivity::class.java.name, intent.component!!.className)
+        val content = Robolectric.buildActivity(ContentActivity::class.java, intent).setup().get()
+        val text = content.findViewById<TextView>(R.id.txtData)
+        waitFor("the about page loads") { text.text.isNotEmpty() }
+        assertTrue(text.text.toString().contains("family-run dealership"))
+        assertEquals(View.GONE, content.findViewById<View>(R.id.linAgree).visibility)
+    }
+
+    @Test
+    fun choosingArabicSavesTheLanguageAndRestartsTheApp() {
+        openHome(signedIn = true)
+        openDrawer()
+        view<View>(R.id.linLanguage).performClick()
+        idle()
+        val dialog = home.supportFragmentManager.findFragmentByTag(LanguageChangeDialog::class.java.simpleName) as LanguageChangeDialog
+        dialog.requireView().findViewById<RadioButton>(R.id.rbArabic).isChecked = true
+        dialog.requireView().findViewById<View>(R.id.btnSubmit).performClick()
+        waitFor("the app restarts") { shadowOf(home).peekNextStartedActivity() != null }
+        assertEquals(SplashActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        assertEquals(2, preferences.locale)
+    }
+
+    @Test
+    fun logoutSignsOutOnTheServerAndShowsTheGuestDashboard() {
+        openHome(signedIn = true)
+        openDrawer()
+        view<View>(R.id.logoutll).performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnPositive).performClick()
+        waitFor("the guest dashboard") { !preferences.isLoggedIn && home.getLastFragment() is DashboardFragment }
+        assertTrue(preferences.isTermsAgree)
+        assertTrue(preferences.accessToken.isNullOrEmpty())
+        waitFor("the greeting") { texts(view(R.id.drawerLayout)).contains("Hello Guest") }
+    }
+}
