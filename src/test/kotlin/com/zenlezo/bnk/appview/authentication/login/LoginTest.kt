@@ -1,0 +1,59 @@
+package com.zenlezo.bnk.appview.authentication.login
+
+import android.widget.CheckBox
+import com.google.gson.Gson
+import com.zenlezo.bnk.R
+import com.zenlezo.bnk.appview.authentication.AuthTest
+import com.zenlezo.bnk.appview.authentication.login.view.LoginFragment
+import com.zenlezo.bnk.appview.authentication.reset_password.view.ResetPasswordFragment
+import com.zenlezo.bnk.appview.dashboard.view.DashboardFragment
+import com.zenlezo.bnk.utils.extension.getLastFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Logging in from the drawer, and a forgotten password reset with the code the server sent. */
+class LoginTest : AuthTest() {
+
+    private fun openLogin() {
+        openHome()
+        click(R.id.imgDrawer)
+        click(R.id.loginll)
+        assertTrue(home.getLastFragment() is LoginFragment)
+    }
+
+    private fun logIn(password: String) {
+        pickCountry(R.id.customMobileNumber, "Saudi Arabia")
+        type(R.id.customMobileNumber, "500000001")
+        type(R.id.customPassword, password)
+        click(R.id.btnLogin)
+        waitFor("the dashboard after login") { preferences.isLoggedIn && home.getLastFragment() is DashboardFragment }
+    }
+
+    @Test
+    fun loginWithRememberMeOpensTheDashboardAndKeepsTheCredentials() {
+        openLogin()
+        view<CheckBox>(R.id.chkSavePassword).isChecked = true
+        logIn("Demo@1234")
+        assertTrue(preferences.accessToken!!.isNotEmpty())
+        assertEquals("500000001", Gson().fromJson(preferences.sharedPreferences.getString("pre.key.saved_mobile", null), String::class.java))
+        waitFor("the user's greeting") { texts(view(R.id.drawerLayout)).any { it.startsWith("Hello") && it != "Hello Guest" } }
+    }
+
+    @Test
+    fun forgottenPasswordIsResetWithTheCodeAndTheNewOneLogsIn() {
+        openLogin()
+        click(R.id.txtForgotPassword)
+        pickCountry(R.id.customMobileNo, "Saudi Arabia")
+        type(R.id.customMobileNo, "500000001")
+        click(R.id.btnSendOtp)
+        waitFor("the reset screen") { home.getLastFragment() is ResetPasswordFragment }
+        type(R.id.customOtp, newestOtp())
+        type(R.id.customPassword, "Fresh@5678")
+        type(R.id.customConfirmPassword, "Fresh@5678")
+        click(R.id.textResetPassword)
+        pressOk("the server's answer")
+        assertTrue(home.getLastFragment() is LoginFragment)
+        logIn("Fresh@5678")
+    }
+}
