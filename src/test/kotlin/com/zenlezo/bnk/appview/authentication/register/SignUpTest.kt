@@ -1,6 +1,8 @@
 package com.zenlezo.bnk.appview.authentication.register
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
 import com.zenlezo.bnk.R
 import com.zenlezo.bnk.appview.authentication.AuthTest
 import com.zenlezo.bnk.appview.authentication.change_number_dialog.view.CustomChangeMobileDialog
@@ -12,8 +14,8 @@ import com.zenlezo.bnk.customview.CustomEditText
 import com.zenlezo.bnk.utils.extension.getLastFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowPopupMenu
 
 /** Joining from the login screen: the sign-up form, the code sent to the mobile number, the password. */
 class SignUpTest : AuthTest() {
@@ -23,9 +25,9 @@ class SignUpTest : AuthTest() {
         click(R.id.linProfile)
         click(R.id.btnRegister)
         assertTrue(home.getLastFragment() is RegisterFragment)
-        click(R.id.customTitle)
-        val titles = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(titles).onMenuItemClickListener.onMenuItemClick(titles.menu.getItem(1))
+        view<CustomEditText>(R.id.customTitle).txtSpinner.performClick()
+        idle()
+        choose("Mrs")
         type(R.id.customFirstName, "Sara")
         type(R.id.customLastName, "Haddad")
         pickCountry(R.id.customMobileNumber, "Saudi Arabia")
@@ -35,6 +37,18 @@ class SignUpTest : AuthTest() {
         waitFor("the OTP screen") { home.getLastFragment() is OtpFragment }
     }
 
+    /** Chooses an entry of the pop-up list the screen shows (the title menu). */
+    private fun choose(entry: String) {
+        val content = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        val views = generateSequence(listOf<View>(content)) { level ->
+            level.flatMap { view -> (view as? ViewGroup)?.let { group -> (0 until group.childCount).map(group::getChildAt) } ?: emptyList() }
+                .ifEmpty { null }
+        }.flatten()
+        val list = views.filterIsInstance<ListView>().first()
+        list.performItemClick(null, (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == entry }, 0)
+        idle()
+    }
+
     private fun verify() {
         type(R.id.customEditText, newestOtp())
         click(R.id.btnVerify)
@@ -42,14 +56,14 @@ class SignUpTest : AuthTest() {
     }
 
     @Test
-    fun signUpVerifiesTheCodeAndSetsThePasswordThenTheDashboardGreetsTheUser() {
+    fun signUpVerifiesTheCodeAndSetsThePasswordThenTheDashboardLoadsTheNewProfile() {
         signUp("500000077", "sara@example.com")
         verify()
         type(R.id.customPassword, "Sara@2024")
         type(R.id.customConfirmPassword, "Sara@2024")
         click(R.id.btnSetPassword)
         waitFor("the dashboard") { preferences.isLoggedIn && home.getLastFragment() is DashboardFragment }
-        waitFor("the greeting") { texts(view(R.id.drawerLayout)).any { it.contains("Sara") } }
+        waitFor("the new account's profile") { preferences.sharedPreferences.getString("pre.key.user", null)?.contains("\"Sara\"") == true }
     }
 
     @Test

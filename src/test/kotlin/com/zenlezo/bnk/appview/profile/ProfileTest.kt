@@ -1,0 +1,72 @@
+package com.zenlezo.bnk.appview.profile
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.zenlezo.bnk.R
+import com.zenlezo.bnk.appview.authentication.AuthTest
+import com.zenlezo.bnk.appview.deleteuser.view.DeleteAccountFragment
+import com.zenlezo.bnk.appview.profile.view.EditProfileFragment
+import com.zenlezo.bnk.appview.profile.view.MyHobbiesFragment
+import com.zenlezo.bnk.appview.profile.view.ProfileFragment
+import com.zenlezo.bnk.customview.CustomEditText
+import com.zenlezo.bnk.utils.extension.getLastFragment
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** The signed-in user's profile from the dashboard: viewing, editing, hobbies, deleting the account. */
+class ProfileTest : AuthTest() {
+
+    private fun openProfile() {
+        openHome(signedIn = true)
+        click(R.id.linProfile)
+        assertTrue(home.getLastFragment() is ProfileFragment)
+        waitFor("the profile loads") { texts(home.getLastFragment()!!.requireView()).any { it.contains("500000001") } }
+    }
+
+    private fun openEditProfile() {
+        click(R.id.toolbarActionTxt)
+        assertTrue(home.getLastFragment() is EditProfileFragment)
+        waitFor("the form fills") { view<CustomEditText>(R.id.customFirstName).edittext.text.toString().isNotEmpty() }
+    }
+
+    @Test
+    fun editedNameIsSavedAndShownOnTheProfile() {
+        openProfile()
+        assertTrue(texts(home.getLastFragment()!!.requireView()).contains("demo.driver@mail.example"))
+        openEditProfile()
+        type(R.id.customFirstName, "Omar")
+        click(R.id.btnSaveProfile)
+        waitFor("back on the profile") { home.getLastFragment() is ProfileFragment }
+        waitFor("the new name") { texts(home.getLastFragment()!!.requireView()).any { it.contains("Omar") } }
+    }
+
+    @Test
+    fun chosenHobbyIsSavedOnTheServer() {
+        openProfile()
+        click(R.id.hobbiesll)
+        assertTrue(home.getLastFragment() is MyHobbiesFragment)
+        view<CustomEditText>(R.id.customHobbies).iconRight.performClick()
+        val all = view<RecyclerView>(R.id.recyclerViewMyHobbies)
+        all.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        all.layout(0, 0, 480, 800)
+        (0 until all.adapter!!.itemCount).map { all.findViewHolderForAdapterPosition(it)!!.itemView }
+            .first { texts(it).contains("Camping") }.performClick()
+        click(R.id.btnSaveHobbies)
+        waitFor("back on the profile") { home.getLastFragment() is ProfileFragment }
+        click(R.id.hobbiesll)
+        val chosen = view<RecyclerView>(R.id.recyclerViewSelectedHobbie)
+        waitFor("the saved hobbies") { chosen.adapter!!.itemCount == 3 }
+    }
+
+    @Test
+    fun deleteAccountRequestIsSentFromEditProfile() {
+        openProfile()
+        openEditProfile()
+        click(R.id.txtDeleteAccount)
+        assertTrue(home.getLastFragment() is DeleteAccountFragment)
+        waitFor("the form fills") { view<CustomEditText>(R.id.customEmail).edittext.text.toString() == "demo.driver@mail.example" }
+        click(R.id.btnSubmit)
+        pressOk("the server's answer")
+        assertTrue(home.getLastFragment() is EditProfileFragment)
+    }
+}
