@@ -9,8 +9,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.zenlezo.base.model.local.preference.PreferenceManager
+import com.zenlezo.bnk.appview.dashboard.adapter.ModuleRvAdapter
 import com.zenlezo.bnk.appview.home.view.HomeActivity
 import com.zenlezo.bnk.appview.splash.view.SplashActivity
 import com.zenlezo.bnk.remote.StubServerTest
@@ -95,6 +97,27 @@ abstract class AppTest {
         home.addFragment(R.id.flContainer, state, bundle, true)
         idle()
         return home.getLastFragment()!!
+    }
+
+    /** Taps the dashboard's module tile of this name, as a user does. */
+    protected fun tapTile(name: String) {
+        val tiles = view<RecyclerView>(R.id.recModules)
+        waitFor("the module tiles") { (tiles.adapter?.itemCount ?: 0) > 0 }
+        val position = (tiles.adapter as ModuleRvAdapter).mModulesList.indexOfFirst { it.name == name }
+        tiles.scrollToPosition(position)
+        idle()
+        tiles.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle()
+    }
+
+    /** Taps the item at this position of a list on the top screen, laid out as the screen shows it. */
+    protected fun tapItem(list: RecyclerView, position: Int, id: Int? = null) {
+        list.scrollToPosition(position)
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 480, list.measuredHeight)
+        val item = list.findViewHolderForAdapterPosition(position)!!.itemView
+        (if (id == null) item else item.findViewById<View>(id)).performClick()
+        idle()
     }
 
     protected fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -1,0 +1,53 @@
+package com.zenlezo.bnk.appview.find_us
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
+import com.zenlezo.bnk.AppTest
+import com.zenlezo.bnk.R
+import com.zenlezo.bnk.appview.find_us.view.FindUsFragment
+import com.zenlezo.bnk.appview.find_us.view.VirtualTourFragment
+import com.zenlezo.bnk.utils.extension.getLastFragment
+import im.delight.android.webview.AdvancedWebView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** Find us (the dealers on the map, search, a dealer's card) and its virtual showroom page. */
+class FindUsTest : AppTest() {
+
+    @Test
+    fun searchedDealerShowsOnTheMapAndOpensItsVirtualShowroom() {
+        openHome()
+        tapTile("Find us")
+        val fragment = home.getLastFragment() as FindUsFragment
+        waitFor("the dealers and filters load") { (view<Spinner>(R.id.spinnerBrand).adapter?.count ?: 0) > 1 }
+
+        view<EditText>(R.id.edtVehicleSearch).setText("North Motors Showroom")
+        view<View>(R.id.imgSearch).performClick()
+        idle()
+        val map = fragment.childFragmentManager.findFragmentById(R.id.map)!!.requireView()
+        waitFor("the one dealer found is marked and tapped") {
+            tap(map, map.width / 2f, map.height / 2f - 5)
+            view<View>(R.id.constBottom).visibility == View.VISIBLE
+        }
+        assertTrue(texts(fragment.requireView()).contains("North Motors Showroom"))
+        show("find_us", home)
+
+        view<View>(R.id.btnVirtualShowRoom).performClick()
+        idle()
+        assertTrue(home.getLastFragment() is VirtualTourFragment)
+        val page = view<AdvancedWebView>(R.id.mWebView)
+        assertEquals("https://showroom.dealership.example/tour/north", shadowOf(page).lastLoadedUrl)
+    }
+
+    private fun tap(view: View, x: Float, y: Float) {
+        val time = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        idle()
+    }
+}
