@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.zenlezo.base.model.local.preference.PreferenceManager
-import com.zenlezo.bnk.appview.dashboard.adapter.ModuleRvAdapter
 import com.zenlezo.bnk.appview.home.view.HomeActivity
 import com.zenlezo.bnk.appview.splash.view.SplashActivity
 import com.zenlezo.bnk.remote.StubServerTest
@@ -34,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -99,27 +99,6 @@ abstract class AppTest {
         return home.getLastFragment()!!
     }
 
-    /** Taps the dashboard's module tile of this name, as a user does. */
-    protected fun tapTile(name: String) {
-        val tiles = view<RecyclerView>(R.id.recModules)
-        waitFor("the module tiles") { (tiles.adapter?.itemCount ?: 0) > 0 }
-        val position = (tiles.adapter as ModuleRvAdapter).mModulesList.indexOfFirst { it.name == name }
-        tiles.scrollToPosition(position)
-        idle()
-        tiles.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        idle()
-    }
-
-    /** Taps the item at this position of a list on the top screen, laid out as the screen shows it. */
-    protected fun tapItem(list: RecyclerView, position: Int, id: Int? = null) {
-        list.scrollToPosition(position)
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 480, list.measuredHeight)
-        val item = list.findViewHolderForAdapterPosition(position)!!.itemView
-        (if (id == null) item else item.findViewById<View>(id)).performClick()
-        idle()
-    }
-
     protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Lets the main looper run the answers of the server until the condition holds. */
@@ -129,11 +108,66 @@ abstract class AppTest {
             if (condition()) return
             Thread.sleep(50)
         }
-        throw AssertionError("timed out: $what")
+        throw AssertionError("timed out: $what" + if (::home.isInitialized) "; the screen shows " + home.getLastFragment()?.view?.let { texts(it) } else "")
     }
 
     /** The view with this id on the top screen. */
     protected fun <T : View> view(id: Int): T = home.getLastFragment()!!.requireView().findViewById(id)
+
+    /** Lays the home screen out as a phone of 480 x 800 pixels would. */
+    protected fun layout() {
+        val root = home.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 480, 800)
+    }
+
+    /** Clicks the dashboard's module tile that shows this name. */
+    protected fun tile(name: String) {
+        waitFor("the dashboard shows its module tiles") { view<RecyclerView>(R.id.recModules).adapter?.itemCount ?: 0 > 0 }
+        layout()
+        val tiles = view<RecyclerView>(R.id.recModules)
+        val position = (0 until tiles.adapter!!.itemCount).first { texts(row(tiles, it)).contains(name) }
+        row(tiles, position).performClick()
+        idle()
+    }
+
+    /** The row view of a list at this position, after the list has been laid out. */
+    protected fun row(list: RecyclerView, position: Int): View {
+        layout()
+        list.scrollToPosition(position)
+        layout()
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The row of a list that shows this text. */
+    protected fun rowWith(list: RecyclerView, text: String): View =
+        (0 until list.adapter!!.itemCount).map { row(list, it) }.first { texts(it).contains(text) }
+
+    /** Waits until the list of this id on the top screen has at least one row, and gives the list. */
+    protected fun rows(id: Int): RecyclerView {
+        waitFor("the list shows rows") { view<RecyclerView>(id).adapter?.itemCount ?: 0 > 0 }
+        return view(id)
+    }
+
+    /** The texts of the top screen. */
+    protected fun screenTexts(): List<String> = texts(home.getLastFragment()!!.requireView())
+
+    /** Types the text into the field as a user does. */
+    protected fun type(field: TextView, text: String) {
+        field.text = text
+        idle()
+    }
+
+    /** The dialog on top: waits until it shows, gives its texts, and presses its button of this id. */
+    protected fun answerDialog(button: Int): List<String> {
+        val dialog = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(button) != null } }
+        waitFor("a dialog") { dialog() != null }
+        val shownDialog = dialog()!!
+        val shown = texts(shownDialog.window!!.decorView)
+        shownDialog.findViewById<View>(button).performClick()
+        idle()
+        return shown
+    }
 
     /** The texts the view shows, in order. */
     protected fun texts(view: View): List<String> = when {

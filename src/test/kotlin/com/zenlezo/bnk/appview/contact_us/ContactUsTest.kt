@@ -31,7 +31,11 @@ class ContactUsTest : AppTest() {
         assertEquals(View.VISIBLE, view<CustomEditText>(R.id.customInquiryType).txtError!!.visibility)
 
         view<CustomEditText>(R.id.customInquiryType).edittext.performClick()
-        tapItem(shadowOf(home.application).latestPopupWindow.contentView as RecyclerView, 0)
+        val inquiryTypes = shadowOf(home.application).latestPopupWindow.contentView as RecyclerView
+        inquiryTypes.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST))
+        inquiryTypes.layout(0, 0, 480, inquiryTypes.measuredHeight)
+        inquiryTypes.getChildAt(0).performClick()
+        idle()
         view<View>(R.id.btnSubmit).performClick()
         waitFor("the dealer answers the inquiry") { ShadowDialog.getLatestDialog() !== before }
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Thank you, our team will contact you soon."))

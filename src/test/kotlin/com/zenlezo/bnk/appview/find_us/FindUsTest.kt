@@ -22,7 +22,7 @@ class FindUsTest : AppTest() {
     @Test
     fun searchedDealerShowsOnTheMapAndOpensItsVirtualShowroom() {
         openHome()
-        tapTile("Find us")
+        tile("Find us")
         val fragment = home.getLastFragment() as FindUsFragment
         waitFor("the dealers and filters load") { (view<Spinner>(R.id.spinnerBrand).adapter?.count ?: 0) > 1 }
 
