@@ -25,7 +25,7 @@ class RoadSideAssistanceViewModel(private val vehicleRepository: VehicleReposito
     var mWhatsAppNumberStr = MutableLiveData<String>()
     val notifyClick = MutableLiveData<View>()
     val roadSideRequestItem = MutableLiveData<ResRoadSideRequestItem>()
-    val resultLiveData = MutableLiveData<Resource<ResMessage>>()
+    val resultLiveData = MutableLiveData<Resource<ResMessage>?>()
     val roadSideRequestLiveData = MutableLiveData<Resource<ResRoadSideRequest>>()
     val roadSideRequestByBrandLiveData = MutableLiveData<Resource<ResSetting>>()
     var isDigitalEnable = MutableLiveData<Boolean>()
@@ -35,7 +35,7 @@ class RoadSideAssistanceViewModel(private val vehicleRepository: VehicleReposito
      * Repository results are re-posted into ViewModel-owned LiveData so the UI observes with its
      * own lifecycle and never holds repository streams.
      */
-    val resultObserver: Observer<Resource<ResMessage>> = Observer {
+    val resultObserver: Observer<Resource<ResMessage>?> = Observer {
         resultLiveData.postValue(it)
 
     }
@@ -47,8 +47,8 @@ class RoadSideAssistanceViewModel(private val vehicleRepository: VehicleReposito
         roadSideRequestByBrandLiveData.postValue(it)
     }
 
-    val subModulesPrefLiveData = MutableLiveData<ResSubModule>()
-    private val subModulesPrefeObserver: Observer<ResSubModule> = Observer {
+    val subModulesPrefLiveData = MutableLiveData<ResSubModule?>()
+    private val subModulesPrefeObserver: Observer<ResSubModule?> = Observer {
         subModulesPrefLiveData.postValue(it)
     }
 
