@@ -10,8 +10,11 @@ import com.zenlezo.bnk.appview.authentication.otp.view.OtpFragment
 import com.zenlezo.bnk.appview.authentication.register.view.RegisterFragment
 import com.zenlezo.bnk.appview.authentication.setpassword.view.SetPasswordFragment
 import com.zenlezo.bnk.appview.dashboard.view.DashboardFragment
+import com.zenlezo.bnk.appview.home.view.HomeActivity
 import com.zenlezo.bnk.customview.CustomEditText
 import com.zenlezo.bnk.utils.extension.getLastFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -76,5 +79,15 @@ class SignUpTest : AuthTest() {
         waitFor("the dialog closes") { !dialog.isAdded }
         assertTrue(texts(view(R.id.appCompatTextView)).single().contains("500000079"))
         verify()
+    }
+
+    @Test
+    fun continuingAsGuestOnTheOtpScreenDropsTheUnverifiedSession() {
+        signUp("500000080", "sara3@example.com")
+        click(R.id.btnContGuest)
+        assertEquals(HomeActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        assertTrue(home.isFinishing)
+        assertTrue(preferences.accessToken.isNullOrEmpty())
+        assertFalse(preferences.isOtpVerified())
     }
 }
