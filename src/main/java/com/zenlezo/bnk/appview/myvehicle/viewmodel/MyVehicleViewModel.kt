@@ -36,8 +36,8 @@ class MyVehicleViewModel(
     }
 
     // update vehicle picture
-    val updateVehiclePictureLiveData = MutableLiveData<Resource<ResMessage>>()
-    private val updateVehiclePictureObserver = Observer<Resource<ResMessage>> { data ->
+    val updateVehiclePictureLiveData = MutableLiveData<Resource<ResMessage>?>()
+    private val updateVehiclePictureObserver = Observer<Resource<ResMessage>?> { data ->
         updateVehiclePictureLiveData.postValue(data)
     }
 

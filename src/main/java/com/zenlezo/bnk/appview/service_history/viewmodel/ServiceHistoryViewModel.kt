@@ -20,10 +20,10 @@ import kotlinx.coroutines.launch
 class ServiceHistoryViewModel(
     private val vehicleRepository: VehicleRepository
 ) : ViewModel() {
-    val serviceHistoryLiveData = MutableLiveData<Resource<ResServiceHistory>>()
+    val serviceHistoryLiveData = MutableLiveData<Resource<ResServiceHistory>?>()
     val resServiceHistory = MutableLiveData<ResServiceHistory>()
     var notifyClick = MutableLiveData<Int>()
-    val updateVehiclePictureLiveData = MutableLiveData<Resource<ResMessage>>()
+    val updateVehiclePictureLiveData = MutableLiveData<Resource<ResMessage>?>()
     val isFromWarranty = MutableLiveData<Boolean>()
     val warrantyLiveData = MutableLiveData<Resource<ResWarranty>>()
     val isSolFlow = MutableLiveData<Boolean>()
@@ -32,11 +32,11 @@ class ServiceHistoryViewModel(
      * postValue lets the relay accept emissions from any thread, delivering them on the main
      * thread.
      */
-    private val serviceHistoryObserver = Observer<Resource<ResServiceHistory>> {
+    private val serviceHistoryObserver = Observer<Resource<ResServiceHistory>?> {
         serviceHistoryLiveData.postValue(it)
     }
 
-    private val updateVehiclePictureObserver = Observer<Resource<ResMessage>> {
+    private val updateVehiclePictureObserver = Observer<Resource<ResMessage>?> {
         updateVehiclePictureLiveData.postValue(it)
     }
 
