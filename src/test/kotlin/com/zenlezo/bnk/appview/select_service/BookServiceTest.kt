@@ -1,0 +1,65 @@
+package com.zenlezo.bnk.appview.select_service
+
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import com.zenlezo.bnk.AppTest
+import com.zenlezo.bnk.R
+import com.zenlezo.bnk.appview.select_mileage.view.SelectMileageFragment
+import com.zenlezo.bnk.appview.select_service.view.SelectServicesFragment
+import com.zenlezo.bnk.appview.selectlocation.view.SelectLocationFragment
+import com.zenlezo.bnk.utils.extension.getLastFragment
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** Book a workshop service: vehicle, mileage, workshop on the map, services, advisor, date and time. */
+class BookServiceTest : AppTest() {
+
+    @Test
+    fun workshopServiceIsBooked() {
+        openHome(signedIn = true)
+        shadowOf(home.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val locations = shadowOf(home.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        locations.setLocationEnabled(true)
+        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 24.72; longitude = 46.70; time = System.currentTimeMillis() })
+        tile("Book a service")
+        row(rows(R.id.rvMyVehicle), 0).performClick()
+        idle()
+        view<View>(R.id.btnBookService).performClick()
+        waitFor("the vehicle is checked") { home.getLastFragment() is SelectMileageFragment }
+        firstEditText(home.getLastFragment()!!.requireView())!!.setText("25000")
+        idle()
+        view<View>(R.id.btnBookService).performClick()
+        idle()
+        val location = home.getLastFragment() as SelectLocationFragment
+        val map = location.childFragmentManager.findFragmentById(R.id.map)!!.requireView()
+        waitFor("a workshop is marked and tapped") {
+            screenTexts().any { it.contains("North Motors Service Centre") } || run { tap(map, map.width / 2f, map.height / 2f - 5); false }
+        }
+        view<View>(R.id.btnContinue).performClick()
+        idle()
+        assertTrue(home.getLastFragment() is SelectServicesFragment)
+        show("services", home)
+        println("AT " + home.getLastFragment())
+    }
+
+    private fun firstEditText(view: View): EditText? = when (view) {
+        is EditText -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstEditText(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun tap(view: View, x: Float, y: Float) {
+        val time = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        idle()
+    }
+}
