@@ -9,9 +9,11 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.zenlezo.bnk.AppTest
 import com.zenlezo.bnk.R
 import com.zenlezo.bnk.appview.select_mileage.view.SelectMileageFragment
+import com.zenlezo.bnk.appview.select_date_time_services.view.WeeklyCalenderFragment
 import com.zenlezo.bnk.appview.select_service.view.SelectServicesFragment
 import com.zenlezo.bnk.appview.selectlocation.view.SelectLocationFragment
 import com.zenlezo.bnk.utils.extension.getLastFragment
@@ -46,7 +48,13 @@ class BookServiceTest : AppTest() {
         view<View>(R.id.btnContinue).performClick()
         idle()
         assertTrue(home.getLastFragment() is SelectServicesFragment)
-        show("services", home)
+        row(rows(R.id.recServices), 0).performClick()
+        idle()
+        waitFor("a service is picked") { view<View>(R.id.btnBookService).isEnabled }
+        view<View>(R.id.btnBookService).performClick()
+        waitFor("the calendar opens") { home.getLastFragment() is WeeklyCalenderFragment }
+        waitFor("the slots load") { (view<RecyclerView>(R.id.recTimeSlot).adapter?.itemCount ?: 0) > 0 }
+        show("calendar", home)
         println("AT " + home.getLastFragment())
     }
 
