@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenlezo.bnk.AppTest
 import com.zenlezo.bnk.R
 import com.zenlezo.bnk.appview.select_mileage.view.SelectMileageFragment
+import com.zenlezo.bnk.appview.select_date_time.view.BookingConfirmationDialog
 import com.zenlezo.bnk.appview.select_date_time_services.view.WeeklyCalenderFragment
 import com.zenlezo.bnk.appview.select_service.view.SelectServicesFragment
 import com.zenlezo.bnk.appview.selectlocation.view.SelectLocationFragment
@@ -54,8 +55,12 @@ class BookServiceTest : AppTest() {
         view<View>(R.id.btnBookService).performClick()
         waitFor("the calendar opens") { home.getLastFragment() is WeeklyCalenderFragment }
         waitFor("the slots load") { (view<RecyclerView>(R.id.recTimeSlot).adapter?.itemCount ?: 0) > 0 }
-        show("calendar", home)
-        println("AT " + home.getLastFragment())
+        row(view(R.id.recTimeSlot), 0).performClick()
+        idle()
+        view<View>(R.id.btnContinue).performClick()
+        waitFor("the booking is confirmed") { home.supportFragmentManager.fragments.any { it is BookingConfirmationDialog } }
+        val confirmation = home.supportFragmentManager.fragments.first { it is BookingConfirmationDialog } as BookingConfirmationDialog
+        assertTrue(texts(confirmation.requireDialog().window!!.decorView).any { it.startsWith("Your Service booking is confirmed. Reference:") })
     }
 
     private fun firstEditText(view: View): EditText? = when (view) {
