@@ -12,7 +12,9 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.zenlezo.bnk.AppTest
 import com.zenlezo.bnk.R
+import com.zenlezo.bnk.appview.myvehicle.view.MyVehicleFragment
 import com.zenlezo.bnk.appview.select_mileage.view.SelectMileageFragment
+import com.zenlezo.bnk.appview.upcoming_appointment.view.UpcomingAppointmentFragment
 import com.zenlezo.bnk.appview.select_date_time.view.BookingConfirmationDialog
 import com.zenlezo.bnk.appview.select_date_time_services.view.WeeklyCalenderFragment
 import com.zenlezo.bnk.appview.select_service.view.SelectServicesFragment
@@ -22,11 +24,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Book a workshop service: vehicle, mileage, workshop on the map, services, advisor, date and time. */
+/** Book a workshop service (vehicle, mileage, workshop on the map, service, date and time), then cancel it. */
 class BookServiceTest : AppTest() {
 
     @Test
-    fun workshopServiceIsBooked() {
+    fun workshopServiceIsBookedAndCancelled() {
         openHome(signedIn = true)
         shadowOf(home.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val locations = shadowOf(home.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
@@ -61,6 +63,19 @@ class BookServiceTest : AppTest() {
         waitFor("the booking is confirmed") { home.supportFragmentManager.fragments.any { it is BookingConfirmationDialog } }
         val confirmation = home.supportFragmentManager.fragments.first { it is BookingConfirmationDialog } as BookingConfirmationDialog
         assertTrue(texts(confirmation.requireDialog().window!!.decorView).any { it.startsWith("Your Service booking is confirmed. Reference:") })
+        confirmation.requireDialog().findViewById<View>(R.id.btnPositive).performClick()
+        idle()
+
+        // the booking is listed among the vehicle's upcoming appointments, and cancelled there
+        while (home.getLastFragment() !is MyVehicleFragment) { home.onBackPressed(); idle() }
+        row(rows(R.id.rvMyVehicle), 0).findViewById<View>(R.id.txtUpcomingAppointment).performClick()
+        idle()
+        assertTrue(home.getLastFragment() is UpcomingAppointmentFragment)
+        row(rows(R.id.recUpcomingAppointment), 0).findViewById<View>(R.id.icCancel).performClick()
+        idle()
+        answerDialog(R.id.btnPositive)
+        assertTrue(answerDialog(R.id.btnPositive).isNotEmpty())
+        waitFor("the list is empty") { view<RecyclerView>(R.id.recUpcomingAppointment).adapter!!.itemCount == 0 }
     }
 
     private fun firstEditText(view: View): EditText? = when (view) {

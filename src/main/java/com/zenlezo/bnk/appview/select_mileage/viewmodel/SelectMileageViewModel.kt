@@ -21,12 +21,12 @@ class SelectMileageViewModel(private val bookingRepository: BookingRepository) :
     val isMileageViewEnable = MutableLiveData<Boolean>()
     val isBodyPaintEnable = MutableLiveData<Int>()
 
-    val allServiceLocationLiveData = MutableLiveData<Resource<ResServiceLocation>>()
+    val allServiceLocationLiveData = MutableLiveData<Resource<ResServiceLocation>?>()
     /**
      * Uses postValue, so repository emissions from any thread reach allServiceLocationLiveData,
      * and they are forwarded even while the screen has no observer.
      */
-    private val resultListObserver = Observer<Resource<ResServiceLocation>> {
+    private val resultListObserver = Observer<Resource<ResServiceLocation>?> {
         allServiceLocationLiveData.postValue(it)
     }
 
