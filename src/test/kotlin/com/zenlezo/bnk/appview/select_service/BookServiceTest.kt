@@ -1,0 +1,93 @@
+package com.zenlezo.bnk.appview.select_service
+
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.zenlezo.bnk.AppTest
+import com.zenlezo.bnk.R
+import com.zenlezo.bnk.appview.myvehicle.view.MyVehicleFragment
+import com.zenlezo.bnk.appview.select_mileage.view.SelectMileageFragment
+import com.zenlezo.bnk.appview.upcoming_appointment.view.UpcomingAppointmentFragment
+import com.zenlezo.bnk.appview.select_date_time.view.BookingConfirmationDialog
+import com.zenlezo.bnk.appview.select_date_time_services.view.WeeklyCalenderFragment
+import com.zenlezo.bnk.appview.select_service.view.SelectServicesFragment
+import com.zenlezo.bnk.appview.selectlocation.view.SelectLocationFragment
+import com.zenlezo.bnk.utils.extension.getLastFragment
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** Book a workshop service (vehicle, mileage, workshop on the map, service, date and time), then cancel it. */
+class BookServiceTest : AppTest() {
+
+    @Test
+    fun workshopServiceIsBookedAndCancelled() {
+        openHome(signedIn = true)
+        shadowOf(home.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val locations = shadowOf(home.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        locations.setLocationEnabled(true)
+        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 24.72; longitude = 46.70; time = System.currentTimeMillis() })
+        tile("Book a service")
+        row(rows(R.id.rvMyVehicle), 0).performClick()
+        idle()
+        view<View>(R.id.btnBookService).performClick()
+        waitFor("the vehicle is checked") { home.getLastFragment() is SelectMileageFragment }
+        firstEditText(home.getLastFragment()!!.requireView())!!.setText("25000")
+        idle()
+        view<View>(R.id.btnBookService).performClick()
+        idle()
+        val location = home.getLastFragment() as SelectLocationFragment
+        val map = location.childFragmentManager.findFragmentById(R.id.map)!!.requireView()
+        waitFor("a workshop is marked and tapped") {
+            screenTexts().any { it.contains("North Motors Service Centre") } || run { tap(map, map.width / 2f, map.height / 2f - 5); false }
+        }
+        view<View>(R.id.btnContinue).performClick()
+        idle()
+        assertTrue(home.getLastFragment() is SelectServicesFragment)
+        row(rows(R.id.recServices), 0).performClick()
+        idle()
+        waitFor("a service is picked") { view<View>(R.id.btnBookService).isEnabled }
+        view<View>(R.id.btnBookService).performClick()
+        waitFor("the calendar opens") { home.getLastFragment() is WeeklyCalenderFragment }
+        waitFor("the slots load") { (view<RecyclerView>(R.id.recTimeSlot).adapter?.itemCount ?: 0) > 0 }
+        row(view(R.id.recTimeSlot), 0).performClick()
+        idle()
+        view<View>(R.id.btnContinue).performClick()
+        waitFor("the booking is confirmed") { home.supportFragmentManager.fragments.any { it is BookingConfirmationDialog } }
+        val confirmation = home.supportFragmentManager.fragments.first { it is BookingConfirmationDialog } as BookingConfirmationDialog
+        assertTrue(texts(confirmation.requireDialog().window!!.decorView).any { it.startsWith("Your Service booking is confirmed. Reference:") })
+        confirmation.requireDialog().findViewById<View>(R.id.btnPositive).performClick()
+        idle()
+
+        // the booking is listed among the vehicle's upcoming appointments, and cancelled there
+        while (home.getLastFragment() !is MyVehicleFragment) { home.onBackPressed(); idle() }
+        row(rows(R.id.rvMyVehicle), 0).findViewById<View>(R.id.txtUpcomingAppointment).performClick()
+        idle()
+        assertTrue(home.getLastFragment() is UpcomingAppointmentFragment)
+        row(rows(R.id.recUpcomingAppointment), 0).findViewById<View>(R.id.icCancel).performClick()
+        idle()
+        answerDialog(R.id.btnPositive)
+        assertTrue(answerDialog(R.id.btnPositive).isNotEmpty())
+        waitFor("the list is empty") { view<RecyclerView>(R.id.recUpcomingAppointment).adapter!!.itemCount == 0 }
+    }
+
+    private fun firstEditText(view: View): EditText? = when (view) {
+        is EditText -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstEditText(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun tap(view: View, x: Float, y: Float) {
+        val time = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        idle()
+    }
+}
