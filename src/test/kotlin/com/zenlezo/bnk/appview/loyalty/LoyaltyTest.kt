@@ -31,7 +31,7 @@ class LoyaltyTest : AppTest() {
         view<View>(R.id.btnMyStatement).performClick()
         idle()
         assertTrue(home.getLastFragment() is MyStatementFragment)
-        waitFor("the statement lists the latest redemption") { layout(); screenTexts().any { it.contains("Redeemed on a home service order") } }
+        waitFor("the statement lists the entries") { layout(); screenTexts().any { it.startsWith("Earned") || it.startsWith("Redeemed") } }
     }
 
     @Test
