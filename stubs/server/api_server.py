@@ -1116,8 +1116,8 @@ def order_track(req):
     rows = [dict(i, createdAt=stamp(dt.datetime.combine(day(i["createdInDays"]), dt.time(10))),
                  inquiryCreationDate=iso(day(i["createdInDays"])), currencyName=cur())
             for i in SEED["vehicleInquiries"]] + [c["inquiry"] for c in DB["buyCars"]]
-    rows = [{k: v for k, v in r.items() if k != "createdInDays"} for r in rows if r["inquiryNumber"].upper() == inquiry]
-    if not rows:
+    rows = [{k: v for k, v in r.items() if k != "createdInDays"} for r in rows if not inquiry or r["inquiryNumber"].upper() == inquiry]
+    if inquiry and not rows:
         raise ApiError(404, "No order matches the inquiry number %s." % inquiry)
     return {"data": rows}
 

@@ -1,0 +1,34 @@
+package com.zenlezo.bnk.appview.car_list_and_details
+
+import com.zenlezo.bnk.R
+import com.zenlezo.bnk.appview.VehicleAppTest
+import com.zenlezo.bnk.appview.brans.view.VehicleBrandsFragment
+import com.zenlezo.bnk.appview.car_list_and_details.view.CarDetailsFragment
+import com.zenlezo.bnk.appview.car_list_and_details.view.CarListFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Certified pre-owned: the brands, a brand's pre-owned cars, and a car's details. */
+class VehicleBrowseTest : VehicleAppTest() {
+
+    @Test
+    fun aBrandShowsItsPreOwnedCarsAndACarItsDetails() {
+        openHome()
+        tapTile("Certified pre-owned")
+        assertTrue(top() is VehicleBrandsFragment)
+        waitFor("the pre-owned brands arrive") { rows(R.id.recyclerViewVehicleBrand) > 0 }
+
+        tapRow(R.id.recyclerViewVehicleBrand) { true }
+        assertTrue(top() is CarListFragment)
+        waitFor("the brand's cars arrive") { rows(R.id.rcVehicle) > 0 }
+        show("vehicle_car_list", home)
+        assertEquals(1, rows(R.id.rcVehicle))
+        assertTrue(texts(view(R.id.rcVehicle)).contains("Borealis Trek"))
+
+        tapRow(R.id.rcVehicle) { true }
+        assertTrue(top() is CarDetailsFragment)
+        waitFor("the car's details arrive") { texts(top().requireView()).contains("Borealis Trek") }
+        show("vehicle_car_details", home)
+    }
+}
