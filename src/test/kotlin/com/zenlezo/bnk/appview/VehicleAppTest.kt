@@ -1,17 +1,35 @@
 package com.zenlezo.bnk.appview
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.ByteArrayOutputStream
+import java.io.File
 import com.zenlezo.bnk.AppTest
 import com.zenlezo.bnk.R
+import com.zenlezo.bnk.appview.dashboard.view.DashboardFragment
 import com.zenlezo.bnk.utils.extension.getLastFragment
 
 /** The app from its start, with the taps a user makes on the dashboard tiles and in lists. */
 abstract class VehicleAppTest : AppTest() {
 
-    /** Taps the dashboard tile that shows this module name. */
+    /**
+     * Taps the dashboard tile that shows this module name, again while the dashboard is still
+     * loading what the tile needs, until the tile opens its screen.
+     */
     protected fun tapTile(name: String) {
         waitFor("the dashboard shows its module tiles") { rows(R.id.recModules) > 0 }
-        tapRow(R.id.recModules) { texts(it).contains(name) }
+        waitFor("the tile $name opens its screen") {
+            if (top() is DashboardFragment) tapRow(R.id.recModules) { texts(it).contains(name) }
+            top() !is DashboardFragment
+        }
     }
 
     /** The number of rows the list with this id on the top screen holds. */
@@ -35,4 +53,34 @@ abstract class VehicleAppTest : AppTest() {
     }
 
     protected fun top() = home.getLastFragment()!!
+
+    /** The message of the dialog the app shows last. */
+    protected fun dialogMessage(): String =
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.messageTxt).text.toString()
+
+    /** Confirms the dialog the app shows last. */
+    protected fun confirmDialog() {
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnPositive).performClick()
+        idle()
+    }
+
+    /** Picks "Choose from gallery" in the image chooser the app shows. */
+    protected fun chooseGallery() {
+        val chooser = ShadowDialog.getLatestDialog() as AlertDialog
+        chooser.listView.performItemClick(null, 1, 1)
+        idle()
+    }
+
+    /** Answers the gallery the app opened with a file of these bytes, as the user's pick. */
+    protected fun answerGallery(bytes: ByteArray) {
+        val file = File.createTempFile("picked", ".png").apply { writeBytes(bytes); deleteOnExit() }
+        val request = shadowOf(home).nextStartedActivityForResult
+        shadowOf(home).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        idle()
+    }
+
+    /** A small picture, as a photo of a document. */
+    protected fun photo(): ByteArray = ByteArrayOutputStream().also {
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+    }.toByteArray()
 }

@@ -9,7 +9,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Make a payment: the amounts due of the signed-in user, and Pay hands the amount to the payment screen. */
+/**
+ * Make a payment: the amounts due of the signed-in user, and Pay hands the amount to the payment
+ * screen, which first asks for the sign-in again.
+ */
 class MakeAPaymentTest : VehicleAppTest() {
 
     @Test
@@ -23,7 +26,10 @@ class MakeAPaymentTest : VehicleAppTest() {
 
         view<View>(R.id.payBtn).performClick()
         idle()
-        assertTrue(top() is RedeemPointFragment)
-        assertEquals("Brake pad replacement", top().requireArguments().getString("KEY_TITLE"))
+        // The payment screen opens and asks the user to sign in again before paying.
+        val payment = home.stack.filterIsInstance<RedeemPointFragment>().single()
+        assertEquals("Brake pad replacement", payment.requireArguments().getString("KEY_TITLE"))
+        assertEquals(640.0, payment.requireArguments().getDouble("PRICE"), 0.0)
+        assertTrue(top().requireArguments().getBoolean("IS_FROM_AUTH"))
     }
 }
