@@ -7,6 +7,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -52,7 +53,26 @@ abstract class VehicleAppTest : AppTest() {
         throw AssertionError("no matching row in the list")
     }
 
+    /** Taps the row at this position of the list with this id on the top screen. */
+    protected fun tapRowAt(id: Int, position: Int) {
+        var index = 0
+        tapRow(id) { index++ == position }
+    }
+
+    /** Taps the view with viewId in the row at this position of the list with this id. */
+    protected fun tapInRow(id: Int, position: Int, viewId: Int) {
+        val list = view<RecyclerView>(id)
+        list.scrollToPosition(position)
+        idle()
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(viewId).performClick()
+        idle()
+    }
+
     protected fun top() = home.getLastFragment()!!
+
+    /** The view with this id in the dialog fragment of this class the app shows. */
+    protected inline fun <reified D : Fragment> dialogView(id: Int): View =
+        home.supportFragmentManager.fragments.filterIsInstance<D>().last().requireView().findViewById(id)
 
     /** The message of the dialog the app shows last. */
     protected fun dialogMessage(): String =

@@ -46,6 +46,7 @@ abstract class StubServerTest {
                 .redirectOutput(File("target/stub-server-$port.log"))
                 .start()
             System.setProperty("api.base.url", "http://127.0.0.1:$port/api/")
+            System.setProperty("vision.base.url", "http://127.0.0.1:$port/v1/")
             repeat(100) {
                 if (runCatching { Socket("127.0.0.1", port).close() }.isSuccess) return
                 Thread.sleep(100)

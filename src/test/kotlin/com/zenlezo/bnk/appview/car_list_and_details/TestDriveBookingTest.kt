@@ -1,0 +1,48 @@
+package com.zenlezo.bnk.appview.car_list_and_details
+
+import com.zenlezo.bnk.R
+import com.zenlezo.bnk.appview.VehicleAppTest
+import com.zenlezo.bnk.appview.car_list_and_details.view.BookTestDriveBottomDialog
+import com.zenlezo.bnk.appview.car_list_and_details.view.BookTestDriveVehicleOptionDialog
+import com.zenlezo.bnk.appview.car_list_and_details.view.CarDetailsFragment
+import com.zenlezo.bnk.appview.car_list_and_details.view.CarListFragment
+import com.zenlezo.bnk.appview.selectlocation.view.SelectLocationFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/**
+ * Book a test drive: a brand with new and pre-owned test-drive cars asks which kind; the chosen
+ * kind's cars are listed; the car's details offer the booking at the showroom, which goes on to
+ * choosing the showroom.
+ */
+class TestDriveBookingTest : VehicleAppTest() {
+
+    @Test
+    fun aPreOwnedCarOfABrandWithBothKindsIsBookedAtTheShowroom() {
+        openHome(signedIn = true)
+        tapTile("Book a test drive")
+        waitFor("the test-drive brands arrive") { rows(R.id.recyclerViewVehicleBrand) == 3 }
+        tapRowAt(R.id.recyclerViewVehicleBrand, 1)
+
+        dialogView<BookTestDriveVehicleOptionDialog>(R.id.btnPreOwnedVehicle).performClick()
+        idle()
+        assertTrue(top() is CarListFragment)
+        waitFor("the brand's pre-owned test-drive cars arrive") { rows(R.id.rcVehicle) > 0 }
+        assertEquals(1, rows(R.id.rcVehicle))
+        assertTrue(texts(view(R.id.rcVehicle)).contains("Borealis Trek"))
+
+        tapRow(R.id.rcVehicle) { true }
+        assertTrue(top() is CarDetailsFragment)
+        waitFor("the car's details arrive") { texts(top().requireView()).contains("Borealis Trek") }
+        view<android.view.View>(R.id.btnBookTestDrive).performClick()
+        idle()
+        dialogView<BookTestDriveBottomDialog>(R.id.btnBookTestDrive).performClick()
+        idle()
+
+        assertTrue(top() is SelectLocationFragment)
+        assertEquals(4, top().requireArguments().getInt("VEHICLE_ID"))
+        assertFalse(top().requireArguments().getBoolean("IS_HOME_TEST_DRIVE"))
+    }
+}
