@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -13,6 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.time.Duration
 import com.zenlezo.bnk.AppTest
 import com.zenlezo.bnk.R
 import com.zenlezo.bnk.appview.dashboard.view.DashboardFragment
@@ -69,6 +71,9 @@ abstract class VehicleAppTest : AppTest() {
     }
 
     protected fun top() = home.getLastFragment()!!
+
+    /** Lets this much of the app's clock pass, for what the app runs after a delay. */
+    protected fun later(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     /** The view with this id in the dialog fragment of this class the app shows. */
     protected inline fun <reified D : Fragment> dialogView(id: Int): View =

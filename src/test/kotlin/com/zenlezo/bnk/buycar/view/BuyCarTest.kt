@@ -46,6 +46,8 @@ class BuyCarTest : VehicleAppTest() {
         assertTrue(top() is BuyCarFragment)
         waitFor("the branches arrive") { view<Spinner>(R.id.spinnerLocations).count > 1 }
         for (question in 0 until 3) tapInRow(R.id.recyclerBuyCar, question, R.id.btnNo)
+        show("buy_car_form0", home)
+        println("COLOURS " + rows(R.id.recColors) + " " + view<View>(R.id.recColors).width + " " + (view<androidx.recyclerview.widget.RecyclerView>(R.id.recColors).childCount))
         for (colour in 0 until 3) tapRowAt(R.id.recColors, colour)
         view<Spinner>(R.id.spinnerLocations).setSelection(1)
         idle()

@@ -37,6 +37,7 @@ class MyDocumentsTest : VehicleAppTest() {
         confirmDialog()
 
         assertTrue(top() is MyDocumentsFragment)
+        later(300)
         waitFor("my documents show the licence") { view<View>(R.id.licenseDocll).visibility == View.VISIBLE }
     }
 }
