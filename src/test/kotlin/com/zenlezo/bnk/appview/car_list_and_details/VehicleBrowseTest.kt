@@ -1,5 +1,6 @@
 package com.zenlezo.bnk.appview.car_list_and_details
 
+import android.widget.EditText
 import com.zenlezo.bnk.R
 import com.zenlezo.bnk.appview.VehicleAppTest
 import com.zenlezo.bnk.appview.brans.view.VehicleBrandsFragment
@@ -9,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Certified pre-owned: the brands, a brand's pre-owned cars, and a car's details. */
+/** Certified pre-owned: the brands, a brand's pre-owned cars and their search, and a car's details. */
 class VehicleBrowseTest : VehicleAppTest() {
 
     @Test
@@ -26,9 +27,21 @@ class VehicleBrowseTest : VehicleAppTest() {
         assertEquals(1, rows(R.id.rcVehicle))
         assertTrue(texts(view(R.id.rcVehicle)).contains("Borealis Trek"))
 
+        // The search runs as the user types.
+        view<EditText>(R.id.edtVehicleSearch).setText("Comet")
+        waitFor("no pre-owned Borealis is a Comet") { rows(R.id.rcVehicle) == 0 }
+        view<EditText>(R.id.edtVehicleSearch).setText("trek")
+        waitFor("the Trek is found") { rows(R.id.rcVehicle) == 1 }
+
         tapRow(R.id.rcVehicle) { true }
         assertTrue(top() is CarDetailsFragment)
         waitFor("the car's details arrive") { texts(top().requireView()).contains("Borealis Trek") }
         show("vehicle_car_details", home)
+
+        // Left and opened again, the details screen shows the car once more.
+        home.onBackPressed()
+        idle()
+        tapRow(R.id.rcVehicle) { true }
+        waitFor("the car's details arrive again") { texts(top().requireView()).contains("Borealis Trek") }
     }
 }

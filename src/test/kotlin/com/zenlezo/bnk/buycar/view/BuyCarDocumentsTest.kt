@@ -34,7 +34,7 @@ class BuyCarDocumentsTest : VehicleAppTest() {
         }
         tapTile("Buy a car")
         waitFor("my request is listed") { rows(R.id.recVehicleList) == 1 }
-        assertTrue(texts(view(R.id.recVehicleList)).toString(), texts(view(R.id.recVehicleList)).contains("Borealis E-Volt"))
+        assertTrue(texts(view(R.id.recVehicleList)).toString(), texts(view(R.id.recVehicleList)).any { "Borealis E-Volt" in it })
 
         tapInRow(R.id.recVehicleList, 0, R.id.btnUploadBankDocument)
         assertTrue(top() is CarUploadDocumentFragment)

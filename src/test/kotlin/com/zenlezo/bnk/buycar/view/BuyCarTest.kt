@@ -46,8 +46,6 @@ class BuyCarTest : VehicleAppTest() {
         assertTrue(top() is BuyCarFragment)
         waitFor("the branches arrive") { view<Spinner>(R.id.spinnerLocations).count > 1 }
         for (question in 0 until 3) tapInRow(R.id.recyclerBuyCar, question, R.id.btnNo)
-        show("buy_car_form0", home)
-        println("COLOURS " + rows(R.id.recColors) + " " + view<View>(R.id.recColors).width + " " + (view<androidx.recyclerview.widget.RecyclerView>(R.id.recColors).childCount))
         for (colour in 0 until 3) tapRowAt(R.id.recColors, colour)
         view<Spinner>(R.id.spinnerLocations).setSelection(1)
         idle()
@@ -62,6 +60,7 @@ class BuyCarTest : VehicleAppTest() {
         view<View>(R.id.btnSaveDocument).performClick()
         waitFor("the server answers") { runCatching { dialogMessage() }.getOrDefault("").startsWith("Your reservation") }
         confirmDialog()
-        show("buy_car_done", home)
+        // Back on the car, with the request among my requests.
+        assertTrue(top() is CarDetailsFragment)
     }
 }

@@ -186,7 +186,8 @@ class VehicleBrandsFilterFragment : BaseFragment(), VehicleBrandsFilterAdapter.I
                 is Resource.Loading -> {
                     ProgressUtils.showProgressIndicator(context)
                 }
-                is Resource.Success -> {
+                // The shared brand source also carries the grouped brands other screens asked for.
+                is Resource.Success -> if (resource.data is ResBrands) {
                     ProgressUtils.closeProgressIndicator()
                     //update the brand list
                     mVehicleBrandsFilterAdapter.setList((resource.data as ResBrands).data as ArrayList<BrandItem>)
