@@ -40,34 +40,34 @@ abstract class VehicleAppTest : AppTest() {
         home.getLastFragment()?.view?.findViewById<RecyclerView>(id)?.adapter?.itemCount ?: 0
 
     /** Taps the first row of the list with this id on the top screen that matches. */
-    protected fun tapRow(id: Int, match: (android.view.View) -> Boolean) {
+    protected fun tapRow(id: Int, match: (View) -> Boolean) {
         val list = view<RecyclerView>(id)
-        for (position in 0 until list.adapter!!.itemCount) {
-            list.scrollToPosition(position)
-            idle()
-            val row = list.findViewHolderForAdapterPosition(position)?.itemView ?: continue
-            if (match(row)) {
-                row.performClick()
-                idle()
-                return
-            }
-        }
-        throw AssertionError("no matching row in the list")
+        val position = (0 until list.adapter!!.itemCount).firstOrNull { match(row(list, it)) }
+            ?: throw AssertionError("no matching row in the list")
+        row(list, position).performClick()
+        idle()
     }
 
     /** Taps the row at this position of the list with this id on the top screen. */
     protected fun tapRowAt(id: Int, position: Int) {
-        var index = 0
-        tapRow(id) { index++ == position }
+        row(view(id), position).performClick()
+        idle()
     }
 
     /** Taps the view with viewId in the row at this position of the list with this id. */
     protected fun tapInRow(id: Int, position: Int, viewId: Int) {
-        val list = view<RecyclerView>(id)
-        list.scrollToPosition(position)
+        row(view(id), position).findViewById<View>(viewId).performClick()
         idle()
-        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(viewId).performClick()
-        idle()
+    }
+
+    /** The row at this position, scrolled into view. */
+    private fun row(list: RecyclerView, position: Int): View {
+        waitFor("row $position is shown") {
+            list.scrollToPosition(position)
+            later(20)
+            list.findViewHolderForAdapterPosition(position) != null
+        }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     protected fun top() = home.getLastFragment()!!

@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.zenlezo.bnk.R
 import com.zenlezo.bnk.ZenleZoApp
 import com.zenlezo.bnk.appview.VehicleAppTest
+import com.zenlezo.bnk.appview.buycar.view.BuyCarRequestListFragment
 import com.zenlezo.bnk.customview.CustomEditText
 import com.zenlezo.bnk.remote.repository.BuyCarRepository
 import com.zenlezo.bnk.remote.request.ReqAddBuyCar
@@ -43,8 +44,7 @@ class BuyCarDocumentsTest : VehicleAppTest() {
         chooseGallery()
         answerGallery(photo())
         view<android.view.View>(R.id.btnSaveDocument).performClick()
-        waitFor("the server answers") { runCatching { dialogMessage() }.getOrDefault("") == "The document is uploaded." }
-        confirmDialog()
+        waitFor("the upload returns to my requests") { top() is BuyCarRequestListFragment }
 
         tapInRow(R.id.recVehicleList, 0, R.id.txtUploadDocuements)
         assertTrue(top() is ViewDocumentsListFragment)
