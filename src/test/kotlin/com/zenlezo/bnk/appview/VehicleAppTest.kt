@@ -28,7 +28,7 @@ abstract class VehicleAppTest : AppTest() {
      * loading what the tile needs, until the tile opens its screen.
      */
     protected fun tapTile(name: String) {
-        waitFor("the dashboard shows its module tiles") { rows(R.id.recModules) > 0 }
+        waitFor("the dashboard shows its module tiles") { rowCount(R.id.recModules) > 0 }
         waitFor("the tile $name opens its screen") {
             if (top() is DashboardFragment) tapRow(R.id.recModules) { texts(it).contains(name) }
             top() !is DashboardFragment
@@ -36,7 +36,7 @@ abstract class VehicleAppTest : AppTest() {
     }
 
     /** The number of rows the list with this id on the top screen holds. */
-    protected fun rows(id: Int): Int =
+    protected fun rowCount(id: Int): Int =
         home.getLastFragment()?.view?.findViewById<RecyclerView>(id)?.adapter?.itemCount ?: 0
 
     /** Taps the first row of the list with this id on the top screen that matches. */
@@ -58,16 +58,6 @@ abstract class VehicleAppTest : AppTest() {
     protected fun tapInRow(id: Int, position: Int, viewId: Int) {
         row(view(id), position).findViewById<View>(viewId).performClick()
         idle()
-    }
-
-    /** The row at this position, scrolled into view. */
-    private fun row(list: RecyclerView, position: Int): View {
-        waitFor("row $position is shown") {
-            list.scrollToPosition(position)
-            later(20)
-            list.findViewHolderForAdapterPosition(position) != null
-        }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     protected fun top() = home.getLastFragment()!!

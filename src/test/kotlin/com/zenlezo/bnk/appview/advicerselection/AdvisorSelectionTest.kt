@@ -25,8 +25,8 @@ class AdvisorSelectionTest : VehicleAppTest() {
             putLong(AppConstant.KEY_MONTHS, 1L)
             putString("IS_FROM", "")
         })
-        waitFor("the advisors arrive") { rows(R.id.recyclerSelectAdvisor) > 0 }
-        assertEquals(1, rows(R.id.recyclerSelectAdvisor))
+        waitFor("the advisors arrive") { rowCount(R.id.recyclerSelectAdvisor) > 0 }
+        assertEquals(1, rowCount(R.id.recyclerSelectAdvisor))
         assertTrue(texts(view(R.id.recyclerSelectAdvisor)).toString(), texts(view(R.id.recyclerSelectAdvisor)).any { "Sami" in it })
 
         tapRow(R.id.recyclerSelectAdvisor) { true }

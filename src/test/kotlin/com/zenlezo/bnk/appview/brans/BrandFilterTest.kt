@@ -19,7 +19,7 @@ class BrandFilterTest : VehicleAppTest() {
     fun aTappedBrandOpensItsScheduledHomeServices() {
         openHome(signedIn = true)
         open(FragmentState.F_VEHICLE_BRAND_FILTER, Bundle().apply { putInt("IS_SCHEDULED", 1) })
-        waitFor("the brands arrive") { rows(R.id.recyclerViewVehicleBrand) == 3 }
+        waitFor("the brands arrive") { rowCount(R.id.recyclerViewVehicleBrand) == 3 }
 
         tapRowAt(R.id.recyclerViewVehicleBrand, 1)
         assertTrue(top() is HomeServicesFragment)

@@ -24,6 +24,6 @@ class BuyCarRequestListTest : VehicleAppTest() {
         idle()
         assertTrue(top() is VehicleBrandsFragment)
         assertTrue(top().requireArguments().getBoolean("IS_FROM_BUY_CAR"))
-        waitFor("the brands on sale arrive") { rows(R.id.recyclerViewVehicleBrand) > 0 }
+        waitFor("the brands on sale arrive") { rowCount(R.id.recyclerViewVehicleBrand) > 0 }
     }
 }

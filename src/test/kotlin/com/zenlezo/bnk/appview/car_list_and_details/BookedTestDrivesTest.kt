@@ -36,7 +36,7 @@ class BookedTestDrivesTest : VehicleAppTest() {
         home.findViewById<View>(R.id.liUpcoming).performClick()
         idle()
         tapRow(R.id.recAllModuleList) { texts(it).contains("Test drive") }
-        waitFor("my booking is listed") { rows(R.id.rcBookedTestDrive) == 1 }
+        waitFor("my booking is listed") { rowCount(R.id.rcBookedTestDrive) == 1 }
         assertTrue(texts(view(R.id.rcBookedTestDrive)).toString(), texts(view(R.id.rcBookedTestDrive)).contains("Borealis Trek"))
 
         tapInRow(R.id.rcBookedTestDrive, 0, R.id.icCancelTestDrive)

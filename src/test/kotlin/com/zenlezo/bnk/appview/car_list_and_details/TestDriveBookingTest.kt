@@ -23,14 +23,14 @@ class TestDriveBookingTest : VehicleAppTest() {
     fun aPreOwnedCarOfABrandWithBothKindsIsBookedAtTheShowroom() {
         openHome(signedIn = true)
         tapTile("Book a test drive")
-        waitFor("the test-drive brands arrive") { rows(R.id.recyclerViewVehicleBrand) == 3 }
+        waitFor("the test-drive brands arrive") { rowCount(R.id.recyclerViewVehicleBrand) == 3 }
         tapRowAt(R.id.recyclerViewVehicleBrand, 1)
 
         dialogView<BookTestDriveVehicleOptionDialog>(R.id.btnPreOwnedVehicle).performClick()
         idle()
         assertTrue(top() is CarListFragment)
-        waitFor("the brand's pre-owned test-drive cars arrive") { rows(R.id.rcVehicle) > 0 }
-        assertEquals(1, rows(R.id.rcVehicle))
+        waitFor("the brand's pre-owned test-drive cars arrive") { rowCount(R.id.rcVehicle) > 0 }
+        assertEquals(1, rowCount(R.id.rcVehicle))
         assertTrue(texts(view(R.id.rcVehicle)).contains("Borealis Trek"))
 
         tapRow(R.id.rcVehicle) { true }

@@ -18,20 +18,20 @@ class VehicleBrowseTest : VehicleAppTest() {
         openHome()
         tapTile("Certified pre-owned")
         assertTrue(top() is VehicleBrandsFragment)
-        waitFor("the pre-owned brands arrive") { rows(R.id.recyclerViewVehicleBrand) > 0 }
+        waitFor("the pre-owned brands arrive") { rowCount(R.id.recyclerViewVehicleBrand) > 0 }
 
         tapRow(R.id.recyclerViewVehicleBrand) { true }
         assertTrue(top() is CarListFragment)
-        waitFor("the brand's cars arrive") { rows(R.id.rcVehicle) > 0 }
+        waitFor("the brand's cars arrive") { rowCount(R.id.rcVehicle) > 0 }
         show("vehicle_car_list", home)
-        assertEquals(1, rows(R.id.rcVehicle))
+        assertEquals(1, rowCount(R.id.rcVehicle))
         assertTrue(texts(view(R.id.rcVehicle)).contains("Borealis Trek"))
 
         // The search runs as the user types.
         view<EditText>(R.id.edtVehicleSearch).setText("Comet")
-        waitFor("no pre-owned Borealis is a Comet") { rows(R.id.rcVehicle) == 0 }
+        waitFor("no pre-owned Borealis is a Comet") { rowCount(R.id.rcVehicle) == 0 }
         view<EditText>(R.id.edtVehicleSearch).setText("trek")
-        waitFor("the Trek is found") { rows(R.id.rcVehicle) == 1 }
+        waitFor("the Trek is found") { rowCount(R.id.rcVehicle) == 1 }
 
         tapRow(R.id.rcVehicle) { true }
         assertTrue(top() is CarDetailsFragment)

@@ -20,11 +20,11 @@ class CompanyListTest : VehicleAppTest() {
     fun aCompanyWithOnePreOwnedBrandOpensThatBrandsCars() {
         openHome()
         open(FragmentState.F_COMPANY_LIST, Bundle().apply { putString("screenType", "certified_pre_owned") })
-        waitFor("the companies arrive") { rows(R.id.recyclerCompanyList) == 2 }
+        waitFor("the companies arrive") { rowCount(R.id.recyclerCompanyList) == 2 }
 
         tapRowAt(R.id.recyclerCompanyList, 1)
         assertTrue(top() is CarListFragment)
-        waitFor("the brand's cars arrive") { rows(R.id.rcVehicle) > 0 }
+        waitFor("the brand's cars arrive") { rowCount(R.id.rcVehicle) > 0 }
         assertEquals(listOf("Cypress Ranger"), texts(view(R.id.rcVehicle)).distinct())
     }
 }

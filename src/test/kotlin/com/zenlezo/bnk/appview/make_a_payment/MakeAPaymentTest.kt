@@ -23,7 +23,7 @@ class MakeAPaymentTest : VehicleAppTest() {
         openHome(signedIn = true)
         tapTile("Make a payment")
         assertTrue(top() is MakeAPaymentFragment)
-        waitFor("the payments arrive") { rows(R.id.recyclerViewMakeAPayment) > 0 }
+        waitFor("the payments arrive") { rowCount(R.id.recyclerViewMakeAPayment) > 0 }
         val screen = texts(top().requireView())
         assertTrue(screen.toString(), screen.containsAll(listOf("Brake pad replacement", "SAR 640")))
 

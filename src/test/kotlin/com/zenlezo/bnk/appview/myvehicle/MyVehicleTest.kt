@@ -19,7 +19,7 @@ class MyVehicleTest : VehicleAppTest() {
         view<View>(R.id.myVehiclell).performClick()
         idle()
         assertTrue(top() is MyVehicleFragment)
-        waitFor("my vehicles arrive") { rows(R.id.rvMyVehicle) > 0 }
+        waitFor("my vehicles arrive") { rowCount(R.id.rvMyVehicle) > 0 }
         val shown = texts(view(R.id.rvMyVehicle))
         assertTrue(shown.toString(), shown.containsAll(listOf("DEM 1001", "AUR1COMET0000777")))
 

@@ -15,7 +15,7 @@ class RequestStatusTest : VehicleAppTest() {
         openHome(signedIn = true)
         tapTile("Request status")
         tapRow(R.id.recAllModuleList) { texts(it).contains("Vehicles") }
-        waitFor("the orders arrive") { rows(R.id.recVehicleStatus) > 0 }
+        waitFor("the orders arrive") { rowCount(R.id.recVehicleStatus) > 0 }
 
         view<CustomEditText>(R.id.customSearch).edittext!!.setText("INQ-1001")
         view<View>(R.id.btnSearch).performClick()

@@ -34,7 +34,7 @@ class BuyCarDocumentsTest : VehicleAppTest() {
                 "", "", "", "", 3, 0, null))
         }
         tapTile("Buy a car")
-        waitFor("my request is listed") { rows(R.id.recVehicleList) == 1 }
+        waitFor("my request is listed") { rowCount(R.id.recVehicleList) == 1 }
         assertTrue(texts(view(R.id.recVehicleList)).toString(), texts(view(R.id.recVehicleList)).any { "Borealis E-Volt" in it })
 
         tapInRow(R.id.recVehicleList, 0, R.id.btnUploadBankDocument)
@@ -48,7 +48,7 @@ class BuyCarDocumentsTest : VehicleAppTest() {
 
         tapInRow(R.id.recVehicleList, 0, R.id.txtUploadDocuements)
         assertTrue(top() is ViewDocumentsListFragment)
-        waitFor("the request's documents arrive") { rows(R.id.recViewDocuments) > 0 }
-        assertEquals(1, rows(R.id.recViewDocuments))
+        waitFor("the request's documents arrive") { rowCount(R.id.recViewDocuments) > 0 }
+        assertEquals(1, rowCount(R.id.recViewDocuments))
     }
 }

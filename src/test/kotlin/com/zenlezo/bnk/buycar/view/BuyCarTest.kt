@@ -32,9 +32,9 @@ class BuyCarTest : VehicleAppTest() {
         openHome(signedIn = true)
         tapTile("Buy a car")
         view<View>(R.id.btnViewVehicles).performClick()
-        waitFor("the brands on sale arrive") { rows(R.id.recyclerViewVehicleBrand) > 0 }
+        waitFor("the brands on sale arrive") { rowCount(R.id.recyclerViewVehicleBrand) > 0 }
         tapRowAt(R.id.recyclerViewVehicleBrand, 0)
-        waitFor("the brand's cars arrive") { rows(R.id.rcVehicle) > 0 }
+        waitFor("the brand's cars arrive") { rowCount(R.id.rcVehicle) > 0 }
         tapRow(R.id.rcVehicle) { texts(it).contains("Aurora Comet") }
         assertTrue(top() is CarDetailsFragment)
         waitFor("the car's details arrive") { texts(top().requireView()).contains("Aurora Comet") }
