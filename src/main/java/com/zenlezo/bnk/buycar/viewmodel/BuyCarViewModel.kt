@@ -50,7 +50,7 @@ class BuyCarViewModel(private val documentRepository: DocumentRepository, privat
 
     val addBuyCarListLiveData = MutableLiveData<Resource<ResMessage>>()
 
-    private val addBuyCarObserver = Observer<Resource<ResMessage>?> {
+    private val addBuyCarObserver = Observer<Resource<ResMessage>> {
         addBuyCarListLiveData.postValue(it)
     }
 

@@ -23,7 +23,7 @@ class CarUploadDocumentViewModel(
 
     val uploadUserDocumentLiveData = MutableLiveData<Resource<ResMessage>>()
 
-    private val uploadDocumentObserver = Observer<Resource<ResMessage>?> {
+    private val uploadDocumentObserver = Observer<Resource<ResMessage>> {
         uploadUserDocumentLiveData.postValue(it)
     }
 

@@ -16,7 +16,7 @@ class ViewDocumentViewModel(private val myRepo: BuyCarRepository) : ViewModel() 
 
     val resultViewDocumentLiveData = MutableLiveData<Resource<ResCarDocs>>()
 
-    private val viewDocumentObserver = Observer<Resource<ResCarDocs>?> {
+    private val viewDocumentObserver = Observer<Resource<ResCarDocs>> {
         resultViewDocumentLiveData.postValue(it)
     }
 

@@ -8,9 +8,11 @@ import com.sa.demo.calendar.CalendarView
 import com.sa.demo.calendar.R
 import com.sa.demo.calendar.model.CalendarDay
 import com.sa.demo.calendar.utils.onDayClickListener
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -21,6 +23,12 @@ import org.threeten.bp.YearMonth
 /** The week calendar strip: it shows a week of the set months, and a tapped day is reported. */
 @RunWith(RobolectricTestRunner::class)
 class CalendarContainerTest {
+
+    @After
+    fun stopApp() {
+        // The application the test runs in starts Koin.
+        stopKoin()
+    }
 
     @Test
     fun theStripShowsAWeekAndReportsTheTappedDay() {

@@ -22,7 +22,7 @@ class CarDetailsViewModel(private val myVRepository: VehicleRepository) : ViewMo
     val mColorSelected = MutableLiveData<VehicleColours>()
     val vehicleDetailsLiveData = MutableLiveData<Resource<ResVehicleDetails>>()
 
-    private val vehicleDetailsObserver = Observer<Resource<ResVehicleDetails>?> {
+    private val vehicleDetailsObserver = Observer<Resource<ResVehicleDetails>> {
         vehicleDetailsLiveData.postValue(it)
     }
 

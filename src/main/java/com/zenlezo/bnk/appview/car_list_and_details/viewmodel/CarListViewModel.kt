@@ -41,10 +41,10 @@ class CarListViewModel (
      * postValue lets the repository emit from any thread; the value reaches observers later on the
      * main thread.
      */
-    private val vehicleListObserver = Observer<Resource<Any>?> {
+    private val vehicleListObserver = Observer<Resource<Any>> {
         vehicleListLiveData.postValue(it)
     }
-    private val bookedTestDrivestObserver = Observer<Resource<ResBookedTestDrive>?> {
+    private val bookedTestDrivestObserver = Observer<Resource<ResBookedTestDrive>> {
         bookedTestDrivesLiveData.postValue(it)
     }
     init {

@@ -20,7 +20,7 @@ class MakeAPaymentViewModel(private val repo: PaymentRepositroy) : ViewModel() {
     val makeAPaymentListEmpty = MutableLiveData(false)
     val allPaymentsLiveData = MutableLiveData<Resource<ResPayments>>()
 
-    private val allPaymentsObserver = Observer<Resource<ResPayments>?> {
+    private val allPaymentsObserver = Observer<Resource<ResPayments>> {
         allPaymentsLiveData.postValue(it)
     }
 

@@ -34,7 +34,7 @@ class CameraViewModel(
     val textDetectionLiveData = MutableLiveData<Resource<ResGoogleVisionApi>>()
     val approveVehicleLiveData = MutableLiveData<Resource<ResApproveVehicle>>()
 
-    private val approveVehicleObserver = Observer<Resource<ResApproveVehicle>?> {
+    private val approveVehicleObserver = Observer<Resource<ResApproveVehicle>> {
         approveVehicleLiveData.postValue(it)
     }
 

@@ -26,10 +26,10 @@ class UploadDocumentViewModel(
     val uploadDocumentLiveData = MutableLiveData<Resource<ResMessage>>()
     val addBuyCarLiveData = MutableLiveData<Resource<ResMessage>>()
 
-    private val uploadDocumentObserver = Observer<Resource<ResMessage>?> {
+    private val uploadDocumentObserver = Observer<Resource<ResMessage>> {
         uploadDocumentLiveData.postValue(it)
     }
-    private val addBuyCarObserver = Observer<Resource<ResMessage>?> {
+    private val addBuyCarObserver = Observer<Resource<ResMessage>> {
         addBuyCarLiveData.postValue(it)
     }
 

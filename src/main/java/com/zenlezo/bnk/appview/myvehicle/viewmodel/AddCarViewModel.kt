@@ -25,7 +25,7 @@ class AddCarViewModel(private val vehicleRepository: VehicleRepository) : ViewMo
     val isVehicleRegDocUploaded = MutableLiveData(false)
     val addVehicleLiveData = MutableLiveData<Resource<ResMessage>>()
 
-    private val addVehicleObserver = Observer<Resource<ResMessage>?> {
+    private val addVehicleObserver = Observer<Resource<ResMessage>> {
         addVehicleLiveData.postValue(it)
     }
 

@@ -31,13 +31,13 @@ class MyVehicleViewModel(
      * Uses postValue, so a result can come from any thread; only the last value posted before the
      * main thread runs is delivered.
      */
-    private val allVehicleListObserver = Observer<Resource<ResMyVehicle>?> { data ->
+    private val allVehicleListObserver = Observer<Resource<ResMyVehicle>> { data ->
         vehicleListLiveData.postValue(data)
     }
 
     // update vehicle picture
     val updateVehiclePictureLiveData = MutableLiveData<Resource<ResMessage>>()
-    private val updateVehiclePictureObserver = Observer<Resource<ResMessage>?> { data ->
+    private val updateVehiclePictureObserver = Observer<Resource<ResMessage>> { data ->
         updateVehiclePictureLiveData.postValue(data)
     }
 
@@ -46,7 +46,7 @@ class MyVehicleViewModel(
 
     //for delete vehicle
     val deleteVehicleLiveData = MutableLiveData<Resource<ResMessage>>()
-    private val deleteVehicleObserver = Observer<Resource<ResMessage>?> { data ->
+    private val deleteVehicleObserver = Observer<Resource<ResMessage>> { data ->
         deleteVehicleLiveData.postValue(data)
     }
 

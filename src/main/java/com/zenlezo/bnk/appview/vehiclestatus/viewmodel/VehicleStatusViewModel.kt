@@ -25,7 +25,7 @@ class VehicleStatusViewModel(private val bookingRepository: BookingRepository) :
     val formField = SearchFormField()
     val vehicleStatusLiveData = MutableLiveData<Resource<ResVehicleStatus>>()
 
-    private val vehicleStatusObserver = Observer<Resource<ResVehicleStatus>?> {
+    private val vehicleStatusObserver = Observer<Resource<ResVehicleStatus>> {
         vehicleStatusLiveData.postValue(it)
     }
 
