@@ -76,6 +76,10 @@ abstract class AppTest {
         preferences.setTermsAgree(true)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
         waitFor("the splash registers the device") { preferences.deviceId != 0 }
+        // The dashboard reads the brands the splash stores (within its delay on a phone) once, as it opens.
+        waitFor("the splash loads the brands") {
+            listOf("pre.key.all_brands", "pre.key.all_brands_testdrive").all { preferences.sharedPreferences.contains(it) }
+        }
         if (signedIn) {
             val users = KoinJavaComponent.get<UserRepository>(UserRepository::class.java)
             runBlocking {
