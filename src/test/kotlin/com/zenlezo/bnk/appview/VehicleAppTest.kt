@@ -42,22 +42,33 @@ abstract class VehicleAppTest : AppTest() {
     /** Taps the first row of the list with this id on the top screen that matches. */
     protected fun tapRow(id: Int, match: (View) -> Boolean) {
         val list = view<RecyclerView>(id)
-        val position = (0 until list.adapter!!.itemCount).firstOrNull { match(row(list, it)) }
+        val position = (0 until list.adapter!!.itemCount).firstOrNull { match(shownRow(list, it)) }
             ?: throw AssertionError("no matching row in the list")
-        row(list, position).performClick()
+        shownRow(list, position).performClick()
         idle()
     }
 
     /** Taps the row at this position of the list with this id on the top screen. */
     protected fun tapRowAt(id: Int, position: Int) {
-        row(view(id), position).performClick()
+        shownRow(view(id), position).performClick()
         idle()
     }
 
     /** Taps the view with viewId in the row at this position of the list with this id. */
     protected fun tapInRow(id: Int, position: Int, viewId: Int) {
-        row(view(id), position).findViewById<View>(viewId).performClick()
+        shownRow(view(id), position).findViewById<View>(viewId).performClick()
         idle()
+    }
+
+    /** The row at this position, once the list has laid it out after its data arrived. */
+    private fun shownRow(list: RecyclerView, position: Int): View {
+        var shown: View? = null
+        waitFor("row $position is shown") {
+            later(20)
+            shown = runCatching { row(list, position) }.getOrNull()
+            shown != null
+        }
+        return shown!!
     }
 
     protected fun top() = home.getLastFragment()!!
