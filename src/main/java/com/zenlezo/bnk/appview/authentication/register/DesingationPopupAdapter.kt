@@ -3,10 +3,15 @@ package com.zenlezo.bnk.appview.authentication.register
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.PopupWindow
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.GsonBuilder
+import com.zenlezo.base.model.local.preference.PreferenceManager
 import com.zenlezo.bnk.R
 import com.zenlezo.bnk.databinding.ItemDesignationPopupBinding
+import com.zenlezo.bnk.remote.result.ResMasterData
 import com.zenlezo.bnk.remote.result.ResMasterData.MasterData
 
 /**
@@ -14,6 +19,28 @@ import com.zenlezo.bnk.remote.result.ResMasterData.MasterData
  * here, so the owner of the list handles selection.
  */
 class DesingationPopupAdapter constructor (private val itemTouchListener: ItemTouchListener) : RecyclerView.Adapter<DesingationPopupAdapter.DesignationPopUpViewHolder>() {
+
+    companion object {
+        /**
+         * The occupations stored at start-up, in a list dropped under the anchor; a tap goes to the
+         * listener. Null when none are stored.
+         */
+        fun showDesignationPopup(anchor: View, preferenceManager: PreferenceManager, listener: ItemTouchListener): PopupWindow? {
+            val designations = GsonBuilder().create().fromJson(
+                preferenceManager.sharedPreferences.getString("pre.key.designation", null),
+                ResMasterData::class.java
+            )?.data ?: return null
+            val adapter = DesingationPopupAdapter(listener)
+            adapter.setList(designations)
+            val recyclerView = RecyclerView(anchor.context)
+            recyclerView.layoutManager = LinearLayoutManager(anchor.context)
+            recyclerView.adapter = adapter
+            return PopupWindow(recyclerView, anchor.width, ViewGroup.LayoutParams.WRAP_CONTENT, true).apply {
+                setBackgroundDrawable(anchor.resources.getDrawable(R.drawable.shape_white_box, null))
+                showAsDropDown(anchor)
+            }
+        }
+    }
 
     /**
      * Holds its own copy of the entries; setList replaces the contents rather than the reference,

@@ -3,14 +3,10 @@ package com.zenlezo.bnk.appview.authentication.register.view
 import android.app.DatePickerDialog
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.appcompat.widget.PopupMenu
 import androidx.databinding.ViewDataBinding
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
-import com.google.gson.GsonBuilder
 import com.zenlezo.base.base.BaseFragment
 import com.zenlezo.base.base.IFragmentState
 import com.zenlezo.base.model.EnumLoading
@@ -215,24 +211,7 @@ class RegisterFragment : BaseFragment(), DesingationPopupAdapter.ItemTouchListen
      * The occupations stored at start-up, in a list under the occupation field.
      */
     private fun showDesignationPopup() {
-        val designations = GsonBuilder().create().fromJson(
-            mPreferenceManger.sharedPreferences.getString("pre.key.designation", null),
-            ResMasterData::class.java
-        )?.data ?: return
-        val adapter = DesingationPopupAdapter(this)
-        adapter.setList(designations)
-        val recyclerView = RecyclerView(requireContext())
-        recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        recyclerView.adapter = adapter
-        designationPopup = PopupWindow(
-            recyclerView,
-            mFragmentBinding.customDesignation.width,
-            ViewGroup.LayoutParams.WRAP_CONTENT,
-            true
-        ).apply {
-            setBackgroundDrawable(resources.getDrawable(R.drawable.shape_white_box, null))
-            showAsDropDown(mFragmentBinding.customDesignation)
-        }
+        designationPopup = DesingationPopupAdapter.showDesignationPopup(mFragmentBinding.customDesignation, mPreferenceManger, this)
     }
 
     override fun onItemClick(position: Int, item: ResMasterData.MasterData) {
