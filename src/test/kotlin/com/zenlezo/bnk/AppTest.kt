@@ -1,10 +1,15 @@
 package com.zenlezo.bnk
 
 import android.app.Activity
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -17,6 +22,7 @@ import com.zenlezo.bnk.appview.splash.view.SplashActivity
 import com.zenlezo.bnk.remote.StubServerTest
 import com.zenlezo.bnk.remote.repository.UserRepository
 import com.zenlezo.bnk.remote.request.ReqSignIn
+import com.zenlezo.bnk.service.MyFirebaseMessagingService
 import com.zenlezo.bnk.utils.AppConstant
 import com.zenlezo.bnk.utils.FragmentState
 import com.zenlezo.bnk.utils.extension.addFragment
@@ -179,6 +185,38 @@ abstract class AppTest {
         choices.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST))
         choices.layout(0, 0, 200, 800)
         choices.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle()
+    }
+
+    /**
+     * Delivers a push message of the server to the app, as Firebase does, and taps the notification
+     * it posts; gives the notification's title.
+     */
+    protected fun push(message: Intent): String {
+        Robolectric.buildService(MyFirebaseMessagingService::class.java, message).create().startCommand(0, 1)
+        idle()
+        val notifications = home.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val posted = shadowOf(notifications).allNotifications.last()
+        val tapped = shadowOf(posted.contentIntent).savedIntent
+        assertEquals(HomeActivity::class.java.name, tapped.component!!.className)
+        HomeActivity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }.invoke(home, tapped)
+        shadowOf(home.mainLooper).idleFor(Duration.ofMillis(100))
+        return shadowOf(posted).contentTitle.toString()
+    }
+
+    /** Taps the map of the top screen near its centre, where it marks the first place, until the screen names this place. */
+    protected fun tapMapUntil(place: String) {
+        val map = home.getLastFragment()!!.childFragmentManager.findFragmentById(R.id.map)!!.requireView()
+        waitFor("$place is marked and tapped") {
+            screenTexts().any { it.contains(place) } || run { tap(map, map.width / 2f, map.height / 2f - 5); false }
+        }
+    }
+
+    /** A finger's tap on the view at this point. */
+    protected fun tap(view: View, x: Float, y: Float) {
+        val time = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
         idle()
     }
 

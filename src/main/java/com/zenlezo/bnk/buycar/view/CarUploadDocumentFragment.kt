@@ -149,6 +149,7 @@ class CarUploadDocumentFragment : BaseFragment(),
                         }
                     }
                 }
+                null -> {}
             }
         }
 

@@ -93,6 +93,7 @@ class ViewDocumentsListFragment : BaseFragment() , ViewDocumentListAdapter.ItemT
                     // not left on screen.
                     ProgressUtils.showProgressIndicator(context)
                 }
+                null -> {}
             }
         }
     }

@@ -1,11 +1,13 @@
 package com.zenlezo.bnk.appview.car_list_and_details
 
+import android.view.View
 import com.zenlezo.bnk.R
 import com.zenlezo.bnk.appview.VehicleAppTest
 import com.zenlezo.bnk.appview.car_list_and_details.view.BookTestDriveBottomDialog
 import com.zenlezo.bnk.appview.car_list_and_details.view.BookTestDriveVehicleOptionDialog
 import com.zenlezo.bnk.appview.car_list_and_details.view.CarDetailsFragment
 import com.zenlezo.bnk.appview.car_list_and_details.view.CarListFragment
+import com.zenlezo.bnk.appview.select_date_time.view.SelectDateTimeFragment
 import com.zenlezo.bnk.appview.selectlocation.view.SelectLocationFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,7 +38,7 @@ class TestDriveBookingTest : VehicleAppTest() {
         tapRow(R.id.rcVehicle) { true }
         assertTrue(top() is CarDetailsFragment)
         waitFor("the car's details arrive") { texts(top().requireView()).contains("Borealis Trek") }
-        view<android.view.View>(R.id.btnBookTestDrive).performClick()
+        view<View>(R.id.btnBookTestDrive).performClick()
         idle()
         dialogView<BookTestDriveBottomDialog>(R.id.btnBookTestDrive).performClick()
         idle()
@@ -44,5 +46,16 @@ class TestDriveBookingTest : VehicleAppTest() {
         assertTrue(top() is SelectLocationFragment)
         assertEquals(4, top().requireArguments().getInt("VEHICLE_ID"))
         assertFalse(top().requireArguments().getBoolean("IS_HOME_TEST_DRIVE"))
+
+        // A showroom picked, the date and time screen opens; left, and opened again for a second booking.
+        tapMapUntil("Showroom")
+        view<View>(R.id.btnContinue).performClick()
+        idle()
+        assertTrue(top() is SelectDateTimeFragment)
+        home.onBackPressed()
+        idle()
+        view<View>(R.id.btnContinue).performClick()
+        idle()
+        assertTrue(top() is SelectDateTimeFragment)
     }
 }

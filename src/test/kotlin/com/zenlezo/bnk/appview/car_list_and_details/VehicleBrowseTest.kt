@@ -43,5 +43,14 @@ class VehicleBrowseTest : VehicleAppTest() {
         idle()
         tapRow(R.id.rcVehicle) { true }
         waitFor("the car's details arrive again") { texts(top().requireView()).contains("Borealis Trek") }
+
+        // The list left at once: its delayed colour change finds no screen and does nothing.
+        home.onBackPressed()
+        home.onBackPressed()
+        idle()
+        tapRow(R.id.recyclerViewVehicleBrand) { true }
+        home.onBackPressed()
+        later(600)
+        assertTrue(top() is VehicleBrandsFragment)
     }
 }

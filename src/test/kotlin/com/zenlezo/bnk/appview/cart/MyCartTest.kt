@@ -48,5 +48,10 @@ class MyCartTest : AppTest() {
         addToCart("All-weather floor mats")
         row(view(R.id.recyclerViewMyCartItem), 0).findViewById<View>(R.id.iconDelete).performClick()
         waitFor("the cart is empty") { view<RecyclerView>(R.id.recyclerViewMyCartItem).adapter!!.itemCount == 0 || !texts(view(R.id.recyclerViewMyCartItem)).contains("All-weather floor mats") }
+        // Back on the item's details, adding it again opens the cart a second time.
+        home.onBackPressed()
+        idle()
+        view<View>(R.id.btnAddToCart).performClick()
+        waitFor("the item in the cart again") { layout(); home.getLastFragment() is MyCartFragment && texts(rows(R.id.recyclerViewMyCartItem)).contains("All-weather floor mats") }
     }
 }

@@ -48,6 +48,12 @@ class ComplaintsTest : AppTest() {
         view<View>(R.id.btnSearch).performClick()
         waitFor("the complaint found by reference") { home.getLastFragment() is FillComplaintDataFragment }
         assertTrue(screenTexts().contains("The wipers squeak."))
+        // Left and opened again from the drawer, the list shows the complaint once more.
+        home.onBackPressed()
+        home.onBackPressed()
+        idle()
+        view<View>(R.id.linComplaints).performClick()
+        waitFor("the list again") { layout(); texts(rows(R.id.recComplaints)).contains("Wipers") }
     }
 
     @Test

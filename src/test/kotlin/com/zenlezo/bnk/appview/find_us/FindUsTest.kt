@@ -1,7 +1,5 @@
 package com.zenlezo.bnk.appview.find_us
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
@@ -42,12 +40,5 @@ class FindUsTest : AppTest() {
         assertTrue(home.getLastFragment() is VirtualTourFragment)
         val page = view<AdvancedWebView>(R.id.mWebView)
         assertEquals("https://showroom.dealership.example/tour/north", shadowOf(page).lastLoadedUrl)
-    }
-
-    private fun tap(view: View, x: Float, y: Float) {
-        val time = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
-        idle()
     }
 }

@@ -32,6 +32,16 @@ class LoyaltyTest : AppTest() {
         idle()
         assertTrue(home.getLastFragment() is MyStatementFragment)
         waitFor("the statement lists the entries") { layout(); screenTexts().any { it.startsWith("Earned") || it.startsWith("Redeemed") } }
+        // Back from the statement, the benefits and the loyalty home again: each opens a second time.
+        home.onBackPressed()
+        idle()
+        view<View>(R.id.btnSeeBenefits).performClick()
+        waitFor("the benefits again") { layout(); home.getLastFragment() is BenefitsFragment && texts(row(rows(R.id.recyclerViewBenefits), 0)).isNotEmpty() }
+        home.onBackPressed()
+        home.onBackPressed()
+        idle()
+        tile("Loyalty")
+        waitFor("the points and the tier again") { layout(); screenTexts().containsAll(listOf("1,099", "Gold")) }
     }
 
     @Test
@@ -59,5 +69,10 @@ class LoyaltyTest : AppTest() {
         idle()
         assertTrue(home.getLastFragment() is BenefitsFragment)
         waitFor("the gold benefits") { layout(); screenTexts().contains("Priority service booking") }
+        home.onBackPressed()
+        home.onBackPressed()
+        idle()
+        tile("Loyalty")
+        waitFor("the tiers again") { home.getLastFragment() is StartpointsFragment && texts(row(rows(R.id.recyclerViewStarpoints), 1)).contains("Gold") }
     }
 }

@@ -26,6 +26,10 @@ class MakeAPaymentTest : VehicleAppTest() {
         waitFor("the payments arrive") { rowCount(R.id.recyclerViewMakeAPayment) > 0 }
         val screen = texts(top().requireView())
         assertTrue(screen.toString(), screen.containsAll(listOf("Brake pad replacement", "SAR 640")))
+        home.onBackPressed()
+        idle()
+        tapTile("Make a payment")
+        waitFor("the payments again") { rowCount(R.id.recyclerViewMakeAPayment) > 0 }
 
         view<View>(R.id.payBtn).performClick()
         idle()

@@ -1,23 +1,16 @@
 package com.zenlezo.bnk.appview.notification
 
-import android.app.NotificationManager
-import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zenlezo.bnk.AppTest
 import com.zenlezo.bnk.R
-import com.zenlezo.bnk.appview.home.view.HomeActivity
 import com.zenlezo.bnk.appview.notification.view.NotificationFragment
 import com.zenlezo.bnk.appview.special_offers.view.SpecialOfferDetailsFragment
-import com.zenlezo.bnk.service.MyFirebaseMessagingService
 import com.zenlezo.bnk.utils.extension.getLastFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The notification list from the drawer, and a push message delivered to the app. */
 class NotificationTest : AppTest() {
@@ -42,17 +35,9 @@ class NotificationTest : AppTest() {
     @Test
     fun pushMessagePostsANotificationWhoseTapOpensTheOffer() {
         openHome(signedIn = true)
-        val push = Intent().putExtra("title", "Summer service package").putExtra("body", "499 SAR this week")
+        val message = Intent().putExtra("title", "Summer service package").putExtra("body", "499 SAR this week")
             .putExtra("moduleName", "special_offers").putExtra("itemId", "1").putExtra("badge", "1")
-        Robolectric.buildService(MyFirebaseMessagingService::class.java, push).create().startCommand(0, 1)
-        idle()
-        val notifications = home.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val posted = shadowOf(notifications).allNotifications.single()
-        assertEquals("Summer service package", shadowOf(posted).contentTitle)
-        val tapped = shadowOf(posted.contentIntent).savedIntent
-        assertEquals(HomeActivity::class.java.name, tapped.component!!.className)
-        HomeActivity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }.invoke(home, tapped)
-        shadowOf(home.mainLooper).idleFor(Duration.ofMillis(100))
+        assertEquals("Summer service package", push(message))
         waitFor("the offer opens") { home.getLastFragment() is SpecialOfferDetailsFragment }
     }
 }

@@ -1,5 +1,6 @@
 package com.zenlezo.bnk.appview.order_history
 
+import android.content.Intent
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.zenlezo.bnk.AppTest
@@ -36,6 +37,7 @@ class OrderHistoryTest : AppTest() {
         row(rows(R.id.recyclerViewOrderHistory), 0).performClick()
         idle()
         assertTrue(home.getLastFragment() is OrderDetailFragment)
+        val orderId = home.getLastFragment()!!.requireArguments().getInt("ORDER_ID")
         waitFor("the order's items") { layout(); screenTexts().contains("Branded cap") }
         view<View>(R.id.btnCancel).performClick()
         waitFor("the cancel dialog") { home.supportFragmentManager.findFragmentByTag("CustomOrderCancelDialog") != null }
@@ -45,5 +47,12 @@ class OrderHistoryTest : AppTest() {
         dialog.findViewById<View>(R.id.btnPositive).performClick()
         assertTrue(answerDialog(R.id.btnPositive).contains(home.getString(R.string.str_order_cancel_success)))
         assertTrue(home.getLastFragment() is OrderHistroyListingFragment)
+
+        // The list closed, an order's push message opens the order.
+        home.onBackPressed()
+        idle()
+        push(Intent().putExtra("title", "Order cancelled").putExtra("body", "Your order is cancelled")
+            .putExtra("moduleName", "shop_now").putExtra("itemId", orderId.toString()).putExtra("badge", "1"))
+        waitFor("the order opens") { layout(); home.getLastFragment() is OrderDetailFragment && screenTexts().contains("Branded cap") }
     }
 }

@@ -38,6 +38,12 @@ class ProfileTest : AuthTest() {
         click(R.id.btnSaveProfile)
         waitFor("back on the profile") { home.getLastFragment() is ProfileFragment }
         waitFor("the new name") { texts(home.getLastFragment()!!.requireView()).any { it.contains("Omar") } }
+        // Back from the profile, then the profile and its edit form a second time.
+        home.onBackPressed()
+        idle()
+        click(R.id.linProfile)
+        waitFor("the profile again") { home.getLastFragment() is ProfileFragment && texts(home.getLastFragment()!!.requireView()).any { it.contains("Omar") } }
+        openEditProfile()
     }
 
     @Test

@@ -4,8 +4,6 @@ import android.Manifest
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -43,11 +41,13 @@ class BookServiceTest : AppTest() {
         idle()
         view<View>(R.id.btnBookService).performClick()
         idle()
-        val location = home.getLastFragment() as SelectLocationFragment
-        val map = location.childFragmentManager.findFragmentById(R.id.map)!!.requireView()
-        waitFor("a workshop is marked and tapped") {
-            screenTexts().any { it.contains("North Motors Service Centre") } || run { tap(map, map.width / 2f, map.height / 2f - 5); false }
-        }
+        // Back from the map to the mileage, and on to the map again.
+        home.onBackPressed()
+        idle()
+        view<View>(R.id.btnBookService).performClick()
+        idle()
+        assertTrue(home.getLastFragment() is SelectLocationFragment)
+        tapMapUntil("North Motors Service Centre")
         view<View>(R.id.btnContinue).performClick()
         idle()
         assertTrue(home.getLastFragment() is SelectServicesFragment)
@@ -82,12 +82,5 @@ class BookServiceTest : AppTest() {
         is EditText -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstEditText(view.getChildAt(it)) }
         else -> null
-    }
-
-    private fun tap(view: View, x: Float, y: Float) {
-        val time = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
-        idle()
     }
 }

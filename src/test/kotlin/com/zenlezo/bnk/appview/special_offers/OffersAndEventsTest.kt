@@ -27,6 +27,11 @@ class OffersAndEventsTest : AppTest() {
         idle()
         waitFor("the offer's details") { screenTexts().contains("Oil change, AC check and car wash in one visit.") }
         show("offer-details", home)
+        home.onBackPressed()
+        home.onBackPressed()
+        idle()
+        tile("Special offers")
+        waitFor("the offers again") { texts(row(rows(R.id.recSpecialOffers), 0)).contains("Summer service package") }
     }
 
     @Test

@@ -138,8 +138,7 @@ class AddManualAddressFragment : BaseFragment() {
                     it.error.message?.let { message -> showMessage(message) }
                 }
                 is Resource.Loading -> ProgressUtils.showProgressIndicator(context)
-                // The view model posts null when it is cleared.
-                else -> {}
+                null -> {}
             }
         }
     }

@@ -233,6 +233,7 @@ class BuyCarFragment : BaseFragment(), BuyCarSelectionAdapter.ItemTouchListener,
                     ProgressUtils.showProgressIndicator(context)
                 }
 
+                null -> {}
             }
         })
 

@@ -635,7 +635,7 @@ class CarListFragment : BaseFragment(), CarListAdapter.ItemTouchListener,
         // whatever resets the status bar when another screen, or this one in onPause, returns
         // control.
         Handler(Looper.getMainLooper()).postDelayed({
-            if (brandName.isNotEmpty()) {
+            if (brandName.isNotEmpty() && isAdded) {
                 setDynamicColor(brandName.lowercase())
             }
         }, 500L)

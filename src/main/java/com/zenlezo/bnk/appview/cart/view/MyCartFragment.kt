@@ -354,6 +354,7 @@ class MyCartFragment : BaseFragment(), MyCartAdapter.ItemTouchListener {
                         )
                     }
                 }
+                null -> {}
             }
         }
         mViewModel.applyCodeCartItemLiveData.observe(this) { event ->
@@ -540,6 +541,7 @@ class MyCartFragment : BaseFragment(), MyCartAdapter.ItemTouchListener {
                         )
                     }
                 }
+                null -> {}
             }
         }
     }

@@ -187,6 +187,7 @@ class ComplaintsListFragment : BaseFragment(), ComplaintsListAdapter.ItemTouchLi
                         )
                     }
                 }
+                null -> {}
             }
         }
         mViewModel.searchComplaintListLiveData.observe(this

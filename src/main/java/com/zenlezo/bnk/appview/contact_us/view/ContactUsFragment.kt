@@ -118,8 +118,7 @@ class ContactUsFragment : BaseFragment() {
                     it.error.message?.let { message -> showMessage(message, false) }
                 }
                 is Resource.Loading -> ProgressUtils.showProgressIndicator(context)
-                // The view model posts null when it is cleared.
-                else -> {}
+                null -> {}
             }
         }
         mViewModel.notifyClick.observe(this) { id ->

@@ -143,6 +143,7 @@ class ContentActivity : BaseActivity() {
                 is Resource.Loading -> {
                     ProgressUtils.showProgressIndicator(this)
                 }
+                null -> {}
             }
         }
 

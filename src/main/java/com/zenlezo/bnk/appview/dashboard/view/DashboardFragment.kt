@@ -747,6 +747,7 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
                         }
                     }
                 }
+                null -> {}
             }
         }
 

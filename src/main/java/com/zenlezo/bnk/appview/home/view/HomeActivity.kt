@@ -155,6 +155,7 @@ class HomeActivity : BaseActivity() {
                 is Resource.Success<*> -> ProgressUtils.closeProgressIndicator()
                 is Resource.Error<*> -> ProgressUtils.closeProgressIndicator()
                 is Resource.Loading -> ProgressUtils.showProgressIndicator(this)
+                null -> {}
             }
         })
 
@@ -175,6 +176,7 @@ class HomeActivity : BaseActivity() {
                     }
                 }
                 is Resource.Loading -> ProgressUtils.showProgressIndicator(this)
+                null -> {}
             }
         })
     }

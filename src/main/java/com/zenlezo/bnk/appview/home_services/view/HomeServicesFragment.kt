@@ -141,8 +141,7 @@ class HomeServicesFragment : BaseFragment(), HomeServicesAdapter.ItemTouchListen
                     }
                 }
                 is Resource.Loading -> ProgressUtils.showProgressIndicator(context)
-                // The view model posts null when it is cleared.
-                else -> {}
+                null -> {}
             }
         }
         mViewModel.cartBadgeCountLiveData.observe(this) { result ->

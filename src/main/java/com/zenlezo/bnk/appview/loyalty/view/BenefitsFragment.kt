@@ -123,6 +123,7 @@ class BenefitsFragment : BaseFragment() {
                     // followed by Success or Error to dismiss it.
                     ProgressUtils.showProgressIndicator(context)
                 }
+                null -> {}
             }
         })
     }

@@ -171,7 +171,6 @@ class ExclusiveOfferFragment : BaseFragment(), ExclusiveOfferAdapter.ItemTouchLi
                 is Resource.Loading -> {
                     ProgressUtils.showProgressIndicator(context)
                 }
-                // The benefits screen's view model resets the shared result to null when it closes.
                 null -> {}
             }
 
@@ -258,6 +257,7 @@ class ExclusiveOfferFragment : BaseFragment(), ExclusiveOfferAdapter.ItemTouchLi
                 is Resource.Loading -> {
                     ProgressUtils.showProgressIndicator(context)
                 }
+                null -> {}
             }
         })
     }

@@ -183,6 +183,7 @@ class LoyaltyFragment : BaseFragment() {
                     // followed by one of them.
                     ProgressUtils.showProgressIndicator(context)
                 }
+                null -> {}
             }
         }
 

@@ -121,6 +121,7 @@ class MyStatementFragment : BaseFragment(), StatementTabAdapter.ItemTouchListene
                     // flight and closed by both Success and Error.
                     ProgressUtils.showProgressIndicator(context)
                 }
+                null -> {}
             }
         }
     }

@@ -121,6 +121,7 @@ class StartpointsFragment : BaseFragment(),
                     // close; the list keeps whatever was shown before until a result arrives.
                     ProgressUtils.showProgressIndicator(context)
                 }
+                null -> {}
             }
         }
     }

@@ -160,6 +160,7 @@ class StatementTabFragment : BaseFragment() {
                 is Resource.Loading -> {
                     ProgressUtils.showProgressIndicator(context)
                 }
+                null -> {}
             }
         }
 

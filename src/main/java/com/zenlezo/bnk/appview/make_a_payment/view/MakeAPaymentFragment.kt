@@ -137,6 +137,7 @@ class MakeAPaymentFragment : BaseFragment(), MakeAPaymentAdapter.ItemTouchListen
                         }
                     }
                 }
+                null -> {}
             }
         })
 

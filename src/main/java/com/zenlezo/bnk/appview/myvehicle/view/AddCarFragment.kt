@@ -154,6 +154,7 @@ class AddCarFragment : BaseFragment() {
                         }
                     }
                 }
+                null -> {}
             }
         }
 

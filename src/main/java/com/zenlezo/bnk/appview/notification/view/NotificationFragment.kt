@@ -158,6 +158,7 @@ class NotificationFragment : BaseFragment(), NotificationAdapter.ItemTouchListen
                 is Resource.Loading -> {
                     ProgressUtils.showProgressIndicator(context)
                 }
+                null -> {}
             }
         })
 
@@ -217,6 +218,7 @@ class NotificationFragment : BaseFragment(), NotificationAdapter.ItemTouchListen
                         }
                     }
                 }
+                null -> {}
             }
         })
 

@@ -242,6 +242,7 @@ class OrderDetailFragment : BaseFragment(), OrderDetailsItemAdapter.ItemTouchLis
                         }
                     }
                 }
+                null -> {}
             }
         }
 
@@ -303,6 +304,7 @@ class OrderDetailFragment : BaseFragment(), OrderDetailsItemAdapter.ItemTouchLis
                         }
                     }
                 }
+                null -> {}
             }
         }
     }

@@ -160,6 +160,7 @@ class OrderHistroyListingFragment : BaseFragment(), OrderHistoryListingAdapter.I
                         }
                     }
                 }
+                null -> {}
             }
         }
 
@@ -248,7 +249,6 @@ class OrderHistroyListingFragment : BaseFragment(), OrderHistoryListingAdapter.I
                         else -> ProgressUtils.showProgressIndicator(context)
                     }
                 }
-                // The order details screen resets the shared result to null when it closes.
                 null -> {}
             }
         }

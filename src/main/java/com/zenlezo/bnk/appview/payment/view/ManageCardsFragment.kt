@@ -248,6 +248,7 @@ class ManageCardsFragment : BaseFragment(), ITransactionListener {
                     ProgressUtils.showProgressIndicator(context)
                 }
 
+                null -> {}
             }
         })
 
@@ -268,6 +269,7 @@ class ManageCardsFragment : BaseFragment(), ITransactionListener {
                     ProgressUtils.showProgressIndicator(context)
                 }
 
+                null -> {}
             }
         })
 

@@ -248,6 +248,7 @@ class PaymentTypeFragment : BaseFragment() {
                     }
 
                 }
+                null -> {}
             }
 
         }
@@ -289,6 +290,7 @@ class PaymentTypeFragment : BaseFragment() {
                         bundle, false
                     )
                 }
+                null -> {}
             }
         }
     }

@@ -353,6 +353,7 @@ class RedeemPointFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
                             }
                         }
                     }
+                    null -> {}
                 }
             }
 
@@ -405,7 +406,6 @@ class RedeemPointFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
                         // This flow closes the indicator on loading instead of showing one.
                         ProgressUtils.closeProgressIndicator()
                     }
-                    // The payment screens reset the shared result to null when they close.
                     null -> {}
                 }
             }
@@ -448,7 +448,6 @@ class RedeemPointFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
                     is Resource.Loading -> {
                         ProgressUtils.closeProgressIndicator()
                     }
-                    // The payment screens reset the shared result to null when they close.
                     null -> {}
                 }
             }
@@ -516,7 +515,6 @@ class RedeemPointFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
                     is Resource.Loading -> {
                         ProgressUtils.showProgressIndicator(context)
                     }
-                    // The payment screens reset the shared result to null when they close.
                     null -> {}
                 }
             }
@@ -535,6 +533,7 @@ class RedeemPointFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
                     is Resource.Loading -> {
 
                     }
+                    null -> {}
                 }
             }
 

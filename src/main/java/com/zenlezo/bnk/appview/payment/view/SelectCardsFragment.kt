@@ -343,6 +343,7 @@ class SelectCardsFragment : BaseFragment(), SelectCardsAdapter.ItemTouchListener
                 is Resource.Loading -> {
                     ProgressUtils.showProgressIndicator(context)
                 }
+                null -> {}
             }
         }
 
@@ -413,6 +414,7 @@ class SelectCardsFragment : BaseFragment(), SelectCardsAdapter.ItemTouchListener
                 is Resource.Loading -> {
                     ProgressUtils.showProgressIndicator(context)
                 }
+                null -> {}
             }
         }
 
@@ -474,6 +476,7 @@ class SelectCardsFragment : BaseFragment(), SelectCardsAdapter.ItemTouchListener
                 is Resource.Loading -> {
                     ProgressUtils.showProgressIndicator(context)
                 }
+                null -> {}
             }
         }
 
@@ -508,6 +511,7 @@ class SelectCardsFragment : BaseFragment(), SelectCardsAdapter.ItemTouchListener
                 is Resource.Loading -> {
                     ProgressUtils.showProgressIndicator(context)
                 }
+                null -> {}
             }
         }
 
@@ -590,6 +594,7 @@ class SelectCardsFragment : BaseFragment(), SelectCardsAdapter.ItemTouchListener
                 is Resource.Loading -> {
                     ProgressUtils.showProgressIndicator(context)
                 }
+                null -> {}
             }
         }
 
@@ -658,6 +663,7 @@ class SelectCardsFragment : BaseFragment(), SelectCardsAdapter.ItemTouchListener
                     // other observers.
                     ProgressUtils.closeProgressIndicator()
                 }
+                null -> {}
             }
         }
 
@@ -705,6 +711,7 @@ class SelectCardsFragment : BaseFragment(), SelectCardsAdapter.ItemTouchListener
                 is Resource.Loading -> {
                     ProgressUtils.closeProgressIndicator()
                 }
+                null -> {}
             }
         }
 

@@ -165,6 +165,7 @@ class ProfileFragment : BaseFragment() {
                                 })
                     }
                 }
+                null -> {}
             }
         })
 

@@ -112,6 +112,7 @@ class EditProfileViewModel(
      * profile arrives is checked against the stored country code.
      */
     private val userProfileObserver = Observer<ResProfile> {
+        it ?: return@Observer
         countryCode.set(it.countryCode)
         userProfileLiveData.postValue(it)
     }

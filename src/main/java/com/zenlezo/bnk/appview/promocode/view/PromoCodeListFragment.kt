@@ -110,6 +110,7 @@ class PromoCodeListFragment : BaseFragment(), PromoCodeAdapter.ItemTouchListener
                     // Success and Error both close this indicator.
                     ProgressUtils.showProgressIndicator(context)
                 }
+                null -> {}
             }
 
         }

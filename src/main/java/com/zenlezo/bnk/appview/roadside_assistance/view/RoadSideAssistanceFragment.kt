@@ -120,8 +120,7 @@ class RoadSideAssistanceFragment : BaseFragment(), LocationHandler.OnLocationUpd
                     it.error.message?.let { message -> showMessage(message) }
                 }
                 is Resource.Loading -> ProgressUtils.showProgressIndicator(context)
-                // The view model posts null when it is cleared.
-                else -> {}
+                null -> {}
             }
         }
         mViewModel.notifyClick.observe(this) { clicked ->

@@ -169,6 +169,7 @@ class SelectDateTimeFragment : BaseFragment(), TimeSlotAdapter.ItemTouchListener
                 is Resource.Error, is Resource.Loading -> {
                     ProgressUtils.closeProgressIndicator()
                 }
+                null -> {}
             }
         })
     }
@@ -242,6 +243,7 @@ class SelectDateTimeFragment : BaseFragment(), TimeSlotAdapter.ItemTouchListener
                 is Resource.Loading -> {
                     ProgressUtils.showProgressIndicator(context)
                 }
+                null -> {}
             }
         })
 
@@ -278,6 +280,7 @@ class SelectDateTimeFragment : BaseFragment(), TimeSlotAdapter.ItemTouchListener
                 is Resource.Loading -> {
                     ProgressUtils.showProgressIndicator(context)
                 }
+                null -> {}
             }
         })
 
@@ -343,6 +346,7 @@ class SelectDateTimeFragment : BaseFragment(), TimeSlotAdapter.ItemTouchListener
                 is Resource.Loading -> {
                     ProgressUtils.showProgressIndicator(context)
                 }
+                null -> {}
             }
         })
 
@@ -374,6 +378,7 @@ class SelectDateTimeFragment : BaseFragment(), TimeSlotAdapter.ItemTouchListener
                 is Resource.Loading -> {
                     ProgressUtils.showProgressIndicator(context)
                 }
+                null -> {}
             }
         })
 

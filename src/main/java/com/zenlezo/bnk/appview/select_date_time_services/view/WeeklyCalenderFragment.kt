@@ -192,6 +192,7 @@ class WeeklyCalenderFragment : BaseFragment(), TimeSlotAdapter.ItemTouchListener
                     is Resource.Error -> {
                         ProgressUtils.closeProgressIndicator()
                     }
+                    null -> {}
                 }
             }
         }
@@ -276,6 +277,7 @@ class WeeklyCalenderFragment : BaseFragment(), TimeSlotAdapter.ItemTouchListener
                             })
                     }
                 }
+                null -> {}
             }
         }
         mViewModel.eventDatesLiveData.observe(this@WeeklyCalenderFragment)
@@ -412,6 +414,7 @@ class WeeklyCalenderFragment : BaseFragment(), TimeSlotAdapter.ItemTouchListener
                             })
                     }
                 }
+                null -> {}
             }
         }
         mViewModel.createAppointmentLiveData.observe(this@WeeklyCalenderFragment) {
@@ -465,6 +468,7 @@ class WeeklyCalenderFragment : BaseFragment(), TimeSlotAdapter.ItemTouchListener
                         }
                     }
                 }
+                null -> {}
             }
         }
         mViewModel.rescheduleAppointmentLiveData.observe(this@WeeklyCalenderFragment) {
@@ -536,6 +540,7 @@ class WeeklyCalenderFragment : BaseFragment(), TimeSlotAdapter.ItemTouchListener
                             })
                     }
                 }
+                null -> {}
             }
         }
         mViewModel.setReminderLiveData.observe(this@WeeklyCalenderFragment) {
@@ -575,6 +580,7 @@ class WeeklyCalenderFragment : BaseFragment(), TimeSlotAdapter.ItemTouchListener
                             })
                     }
                 }
+                null -> {}
             }
         }
         mViewModel.notifyClick.observe(this) {

@@ -130,8 +130,7 @@ class SelectServicesFragment : BaseFragment(), ServiceAdapter.ItemTouchListener,
                     it.error.message?.let { message -> showMessage(getString(R.string.str_app_name), message) }
                 }
                 is Resource.Loading -> ProgressUtils.showProgressIndicator(context)
-                // The view model posts null to the repository when it is cleared.
-                else -> {}
+                null -> {}
             }
         }
         mViewModel.categoryLiveData.observe(this) {

@@ -268,6 +268,7 @@ class SelectLocationFragment : BaseFragment(), OnMapReadyCallback,
                         )
                     }
                 }
+                null -> {}
             }
         }
 
@@ -330,6 +331,7 @@ class SelectLocationFragment : BaseFragment(), OnMapReadyCallback,
                         )
                     }
                 }
+                null -> {}
             }
         }
         mViewModel.updatePaymentLiveData.observe(this) { resource ->
@@ -375,6 +377,7 @@ class SelectLocationFragment : BaseFragment(), OnMapReadyCallback,
                         )
                     }
                 }
+                null -> {}
             }
         }
         mViewModel.updateDownPaymentLiveData.observe(this) { resource ->
@@ -416,6 +419,7 @@ class SelectLocationFragment : BaseFragment(), OnMapReadyCallback,
                         )
                     }
                 }
+                null -> {}
             }
         }
 
@@ -493,6 +497,7 @@ class SelectLocationFragment : BaseFragment(), OnMapReadyCallback,
                         )
                     }
                 }
+                null -> {}
             }
         }
 
@@ -552,6 +557,7 @@ class SelectLocationFragment : BaseFragment(), OnMapReadyCallback,
                         )
                     }
                 }
+                null -> {}
             }
         }
 

@@ -97,8 +97,7 @@ class ServiceHistoryFragment : BaseFragment(), ImagePickerInterface {
                     it.error.message?.let { message -> showMessage(message) }
                 }
                 is Resource.Loading -> ProgressUtils.showProgressIndicator(context)
-                // The view model posts null when it is cleared.
-                else -> {}
+                null -> {}
             }
         }
         mViewModel.warrantyLiveData.observe(this) {

@@ -150,6 +150,7 @@ class SpecialOffersFragment : BaseFragment(), SpecialOffersAdapter.ItemTouchList
                     if ((isFromBanner != null || isFromNotification) && mViewModel.mSkip == 1)
                         ProgressUtils.showProgressIndicator(this.context)
                 }
+                null -> {}
             }
         })
         // Loads the next page when the list nears its end

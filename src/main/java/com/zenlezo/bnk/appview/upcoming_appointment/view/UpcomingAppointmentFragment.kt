@@ -109,8 +109,7 @@ class UpcomingAppointmentFragment : BaseFragment(), UpcomingAppointmentAdapter.I
                     it.error.message?.let { message -> showMessage(message) }
                 }
                 is Resource.Loading -> ProgressUtils.showProgressIndicator(context)
-                // The view model posts null when it is cleared.
-                else -> {}
+                null -> {}
             }
         }
         mViewModel.appointmentsLiveData.observe(this) {

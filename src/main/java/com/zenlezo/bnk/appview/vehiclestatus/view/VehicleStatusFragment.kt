@@ -98,6 +98,7 @@ class VehicleStatusFragment : BaseFragment() {
                         else -> ProgressUtils.showProgressIndicator(context)
                     }
                 }
+                null -> {}
             }
         })
         mViewModel.notifyClick.observe(this, { clickedView ->

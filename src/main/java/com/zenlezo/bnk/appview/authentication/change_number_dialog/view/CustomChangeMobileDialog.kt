@@ -157,6 +157,7 @@ class CustomChangeMobileDialog(
                         )
                     }
                 }
+                null -> {}
             }
         }
 

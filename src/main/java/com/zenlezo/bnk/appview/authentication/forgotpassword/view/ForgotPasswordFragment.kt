@@ -118,6 +118,7 @@ class ForgotPasswordFragment : BaseFragment() {
                     }
                     else -> ProgressUtils.showProgressIndicator(context)
                 }
+                null -> {}
             }
         })
 

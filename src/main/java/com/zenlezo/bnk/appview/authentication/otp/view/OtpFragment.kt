@@ -189,6 +189,7 @@ class OtpFragment : BaseFragment() {
                     }
                 }
 
+                null -> {}
             }
         }
 
