@@ -3,8 +3,9 @@
 # It serves every endpoint the app's repositories call, with real behaviour on in-memory state
 # loaded at start from seed.json (next to this file); nothing is stored on disk.
 #
-# Usage:   python3 stubs/server/api_server.py [--port PORT] [--seed FILE]
-#          (default port 8765, always bound to 127.0.0.1; stop it with Ctrl-C)
+# Usage:   python3 stubs/server/api_server.py [--port PORT] [--seed FILE] [--config NAME=0|1 ...]
+#          (default port 8765, always bound to 127.0.0.1; stop it with Ctrl-C). --config turns the
+#          seed's module configs of that name off or on, e.g. the other way of a job the seed chooses.
 # Paths:   /api/...          the REST API (point the app's base URL at http://127.0.0.1:PORT/api/)
 #          /v1/images:annotate  the Google Vision OCR call (point its base URL at http://127.0.0.1:PORT/v1/)
 #          /files/...        uploaded files and generated placeholder images that the answers link to
@@ -2713,8 +2714,13 @@ def main():
     ap = argparse.ArgumentParser(description="Local stand-in for the dealership REST API.")
     ap.add_argument("--port", type=int, default=8765)
     ap.add_argument("--seed", default=os.path.join(os.path.dirname(os.path.abspath(__file__)), "seed.json"))
+    ap.add_argument("--config", action="append", default=[], metavar="NAME=0|1")
     args = ap.parse_args()
     load(args.seed)
+    for name, _, value in (c.partition("=") for c in args.config):
+        for mc in SEED["moduleConfig"]:
+            if mc["configName"] == name:
+                mc["isEnable"] = int(value)
     server = ThreadingHTTPServer(("127.0.0.1", args.port), Handler)
     log("dealership API stand-in on http://127.0.0.1:%d/api/ (vision: /v1/), seed %s, %d routes"
         % (server.server_address[1], args.seed, len(ROUTES)))

@@ -39,9 +39,13 @@ abstract class StubServerTest {
 
         @BeforeClass
         @JvmStatic
-        fun startServer() {
+        fun startServer() = startServer(listOf())
+
+        /** Starts the server; options such as "--config", "email_otp=1" flip the seed's switches. */
+        @JvmStatic
+        fun startServer(options: List<String>) {
             val port = ServerSocket(0).use { it.localPort }
-            server = ProcessBuilder("python3", "stubs/server/api_server.py", "--port", "$port")
+            server = ProcessBuilder(listOf("python3", "stubs/server/api_server.py", "--port", "$port") + options)
                 .redirectErrorStream(true)
                 .redirectOutput(File("target/stub-server-$port.log"))
                 .start()
