@@ -2199,8 +2199,8 @@ def create_order(req):
     c = cart_of(u, s)
     if not c["lines"]:
         raise ApiError(400, "Your cart is empty.")
-    if pick(b, "promoCodeId", "promoCodeName"):
-        c["promoCodeId"] = resolve_promo(pick(b, "promoCodeId"), pick(b, "promoCodeName"), s)["id"]
+    # the order is discounted by the promo code it names: one applied to the cart and removed again is not
+    c["promoCodeId"] = resolve_promo(pick(b, "promoCodeId"), pick(b, "promoCodeName"), s)["id"] if pick(b, "promoCodeId", "promoCodeName") else None
     promo, lines, subtotal, discount = cart_totals(c)
     district = next((d for d in SEED["districts"] if d["id"] == intval(pick(b, "districtId"), -1)), None)
     delivery = district["price"] if district else 0

@@ -86,6 +86,10 @@ class MyCartViewModel(private val homeServicesRepository: HomeServicesRepository
     private val deleteCartItemObserver = Observer<Resource<ResMessage>> { response ->
         deleteCartItemLiveData.postValue(response)
     }
+    val updateCartItemLiveData = MutableLiveData<Resource<ResMessage>>()
+    private val updateCartItemObserver = Observer<Resource<ResMessage>> { response ->
+        updateCartItemLiveData.postValue(response)
+    }
     /**
      * observeForever has no lifecycle owner, so each observer stays attached until removeObserver
      * runs in onCleared; anything added here must also be removed there.
@@ -94,6 +98,7 @@ class MyCartViewModel(private val homeServicesRepository: HomeServicesRepository
         homeServicesRepository.cartItemsLiveData.observeForever(cartItemsObserver)
         homeServicesRepository.deleteCartItemsLiveData.observeForever(deleteCartItemObserver)
         homeServicesRepository.applyPromoCodeLiveData.observeForever(applyCodeCartItemObserver)
+        homeServicesRepository.updateCartItemLiveData.observeForever(updateCartItemObserver)
     }
     override fun onCleared() {
         super.onCleared()
@@ -103,6 +108,8 @@ class MyCartViewModel(private val homeServicesRepository: HomeServicesRepository
         homeServicesRepository.cartItemsLiveData.removeObserver(cartItemsObserver)
         homeServicesRepository.deleteCartItemsLiveData.postValue(null)
         homeServicesRepository.deleteCartItemsLiveData.removeObserver(deleteCartItemObserver)
+        homeServicesRepository.updateCartItemLiveData.postValue(null)
+        homeServicesRepository.updateCartItemLiveData.removeObserver(updateCartItemObserver)
         // Unlike the other two sources, the promo code result is not cleared, so a later view
         // model receives the last promo response as soon as it attaches.
         homeServicesRepository.applyPromoCodeLiveData.removeObserver(applyCodeCartItemObserver)
