@@ -325,7 +325,7 @@ def points(user):
 
 
 def point_value(pts):
-    return pts * SEED["loyalty"]["pointValue"]
+    return round(pts * SEED["loyalty"]["pointValue"], 2)
 
 
 def tier_for(lifetime):
@@ -826,7 +826,6 @@ def profile_json(u):
     p = points(u)
     t = tier_for(p["lifetime"])
     lo = SEED["loyalty"]
-    redeemable = p["current"] // lo["redemptionStep"] * lo["redemptionStep"]
     occ = next((o for o in SEED["occupations"] if o["id"] == u["designationId"]), None)
     return {"id": u["id"], "title": u["title"], "firstname": u["firstname"], "lastname": u["lastname"], "email": u["email"],
             "address": u["address"], "countryCode": u["countryCode"], "mobileNumber": u["mobileNumber"],
@@ -842,8 +841,8 @@ def profile_json(u):
             "socialId": u["socialId"], "availableReemPointAmount": money(point_value(p["current"])),
             "tierMinimumThresholdYear": lo["tierMinimumThresholdYear"],
             "pointsMinimumThresholdYear": lo["pointsMinimumThresholdYear"],
-            "minimumRedemptionPoint": str(lo["minimumRedemptionPoint"]), "redeemPoints": redeemable,
-            "redeemPointAmount": int(point_value(redeemable))}
+            "minimumRedemptionPoint": str(lo["minimumRedemptionPoint"]), "redeemPoints": lo["redemptionStep"],
+            "redeemPointAmount": int(point_value(lo["redemptionStep"]))}       # one step: a price below it skips redeeming
 
 
 @route("GET", "user/profile", auth="user")

@@ -9,11 +9,19 @@ import com.zenlezo.bnk.appview.selectlocation.view.SelectLocationFragment
 import com.zenlezo.bnk.appview.cart.view.MyCartFragment
 import com.zenlezo.bnk.appview.promocode.view.PromoCodeListFragment
 import com.zenlezo.bnk.utils.extension.getLastFragment
+import android.widget.Spinner
+import com.zenlezo.bnk.appview.payment.view.RedeemPointFragment
+import com.zenlezo.bnk.remote.result.RedeemAmount
+import org.junit.Before
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** The cart of Shop now: an item added from its details, its quantity, a promo code, check-out and removal. */
 class MyCartTest : AppTest() {
+
+    @Before
+    fun emptyCart() = freshServer()
 
     /** From the Shop now tile, adds the item to the cart as its details screen does; the cart opens. */
     private fun addToCart(name: String) {
@@ -30,16 +38,59 @@ class MyCartTest : AppTest() {
     fun quantityAndPromoCodeChangeTheTotalAndCheckOutAsksForTheLocation() {
         openHome(signedIn = true)
         addToCart("Branded cap")
-        row(view(R.id.recyclerViewMyCartItem), 0).findViewById<View>(R.id.quntityTxt).performClick()
-        pickFromPopup(2)
-        view<View>(R.id.consPromoCode).performClick()
-        idle()
-        assertTrue(home.getLastFragment() is PromoCodeListFragment)
-        rowWith(rows(R.id.recyclerPromoCodeList), "WELCOME10").findViewById<View>(R.id.txtApply).performClick()
+        quantity(3)
+        waitFor("three caps at 45: 135") { layout(); view<TextView>(R.id.txtGrandTotal).text.contains("135") }
+        show("cart_quantity", home)
+        assertEquals(3, server { requestCartItems(0, 0) }.data.single().quantity)
+        applyPromoCode()
         waitFor("three caps at 45 less 10%: 121.50") { layout(); home.getLastFragment() is MyCartFragment && view<TextView>(R.id.txtGrandTotal).text.contains("121.5") }
         view<View>(R.id.btnCheckout).performClick()
         idle()
         assertTrue(home.getLastFragment() is SelectLocationFragment)
+        assertEquals(121.5, home.getLastFragment()!!.requireArguments().getDouble("PRICE"), 0.0)
+    }
+
+    private fun quantity(count: Int) {
+        row(view(R.id.recyclerViewMyCartItem), 0).findViewById<View>(R.id.quntityTxt).performClick()
+        pickFromPopup(count - 1)
+    }
+
+    private fun applyPromoCode() {
+        view<View>(R.id.consPromoCode).performClick()
+        idle()
+        assertTrue(home.getLastFragment() is PromoCodeListFragment)
+        rowWith(rows(R.id.recyclerPromoCodeList), "WELCOME10").findViewById<View>(R.id.txtApply).performClick()
+    }
+
+    /** Redeeming points at check-out: two caps (SAR 90, the promo code applied and removed again) paid with 900 points. */
+    @Test
+    fun anOrderPaidFullyWithPointsAfterThePromoCodeIsRemoved() {
+        openHome(signedIn = true)
+        addToCart("Branded cap")
+        quantity(2)
+        applyPromoCode()
+        waitFor("the discount") { layout(); home.getLastFragment() is MyCartFragment && view<TextView>(R.id.txtGrandTotal).text.contains("81") }
+        view<View>(R.id.txtRemoveCouponCode).performClick()
+        waitFor("two caps at 45: 90") { layout(); view<TextView>(R.id.txtGrandTotal).text.contains("90") }
+        view<View>(R.id.btnCheckout).performClick()
+        idle()
+        layout()
+        view<View>(R.id.btnContinueHomeTestDrive).performClick()
+        idle()
+        signInAgain()
+        waitFor("the points to redeem") { home.getLastFragment() is RedeemPointFragment && view<Spinner>(R.id.spinnerBrand).adapter != null }
+        val spinner = view<Spinner>(R.id.spinnerBrand)
+        spinner.setSelection((0 until spinner.count).first { (spinner.getItemAtPosition(it) as RedeemAmount).redeemPoint == "900" })
+        layout()
+        idle()
+        assertEquals(home.getString(R.string.str_place_order), view<TextView>(R.id.btnProceed).text.toString())
+        show("pay_fully_with_points", home)
+        view<View>(R.id.btnProceed).performClick()
+        assertTrue(answerDialog(R.id.btnPositive).toString().contains("is placed"))
+        val order = server { requestOrderHistory(0, 0) }.data.first()
+        assertEquals("paid", order.paymentStatus)
+        assertEquals(0.0, order.grandTotal.toDouble(), 0.0)
+        assertEquals(199, server { requestUserProfile() }.currentPoints)
     }
 
     @Test
