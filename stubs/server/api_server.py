@@ -10,6 +10,8 @@
 #          /v1/images:annotate  the Google Vision OCR call (point its base URL at http://127.0.0.1:PORT/v1/)
 #          /files/...        uploaded files and generated placeholder images that the answers link to
 #          /checkout/{id}    the page a payment checkout URL points at (no payment service here)
+#          /v1/checkouts/{id}/payment  the card gateway's end: a completed card payment of a checkout is recorded
+#                            there (by the OPPWA stand-in when a test completes it), and the payment status reads it
 # Headers: authorization = the token from sign-up/sign-in (401 when missing or wrong on calls that
 #          need a user), x-l10n-locale and tenantId are read and logged.
 # Errors:  a JSON body {"code": "<HTTP status>", "message": "..."}; misc/settings answers 406 with
@@ -2301,7 +2303,8 @@ def settle(user, b, amount, what, module, order_id=None, points_allowed=True):
                and str(p["id"]) == str(pick(b, "paymentOrderID", "paymentOrderId", default=""))), None)
     reported = str(pick(b, "paymentStatus", "status", default="pending")).lower()
     paid_by_points = pts and point_value(pts) >= amount
-    paid = paid_by_points or (reported == "paid" and (pick(b, "chargeId") or (po and po["status"] == "paid")))
+    # the gateway's record of the checkout counts, whatever the app reports (the web pages report no status)
+    paid = paid_by_points or (po and po["status"] == "paid") or (reported == "paid" and pick(b, "chargeId"))
     if po and paid:
         po["status"] = "paid"
     if paid:
@@ -2358,7 +2361,7 @@ def payment_order(req):
           "paymentMethod": pick(b, "paymentMethod", "paymentBrand", default=""), "orderType": pick(b, "paymentOrderType", "orderType", default=""),
           "status": "pending", "createdAt": stamp()}
     DB["paymentOrders"].append(po)
-    log("payment order %d: %s %s, checkout %s (no payment service: stays unpaid until the app reports a charge)"
+    log("payment order %d: %s %s, checkout %s (unpaid until the gateway records a payment for it)"
         % (po["id"], money(amount), po["currency"], po["checkoutId"]))
     return {"checkoutUrl": "%s/checkout/%s" % (CTX["base"], po["checkoutId"]), "checkoutId": po["checkoutId"],
             "sessionId": po["sessionId"], "paymentOrderID": po["id"]}
@@ -2381,10 +2384,22 @@ def accept_payment(req):
 def payment_status(req, checkOutId, paymentMethod):
     po = find([p for p in DB["paymentOrders"] if p["userId"] == req.user["id"]], checkOutId, "Checkout", key="checkoutId")
     paid = po["status"] == "paid"
-    return {"isSuccess": paid, "response": {"id": po["checkoutId"], "paymentBrand": paymentMethod,
+    return {"isSuccess": paid, "response": {"id": po.get("chargeId") or po["checkoutId"], "paymentBrand": paymentMethod,
             "amount": money(po["amount"]), "currency": po["currency"],
             "result": {"code": "000.000.000" if paid else "000.200.000",
                        "description": "Transaction succeeded" if paid else "Transaction pending"}}}
+
+
+@route("POST", "checkouts/{checkoutId}/payment", prefix="/v1/")
+def gateway_payment(req, checkoutId):
+    """The card gateway's end (OPPWA's resource path of a checkout): the payment stand-in, or the browser on
+    a web payment page, records here a payment the card holder completed, by checkout or session id."""
+    po = next((p for p in DB["paymentOrders"] if checkoutId in (p["checkoutId"], p["sessionId"])), None)
+    if po is None:
+        raise ApiError(404, "Checkout %s was not found." % checkoutId)
+    po["status"], po["chargeId"] = "paid", secrets.token_hex(16).upper()
+    log("gateway: payment %s of checkout %s completed (%s)" % (po["chargeId"], po["checkoutId"], pick(req.body, "paymentBrand", default="card")))
+    return {"id": po["chargeId"], "result": {"code": "000.100.110", "description": "Request successfully processed"}}
 
 
 @route("POST", "payment-order/recursive", auth="user")

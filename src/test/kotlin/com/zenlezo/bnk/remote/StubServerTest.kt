@@ -51,6 +51,7 @@ abstract class StubServerTest {
                 .start()
             System.setProperty("api.base.url", "http://127.0.0.1:$port/api/")
             System.setProperty("vision.base.url", "http://127.0.0.1:$port/v1/")
+            System.setProperty("oppwa.base.url", "http://127.0.0.1:$port")
             repeat(100) {
                 if (runCatching { Socket("127.0.0.1", port).close() }.isSuccess) return
                 Thread.sleep(100)

@@ -4,8 +4,11 @@
  * ManageCardsFragment); not the vendor's code.
  *
  * It answers unpaid: a checkout's info is given (resource path only: amount 0, no currency is
- * known here) and every transaction submitted fails with PAYMENT_NOT_AVAILABLE. Only a test's own
- * call of setTestPaymentCompleted(true) makes it report transactions as completed (SYNC).
+ * known here) and every transaction submitted is completed (SYNC) without the card being charged,
+ * so the server's payment status of the checkout stays unpaid. Only a test's own call of
+ * setTestPaymentCompleted(true) makes it charge: it records the completed payment at the gateway's
+ * end of the checkout (POST {oppwa.base.url}/v1/checkouts/{id}/payment, the setting pointing it at
+ * the local server), as the real gateway records it, before it reports the transaction.
  */
 package com.oppwa.mobile.connect.service;
 
@@ -17,14 +20,17 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.util.Log;
 
-import com.oppwa.mobile.connect.exception.PaymentError;
 import com.oppwa.mobile.connect.exception.PaymentException;
 import com.oppwa.mobile.connect.payment.CheckoutInfo;
+import com.oppwa.mobile.connect.payment.PaymentParams;
 import com.oppwa.mobile.connect.provider.Connect;
 import com.oppwa.mobile.connect.provider.ITransactionListener;
 import com.oppwa.mobile.connect.provider.Transaction;
 import com.oppwa.mobile.connect.provider.TransactionType;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,8 +41,8 @@ public class ConnectService extends Service {
     private static volatile boolean testPaymentCompleted = false;
 
     /**
-     * For tests only: true makes every transaction submitted from now on complete (SYNC) instead
-     * of failing. Nothing in the app calls this.
+     * For tests only: true makes every transaction submitted from now on charge the card (its
+     * payment is recorded at the gateway). Nothing in the app calls this.
      */
     public static void setTestPaymentCompleted(boolean completed) {
         testPaymentCompleted = completed;
@@ -83,17 +89,34 @@ public class ConnectService extends Service {
             checkInitialized();
             boolean completed = testPaymentCompleted;
             Log.i(TAG, "transaction for " + transaction.getPaymentParams() + (completed ? " completed (test)" : " not paid"));
-            mainHandler.post(() -> {
-                for (ITransactionListener listener : new ArrayList<>(listeners)) {
-                    if (completed) {
-                        transaction.setTransactionType(TransactionType.SYNC);
-                        listener.transactionCompleted(transaction);
-                    } else {
-                        listener.transactionFailed(transaction, new PaymentError("PAYMENT_NOT_AVAILABLE",
-                                "Card payments can't be made here; the payment was not made."));
-                    }
+            new Thread(() -> {
+                if (completed) {
+                    recordPayment(transaction.getPaymentParams());
                 }
-            });
+                transaction.setTransactionType(TransactionType.SYNC);
+                mainHandler.post(() -> {
+                    for (ITransactionListener listener : new ArrayList<>(listeners)) {
+                        listener.transactionCompleted(transaction);
+                    }
+                });
+            }).start();
+        }
+
+        /** Records the completed payment of the transaction's checkout at the gateway's end. */
+        private void recordPayment(PaymentParams params) {
+            try {
+                URL url = new URL(System.getProperty("oppwa.base.url", "https://eu-test.oppwa.com")
+                        + "/v1/checkouts/" + params.getCheckoutId() + "/payment");
+                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection.setRequestMethod("POST");
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/json");
+                connection.getOutputStream().write(("{\"paymentBrand\": \"" + params.getPaymentBrand() + "\"}").getBytes("UTF-8"));
+                Log.i(TAG, "payment of checkout " + params.getCheckoutId() + " recorded: HTTP " + connection.getResponseCode());
+                connection.disconnect();
+            } catch (IOException e) {
+                Log.e(TAG, "payment of checkout " + params.getCheckoutId() + " not recorded", e);
+            }
         }
 
         private void checkInitialized() throws PaymentException {
