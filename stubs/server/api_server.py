@@ -228,6 +228,8 @@ def load(seed_path):
                        e.get("creditNote") or e.get("debitNote", ""), on=day(e["inDays"]))
         for p in s.get("payments", []):
             new_payment_request(u, p["title"], p["description"], p["amount"], p["paymentType"])
+        for c in s.get("cards", []):
+            DB["cards"].append(dict(c, id=next_id("card"), userId=u["id"], secureId=secrets.token_hex(8), cardId=secrets.token_hex(8)))
         for n in s.get("notifications", []):
             notify("user:%d" % u["id"], n["title"], n["message"], n["moduleName"], when=day(n["inDays"]))
     for n in SEED.get("broadcastNotifications", []):
@@ -2292,7 +2294,7 @@ def save_card(user, b, po):
         last4 = re.sub(r"\D", "", str(pick(b, "cardNumber", "last4", default="")))[-4:] or "----"
         DB["cards"].append({"id": next_id("card"), "userId": user["id"], "secureId": secrets.token_hex(8),
                             "cardId": secrets.token_hex(8), "brand": (po or {}).get("paymentMethod") or "CARD",
-                            "cardNumber": "**** **** **** " + last4})
+                            "cardNumber": "xxxxxxxxxxxx" + last4})       # masked as the gateway gives it
 
 
 def settle(user, b, amount, what, module, order_id=None, points_allowed=True):
@@ -2413,9 +2415,8 @@ def recursive_payment(req):
           "sessionId": secrets.token_hex(12), "amount": num(need(b, "amount")), "currency": pick(b, "currency", default=cur()),
           "paymentMethod": card["brand"], "orderType": pick(b, "orderType", default=""), "status": "pending", "createdAt": stamp()}
     DB["paymentOrders"].append(po)
-    log("recurring payment order %d on card %s: no payment service, left pending" % (po["id"], card["cardNumber"]))
-    return {"paymentOrderID": po["id"], "existingOrder": bool(intval(pick(b, "orderId"), 0)),
-            "message": "The payment was sent to the card issuer and waits for confirmation."}
+    log("recurring payment order %d on card %s: no payment service to charge the card, not paid" % (po["id"], card["cardNumber"]))
+    raise ApiError(402, "Your card ending %s could not be charged, so nothing was paid." % card["cardNumber"][-4:])
 
 
 @route("GET", "user/cards", auth="user")

@@ -1,31 +1,40 @@
 package com.zenlezo.bnk.appview.payment
 
-import android.content.ComponentName
-import android.content.Intent
 import android.view.View
-import com.oppwa.mobile.connect.service.ConnectService
+import androidx.recyclerview.widget.RecyclerView
 import com.zenlezo.bnk.AppTest
 import com.zenlezo.bnk.R
 import com.zenlezo.bnk.appview.payment.view.ManageCardsFragment
+import com.zenlezo.bnk.utils.AppConstant
 import com.zenlezo.bnk.utils.extension.getLastFragment
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
-/** The saved cards, from the profile. */
+/** The saved cards, from the profile (loaded only by the TGF build: the test sets the constant as that build does). */
 class ManageCardsTest : AppTest() {
 
+    @After
+    fun firstCommitsGateway() {
+        AppConstant.CURRENT_PAYMENT_TYPE = "AJVA"
+    }
+
     @Test
-    fun theProfileOpensTheSavedCards() {
+    fun theProfileListsTheSavedCardAndDeletesIt() {
+        AppConstant.CURRENT_PAYMENT_TYPE = "TGF"
         openHome(signedIn = true)
-        val binder = Robolectric.setupService(ConnectService::class.java).onBind(Intent())
-        shadowOf(home.application).setComponentNameAndServiceForBindServiceForIntent(
-            Intent(home, ConnectService::class.java), ComponentName(home, ConnectService::class.java), binder)
+        cardProviderBindable()
         view<View>(R.id.linProfile).performClick()
         idle()
         view<View>(R.id.creditCardll).performClick()
         waitFor("the saved cards") { home.getLastFragment() is ManageCardsFragment }
         assertTrue(screenTexts().contains(home.getString(R.string.manage_card)))
+        val card = row(rows(R.id.recyclerViewCards), 0)
+        assertTrue(texts(card).contains("**** **** **** 4242"))
+        show("saved_cards", home)
+        card.findViewById<View>(R.id.imgDelete).performClick()
+        answerDialog(R.id.btnNegative)
+        waitFor("the card is deleted") { server { getUserCards() }.isEmpty() }
+        waitFor("no card is listed") { layout(); !texts(view<RecyclerView>(R.id.recyclerViewCards)).contains("**** **** **** 4242") }
     }
 }

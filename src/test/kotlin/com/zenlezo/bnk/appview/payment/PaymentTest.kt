@@ -1,70 +1,147 @@
 package com.zenlezo.bnk.appview.payment
 
-import android.content.ComponentName
-import android.content.Intent
+import android.os.Bundle
 import android.view.View
-import com.oppwa.mobile.connect.service.ConnectService
-import androidx.recyclerview.widget.RecyclerView
+import android.webkit.WebView
+import android.widget.Spinner
+import android.widget.TextView
 import com.zenlezo.bnk.AppTest
 import com.zenlezo.bnk.R
-import com.zenlezo.bnk.appview.authentication.login.view.LoginFragment
 import com.zenlezo.bnk.appview.payment.view.PaymentTypeFragment
+import com.zenlezo.bnk.appview.payment.view.PaymentWebviewFragment
+import com.zenlezo.bnk.appview.payment.view.RedeemPointFragment
 import com.zenlezo.bnk.appview.payment.view.SelectCardsFragment
-import com.zenlezo.bnk.customview.CustomEditText
+import com.zenlezo.bnk.remote.request.ReqAddOrder
+import com.zenlezo.bnk.utils.AppConstant
+import com.zenlezo.bnk.utils.FragmentState
 import com.zenlezo.bnk.utils.extension.getLastFragment
+import im.delight.android.webview.AdvancedWebView
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
 
-/** Paying a dealer's payment request: sign-in again, the payment type, the card screen with the OPPWA provider bound. */
+/**
+ * Paying a dealer's payment request: sign-in again, points to redeem, the payment type and the card
+ * screen: a new card through the OPPWA provider (the first commit's AJVA), or the web payment pages of
+ * the TGF and ALMANA builds (the constant set as such a build sets it).
+ */
 class PaymentTest : AppTest() {
 
-    /** From the drawer's Make a payment, pays the first request; the sign-in the redeem screen asks for is answered. */
+    @Before
+    fun seededRequest() = freshServer()
+
+    @After
+    fun firstCommitsGateway() {
+        AppConstant.CURRENT_PAYMENT_TYPE = "AJVA"
+    }
+
+    /** From the drawer's Make a payment, pays the first request (SAR 640) and signs in again; the redeem screen shows the points. */
     private fun payFirstRequest() {
+        openHome(signedIn = true)
+        cardProviderBindable()
         view<View>(R.id.linPay).performClick()
         idle()
         rows(R.id.recyclerViewMakeAPayment).let { row(it, 0).findViewById<View>(R.id.payBtn).performClick() }
         idle()
-        assertTrue(home.getLastFragment() is LoginFragment)
-        view<CustomEditText>(R.id.customMobileNumber).txtSpinner!!.performClick()
-        idle()
-        val countries = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recCountry)
-        val saudiArabia = (0 until countries.adapter!!.itemCount).first { position ->
-            countries.scrollToPosition(position)
-            countries.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-            countries.layout(0, 0, 480, 800)
-            texts(countries.findViewHolderForAdapterPosition(position)!!.itemView).contains("+966")
-        }
-        countries.findViewHolderForAdapterPosition(saudiArabia)!!.itemView.performClick()
-        idle()
-        type(view<CustomEditText>(R.id.customMobileNumber).edittext, "500000001")
-        type(view<CustomEditText>(R.id.customPassword).edittext, "Demo@1234")
-        view<View>(R.id.btnLogin).performClick()
-        waitFor("signed in again, the payment types") { home.getLastFragment() is PaymentTypeFragment }
+        signInAgain()
+        waitFor("the points to redeem") { home.getLastFragment() is RedeemPointFragment && view<Spinner>(R.id.spinnerBrand).adapter != null }
     }
 
-    /** Lets the card screen bind the OPPWA provider service as Android binds a service of the manifest. */
-    private fun providerServiceBindable() {
-        val binder = Robolectric.setupService(ConnectService::class.java).onBind(Intent())
-        shadowOf(home.application).setComponentNameAndServiceForBindServiceForIntent(
-            Intent(home, ConnectService::class.java), ComponentName(home, ConnectService::class.java), binder)
-    }
-
-    /** Signs in again for a payment request and chooses a credit card; the card screen opens. */
-    private fun openCardScreen() {
-        openHome(signedIn = true)
-        providerServiceBindable()
-        payFirstRequest()
+    /** Goes on from the redeem screen to the payment types and pays by credit card; the card screen opens. */
+    private fun payByCreditCard() {
+        view<View>(R.id.btnProceed).performClick()
+        waitFor("the payment types") { home.getLastFragment() is PaymentTypeFragment }
         layout()
         view<View>(R.id.creditCardll).performClick()
         waitFor("the card screen") { home.getLastFragment() is SelectCardsFragment }
     }
 
+    private fun requestStatus() = server { getPayments(0) }.data.single().paymentStatus
+
     @Test
-    fun aPaymentRequestGoesThroughSignInAndThePaymentTypesToTheCardScreen() {
-        openCardScreen()
+    fun anUnpaidCardPaymentShowsTheFailureAndLeavesTheRequestUnpaid() {
+        payFirstRequest()
+        payByCreditCard()
         assertTrue(screenTexts().contains("SAR 640"))
+        payWithNewCard(completed = false)
+        show("card_payment_unpaid", home)
+        assertTrue(answerDialog(R.id.btnPositive).contains(home.getString(R.string.str_transaction_cancelled)))
+        assertEquals("pending", requestStatus())
+    }
+
+    @Test
+    fun partOfThePointsAndACompletedCardPaymentPayTheRequest() {
+        payFirstRequest()
+        view<Spinner>(R.id.spinnerBrand).setSelection(1)
+        layout()
+        idle()
+        assertEquals("SAR 630", view<TextView>(R.id.finalPriceTv).text.toString())
+        show("redeem_part_of_the_points", home)
+        payByCreditCard()
+        assertTrue(screenTexts().contains("SAR 630"))
+        payWithNewCard(completed = true)
+        assertTrue(answerDialog(R.id.btnPositive).contains(home.getString(R.string.str_payment_success)))
+        assertEquals("paid", requestStatus())
+        // 1099 points less the 100 redeemed, plus 64 earned on SAR 640
+        assertEquals(1063, server { requestUserProfile() }.currentPoints)
+    }
+
+    /** The payment web page the card screen opened: the browser's part is played on its web view. */
+    private fun webPage(): AdvancedWebView {
+        waitFor("the payment page") { home.getLastFragment() is PaymentWebviewFragment }
+        return view(R.id.mWebView)
+    }
+
+    @Test
+    fun underTgfASavedCardIsNotChargedAndTheWebPagePaysAndSavesANewCard() {
+        AppConstant.CURRENT_PAYMENT_TYPE = "TGF"
+        payFirstRequest()
+        payByCreditCard()
+        row(rows(R.id.recyclerViewCards), 0).findViewById<View>(R.id.btnPayNow).performClick()
+        assertTrue(answerDialog(R.id.btnPositive).toString().contains("could not be charged"))
+        view<View>(R.id.toolbarActionImg).performClick()
+        val page = webPage()
+        val session = shadowOf(page).lastLoadedUrl.substringAfter("session=").substringBefore("&")
+        // The card holder pays on the page: the gateway records it and sends the browser to the receipt.
+        val gateway = URL(System.getProperty("oppwa.base.url") + "/v1/checkouts/$session/payment").openConnection() as HttpURLConnection
+        assertEquals(200, gateway.apply { requestMethod = "POST" }.responseCode)
+        page.webViewClient.onPageStarted(page, home.getString(R.string.payment_url) + "static-pages/Receipt.html?success=true", null)
+        idle()
+        assertTrue(answerDialog(R.id.btnPositive).contains(home.getString(R.string.do_you_want_to_save_card)))
+        show("web_page_payment", home)
+        assertTrue(answerDialog(R.id.btnPositive).contains(home.getString(R.string.str_payment_success)))
+        assertEquals("paid", requestStatus())
+        assertEquals(2, server { getUserCards() }.size)
+    }
+
+    @Test
+    fun underAlmanaTheCheckoutPageLeftUnpaidCancelsThePayment() {
+        AppConstant.CURRENT_PAYMENT_TYPE = "ALMANA"
+        payFirstRequest()
+        payByCreditCard()
+        payWithNewCard(completed = false)
+        val page = webPage()
+        val checkout = shadowOf(page).lastLoadedUrl
+        assertTrue(URL(checkout).readText().contains("Status: pending"))
+        page.webViewClient.onPageStarted(page, home.getString(R.string.payment_url) + "static-pages/Error.html", null)
+        idle()
+        assertTrue(answerDialog(R.id.btnPositive).contains(home.getString(R.string.str_transaction_cancelled)))
+        assertEquals("pending", requestStatus())
+    }
+
+    /** The Ajva payment page (no screen of the first commit opens it: the test opens it as the app's navigation does). */
+    @Test
+    fun theAjvaPageShowsTheCheckout() {
+        openHome(signedIn = true)
+        val checkout = server { addOrderForPayment(ReqAddOrder(640.0, "SAR", "DB", "INTERNAL", "VISA", "makePayment")) }.checkoutUrl
+        open(FragmentState.F_AJVA_PAYMENT_WEBVIEW, Bundle().apply { putString("KEY_URL", checkout) })
+        show("ajva_payment_page", home)
+        assertEquals(checkout, shadowOf(view<WebView>(R.id.mWebView)).lastLoadedUrl)
+        assertTrue(URL(checkout).readText().contains("Amount: 640.00 SAR"))
     }
 }

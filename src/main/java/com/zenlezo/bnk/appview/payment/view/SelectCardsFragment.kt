@@ -586,6 +586,8 @@ class SelectCardsFragment : BaseFragment(), SelectCardsAdapter.ItemTouchListener
 
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()
+                    // The saved card was not charged: a new card's payment that follows is not this one.
+                    isRecursivePaymentCall = false
                     it.error.message?.let {
                         showErrorMessage(it)
                     }
