@@ -10,6 +10,8 @@
 #          /v1/images:annotate  the Google Vision OCR call (point its base URL at http://127.0.0.1:PORT/v1/)
 #          /files/...        uploaded files and generated placeholder images that the answers link to
 #          /checkout/{id}    the page a payment checkout URL points at (no payment service here)
+#          /v1/checkouts/{id}/payment  the card gateway's end: a completed card payment of a checkout is recorded
+#                            there (by the OPPWA stand-in when a test completes it), and the payment status reads it
 # Headers: authorization = the token from sign-up/sign-in (401 when missing or wrong on calls that
 #          need a user), x-l10n-locale and tenantId are read and logged.
 # Errors:  a JSON body {"code": "<HTTP status>", "message": "..."}; misc/settings answers 406 with
@@ -226,6 +228,8 @@ def load(seed_path):
                        e.get("creditNote") or e.get("debitNote", ""), on=day(e["inDays"]))
         for p in s.get("payments", []):
             new_payment_request(u, p["title"], p["description"], p["amount"], p["paymentType"])
+        for c in s.get("cards", []):
+            DB["cards"].append(dict(c, id=next_id("card"), userId=u["id"], secureId=secrets.token_hex(8), cardId=secrets.token_hex(8)))
         for n in s.get("notifications", []):
             notify("user:%d" % u["id"], n["title"], n["message"], n["moduleName"], when=day(n["inDays"]))
     for n in SEED.get("broadcastNotifications", []):
@@ -325,7 +329,7 @@ def points(user):
 
 
 def point_value(pts):
-    return pts * SEED["loyalty"]["pointValue"]
+    return round(pts * SEED["loyalty"]["pointValue"], 2)
 
 
 def tier_for(lifetime):
@@ -826,7 +830,6 @@ def profile_json(u):
     p = points(u)
     t = tier_for(p["lifetime"])
     lo = SEED["loyalty"]
-    redeemable = p["current"] // lo["redemptionStep"] * lo["redemptionStep"]
     occ = next((o for o in SEED["occupations"] if o["id"] == u["designationId"]), None)
     return {"id": u["id"], "title": u["title"], "firstname": u["firstname"], "lastname": u["lastname"], "email": u["email"],
             "address": u["address"], "countryCode": u["countryCode"], "mobileNumber": u["mobileNumber"],
@@ -842,8 +845,8 @@ def profile_json(u):
             "socialId": u["socialId"], "availableReemPointAmount": money(point_value(p["current"])),
             "tierMinimumThresholdYear": lo["tierMinimumThresholdYear"],
             "pointsMinimumThresholdYear": lo["pointsMinimumThresholdYear"],
-            "minimumRedemptionPoint": str(lo["minimumRedemptionPoint"]), "redeemPoints": redeemable,
-            "redeemPointAmount": int(point_value(redeemable))}
+            "minimumRedemptionPoint": str(lo["minimumRedemptionPoint"]), "redeemPoints": lo["redemptionStep"],
+            "redeemPointAmount": int(point_value(lo["redemptionStep"]))}       # one step: a price below it skips redeeming
 
 
 @route("GET", "user/profile", auth="user")
@@ -2199,8 +2202,8 @@ def create_order(req):
     c = cart_of(u, s)
     if not c["lines"]:
         raise ApiError(400, "Your cart is empty.")
-    if pick(b, "promoCodeId", "promoCodeName"):
-        c["promoCodeId"] = resolve_promo(pick(b, "promoCodeId"), pick(b, "promoCodeName"), s)["id"]
+    # the order is discounted by the promo code it names: one applied to the cart and removed again is not
+    c["promoCodeId"] = resolve_promo(pick(b, "promoCodeId"), pick(b, "promoCodeName"), s)["id"] if pick(b, "promoCodeId", "promoCodeName") else None
     promo, lines, subtotal, discount = cart_totals(c)
     district = next((d for d in SEED["districts"] if d["id"] == intval(pick(b, "districtId"), -1)), None)
     delivery = district["price"] if district else 0
@@ -2291,7 +2294,7 @@ def save_card(user, b, po):
         last4 = re.sub(r"\D", "", str(pick(b, "cardNumber", "last4", default="")))[-4:] or "----"
         DB["cards"].append({"id": next_id("card"), "userId": user["id"], "secureId": secrets.token_hex(8),
                             "cardId": secrets.token_hex(8), "brand": (po or {}).get("paymentMethod") or "CARD",
-                            "cardNumber": "**** **** **** " + last4})
+                            "cardNumber": "xxxxxxxxxxxx" + last4})       # masked as the gateway gives it
 
 
 def settle(user, b, amount, what, module, order_id=None, points_allowed=True):
@@ -2302,7 +2305,8 @@ def settle(user, b, amount, what, module, order_id=None, points_allowed=True):
                and str(p["id"]) == str(pick(b, "paymentOrderID", "paymentOrderId", default=""))), None)
     reported = str(pick(b, "paymentStatus", "status", default="pending")).lower()
     paid_by_points = pts and point_value(pts) >= amount
-    paid = paid_by_points or (reported == "paid" and (pick(b, "chargeId") or (po and po["status"] == "paid")))
+    # the gateway's record of the checkout counts, whatever the app reports (the web pages report no status)
+    paid = paid_by_points or (po and po["status"] == "paid") or (reported == "paid" and pick(b, "chargeId"))
     if po and paid:
         po["status"] = "paid"
     if paid:
@@ -2359,7 +2363,7 @@ def payment_order(req):
           "paymentMethod": pick(b, "paymentMethod", "paymentBrand", default=""), "orderType": pick(b, "paymentOrderType", "orderType", default=""),
           "status": "pending", "createdAt": stamp()}
     DB["paymentOrders"].append(po)
-    log("payment order %d: %s %s, checkout %s (no payment service: stays unpaid until the app reports a charge)"
+    log("payment order %d: %s %s, checkout %s (unpaid until the gateway records a payment for it)"
         % (po["id"], money(amount), po["currency"], po["checkoutId"]))
     return {"checkoutUrl": "%s/checkout/%s" % (CTX["base"], po["checkoutId"]), "checkoutId": po["checkoutId"],
             "sessionId": po["sessionId"], "paymentOrderID": po["id"]}
@@ -2382,10 +2386,22 @@ def accept_payment(req):
 def payment_status(req, checkOutId, paymentMethod):
     po = find([p for p in DB["paymentOrders"] if p["userId"] == req.user["id"]], checkOutId, "Checkout", key="checkoutId")
     paid = po["status"] == "paid"
-    return {"isSuccess": paid, "response": {"id": po["checkoutId"], "paymentBrand": paymentMethod,
+    return {"isSuccess": paid, "response": {"id": po.get("chargeId") or po["checkoutId"], "paymentBrand": paymentMethod,
             "amount": money(po["amount"]), "currency": po["currency"],
             "result": {"code": "000.000.000" if paid else "000.200.000",
                        "description": "Transaction succeeded" if paid else "Transaction pending"}}}
+
+
+@route("POST", "checkouts/{checkoutId}/payment", prefix="/v1/")
+def gateway_payment(req, checkoutId):
+    """The card gateway's end (OPPWA's resource path of a checkout): the payment stand-in, or the browser on
+    a web payment page, records here a payment the card holder completed, by checkout or session id."""
+    po = next((p for p in DB["paymentOrders"] if checkoutId in (p["checkoutId"], p["sessionId"])), None)
+    if po is None:
+        raise ApiError(404, "Checkout %s was not found." % checkoutId)
+    po["status"], po["chargeId"] = "paid", secrets.token_hex(16).upper()
+    log("gateway: payment %s of checkout %s completed (%s)" % (po["chargeId"], po["checkoutId"], pick(req.body, "paymentBrand", default="card")))
+    return {"id": po["chargeId"], "result": {"code": "000.100.110", "description": "Request successfully processed"}}
 
 
 @route("POST", "payment-order/recursive", auth="user")
@@ -2399,9 +2415,8 @@ def recursive_payment(req):
           "sessionId": secrets.token_hex(12), "amount": num(need(b, "amount")), "currency": pick(b, "currency", default=cur()),
           "paymentMethod": card["brand"], "orderType": pick(b, "orderType", default=""), "status": "pending", "createdAt": stamp()}
     DB["paymentOrders"].append(po)
-    log("recurring payment order %d on card %s: no payment service, left pending" % (po["id"], card["cardNumber"]))
-    return {"paymentOrderID": po["id"], "existingOrder": bool(intval(pick(b, "orderId"), 0)),
-            "message": "The payment was sent to the card issuer and waits for confirmation."}
+    log("recurring payment order %d on card %s: no payment service to charge the card, not paid" % (po["id"], card["cardNumber"]))
+    raise ApiError(402, "Your card ending %s could not be charged, so nothing was paid." % card["cardNumber"][-4:])
 
 
 @route("GET", "user/cards", auth="user")
