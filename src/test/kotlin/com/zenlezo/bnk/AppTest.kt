@@ -239,4 +239,14 @@ abstract class AppTest {
         val file = File("target/screens/$name.png").apply { parentFile!!.mkdirs() }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
+
+    /** The stub server's log: a line for each request (with the language the app asked in), and the codes it sent. */
+    protected fun serverLog(): List<String> {
+        val port = System.getProperty("api.base.url")!!.substringAfterLast(':').substringBefore('/')
+        return File("target/stub-server-$port.log").readLines()
+    }
+
+    /** Whether the app asked Android to restart it (the splash started anew) since the last look. */
+    protected fun restartAsked(): Boolean =
+        generateSequence { shadowOf(home).nextStartedActivity }.toList().any { it.component?.className == SplashActivity::class.java.name }
 }

@@ -1,6 +1,7 @@
 package com.zenlezo.base.base;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkInfo;
@@ -20,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.snackbar.Snackbar;
 import com.zenlezo.base.model.local.preference.PreferenceManager;
 
+import java.util.Locale;
 import java.util.Stack;
 
 import kotlin.Unit;
@@ -65,6 +67,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
+        applyLanguage();
         super.onCreate(savedInstanceState);
         ViewDataBinding binding = DataBindingUtil.setContentView(this, getLayoutId());
         postDataBinding(binding);
@@ -76,6 +79,21 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void onDestroy() {
         connectivityManager().unregisterNetworkCallback(networkCallback);
         super.onDestroy();
+    }
+
+    /**
+     * Shows the screens in the language the user chose (the stored locale: 1 English, 2 Arabic),
+     * right to left for Arabic; with none stored the phone's language stays.
+     */
+    private void applyLanguage() {
+        PreferenceManager preferenceManager = get(PreferenceManager.class);
+        Integer locale = preferenceManager.getLocale();
+        if (locale == null || locale == 0) return;
+        Locale language = new Locale(locale == 2 ? "ar" : "en");
+        Locale.setDefault(language);
+        Configuration configuration = new Configuration(getResources().getConfiguration());
+        configuration.setLocale(language);
+        getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
     }
 
     private ConnectivityManager connectivityManager() {

@@ -3,16 +3,19 @@ package com.zenlezo.bnk.appview.dashboard
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
+import com.zenlezo.base.model.Resource
 import com.zenlezo.bnk.AppTest
 import com.zenlezo.bnk.R
 import com.zenlezo.bnk.appview.content_views.view.ContentActivity
 import com.zenlezo.bnk.appview.dashboard.view.DashboardFragment
 import com.zenlezo.bnk.appview.dashboard.view.LanguageChangeDialog
-import com.zenlezo.bnk.appview.splash.view.SplashActivity
+import com.zenlezo.bnk.remote.repository.UserRepository
 import com.zenlezo.bnk.utils.extension.getLastFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -41,17 +44,28 @@ class DrawerTest : AppTest() {
     }
 
     @Test
-    fun choosingArabicSavesTheLanguageAndRestartsTheApp() {
+    fun choosingArabicRestartsTheAppOnceAndItOpensInArabicRightToLeft() {
         openHome(signedIn = true)
+        // Opened again: the splash updates the device, which restarts nothing.
+        openHome()
+        val users = KoinJavaComponent.get<UserRepository>(UserRepository::class.java)
+        waitFor("the splash updates the device") { users.updateDeviceLiveData.value is Resource.Success }
+        idle()
+        assertFalse(restartAsked())
         openDrawer()
         view<View>(R.id.linLanguage).performClick()
         idle()
         val dialog = home.supportFragmentManager.findFragmentByTag(LanguageChangeDialog::class.java.simpleName) as LanguageChangeDialog
         dialog.requireView().findViewById<RadioButton>(R.id.rbArabic).isChecked = true
         dialog.requireView().findViewById<View>(R.id.btnSubmit).performClick()
-        waitFor("the app restarts") { shadowOf(home).peekNextStartedActivity() != null }
-        assertEquals(SplashActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        waitFor("the app restarts") { restartAsked() }
         assertEquals(2, preferences.locale)
+        assertTrue(serverLog().last { it.contains("auth/update-device") }.contains("(ar,"))
+        openHome()
+        openDrawer()
+        assertEquals(listOf("تسجيل الخروج"), texts(view(R.id.logoutll)))
+        assertEquals(View.LAYOUT_DIRECTION_RTL, home.window.decorView.layoutDirection)
+        show("change_language", home)
     }
 
     @Test

@@ -707,15 +707,15 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
             when (result) {
                 is Resource.Success<*> -> {
                     ProgressUtils.closeProgressIndicator()
-                    // userProfileDetail is lateinit, and reading it before assignment throws. The
-                    // locale is saved only when a profile was set; otherwise the restart keeps the
-                    // stored locale.
+                    // userProfileDetail is set only by this screen's language change; the other
+                    // screens' device updates (splash, log-in, sign-up) reach here too and restart
+                    // nothing.
                     if (::userProfileDetail.isInitialized) {
                         mPreferenceManger.saveLocale(userProfileDetail.language)
+                        // The app restarts after the locale is saved, so the new language is applied
+                        // from launch.
+                        restartApplication(requireContext())
                     }
-                    // The app restarts after the locale is saved, so the new language is applied
-                    // from launch.
-                    restartApplication(requireContext())
                 }
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()
@@ -756,10 +756,12 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
             when (result) {
                 is Resource.Success<*> -> {
                     ProgressUtils.closeProgressIndicator()
+                    // Only this screen's language change sets userProfileDetail; a profile saved on
+                    // the edit screen restarts nothing.
                     if (::userProfileDetail.isInitialized) {
                         mPreferenceManger.saveLocale(userProfileDetail.language)
+                        restartApplication(requireContext())
                     }
-                    restartApplication(requireContext())
                 }
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()
