@@ -1009,8 +1009,8 @@ private fun getFreshchatInstance(context: Context): Freshchat? {
 
 fun startFreshDesk(context: Context, preferenceManager: PreferenceManager, eventName: String, data: HashMap<String, *>) {
 
-    // currentTime must be non-null or this throws. When the stored time is not in the future, the
-    // Freshchat user is reset before the time is saved again below.
+    // When the stored time (0 before the first chat) is not in the future, the Freshchat user is
+    // reset before the time is saved again below.
     if (preferenceManager.currentTime!! <= System.currentTimeMillis()) {
         Freshchat.resetUser(context)
     }

@@ -3,6 +3,7 @@ package com.zenlezo.bnk.appview.dashboard
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
+import com.freshchat.consumer.sdk.Freshchat
 import com.zenlezo.base.model.Resource
 import com.zenlezo.bnk.AppTest
 import com.zenlezo.bnk.R
@@ -19,8 +20,9 @@ import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
-/** The dashboard's navigation drawer: the About-us page, the language and logging out. */
+/** The dashboard's navigation drawer: its side modules, the About-us page, the language and logging out. */
 class DrawerTest : AppTest() {
 
     private fun openDrawer() {
@@ -41,6 +43,21 @@ class DrawerTest : AppTest() {
         waitFor("the about page loads") { text.text.isNotEmpty() }
         assertTrue(text.text.toString().contains("family-run dealership"))
         assertEquals(View.GONE, content.findViewById<View>(R.id.linAgree).visibility)
+    }
+
+    @Test
+    fun sideModulesOfTheServerAreOfferedAndLiveChatOpens() {
+        openHome(signedIn = true)
+        openDrawer()
+        for (item in listOf(R.id.liUpcoming, R.id.linContactUs, R.id.linLiveChat, R.id.linPay, R.id.linComplaints, R.id.linLanguage)) {
+            assertEquals(View.VISIBLE, view<View>(item).visibility)
+        }
+        show("drawer", home)
+        view<View>(R.id.linLiveChat).performClick()
+        idle()
+        assertEquals("Live chat is not available here.", ShadowToast.getTextOfLatestToast())
+        // The chat knows the user by the profile the server gave.
+        assertEquals("Demo", Freshchat.getInstance(home).user.firstName)
     }
 
     @Test

@@ -140,9 +140,7 @@ public class PreferenceManager {
 
     public void setCustomerId(String customerId) { putString(KEY_CUSTOMER_ID, customerId); }
 
-    public Long getCurrentTime() {
-        return sharedPreferences.contains(KEY_CURRENT_TIME) ? sharedPreferences.getLong(KEY_CURRENT_TIME, 0L) : null;
-    }
+    public Long getCurrentTime() { return sharedPreferences.getLong(KEY_CURRENT_TIME, 0L); }
 
     public void saveCurrentTime() { sharedPreferences.edit().putLong(KEY_CURRENT_TIME, System.currentTimeMillis()).apply(); }
 
