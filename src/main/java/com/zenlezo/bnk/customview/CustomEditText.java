@@ -1,6 +1,7 @@
 package com.zenlezo.bnk.customview;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
@@ -41,6 +42,10 @@ public class CustomEditText extends LinearLayout {
         edittext = findViewById(R.id.edittext);
         iconRight = findViewById(R.id.iconRight);
         txtError = findViewById(R.id.txtError);
+        // The android:inputType a layout gives the field (a password) is its edit text's.
+        TypedArray attributes = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.inputType});
+        if (attributes.hasValue(0)) edittext.setInputType(attributes.getInt(0, 0));
+        attributes.recycle();
     }
 
     public AppCompatTextView getTxtSpinner() {

@@ -1,12 +1,20 @@
 package com.zenlezo.bnk.appview.authentication
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import com.zenlezo.bnk.AppTest
 import com.zenlezo.bnk.R
+import com.zenlezo.bnk.appview.authentication.otp.view.OtpFragment
+import com.zenlezo.bnk.appview.authentication.register.view.RegisterFragment
+import com.zenlezo.bnk.appview.authentication.setpassword.view.SetPasswordFragment
 import com.zenlezo.bnk.customview.CustomEditText
+import com.zenlezo.bnk.utils.extension.getLastFragment
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 
 /** Screens of the account side: typing into the app's fields, the country picker, the OTP the server sent. */
 abstract class AuthTest : AppTest() {
@@ -49,9 +57,44 @@ abstract class AuthTest : AppTest() {
     }
 
     /** The newest code the stub server sent (it writes each one to its log). */
-    protected fun newestOtp(): String {
-        val port = System.getProperty("api.base.url")!!.substringAfterLast(':').substringBefore('/')
-        return File("target/stub-server-$port.log").readLines()
-            .last { it.contains("OTP for") }.substringAfterLast(": ").trim()
+    protected fun newestOtp(): String =
+        serverLog().last { it.contains("OTP for") }.substringAfterLast(": ").trim()
+
+    /** Joins from the login screen as Mrs Sara Haddad (with the ID card number when given) and waits for the OTP screen. */
+    protected fun signUp(mobile: String, email: String, cardId: String? = null) {
+        openHome()
+        click(R.id.linProfile)
+        click(R.id.btnRegister)
+        assertTrue(home.getLastFragment() is RegisterFragment)
+        view<CustomEditText>(R.id.customTitle).txtSpinner.performClick()
+        idle()
+        choose("Mrs")
+        type(R.id.customFirstName, "Sara")
+        type(R.id.customLastName, "Haddad")
+        pickCountry(R.id.customMobileNumber, "Saudi Arabia")
+        type(R.id.customMobileNumber, mobile)
+        type(R.id.customEmail, email)
+        cardId?.let { type(R.id.customCardId, it) }
+        click(R.id.btnRegister)
+        waitFor("the OTP screen") { home.getLastFragment() is OtpFragment }
+    }
+
+    /** Chooses an entry of the pop-up list the screen shows (the title menu). */
+    private fun choose(entry: String) {
+        val content = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        val views = generateSequence(listOf<View>(content)) { level ->
+            level.flatMap { view -> (view as? ViewGroup)?.let { group -> (0 until group.childCount).map(group::getChildAt) } ?: emptyList() }
+                .ifEmpty { null }
+        }.flatten()
+        val list = views.filterIsInstance<ListView>().first()
+        list.performItemClick(null, (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == entry }, 0)
+        idle()
+    }
+
+    /** Enters the newest code the server sent and waits for the set-password screen. */
+    protected fun verify() {
+        type(R.id.customEditText, newestOtp())
+        click(R.id.btnVerify)
+        waitFor("the set-password screen") { home.getLastFragment() is SetPasswordFragment }
     }
 }
