@@ -120,6 +120,7 @@ class RegisterFragment : BaseFragment(), DesingationPopupAdapter.ItemTouchListen
                 }
                 is Resource.Success -> {
                     ProgressUtils.closeProgressIndicator()
+                    mViewModel.formField.setCustomerId(result.data.data.customerId)
                     mViewModel.apiSignUp("")
                 }
                 else -> {
