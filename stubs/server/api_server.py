@@ -14,7 +14,8 @@
 #          need a user), x-l10n-locale and tenantId are read and logged.
 # Errors:  a JSON body {"code": "<HTTP status>", "message": "..."}; misc/settings answers 406 with
 #          isMandatory only when seed.json says the installed app version is too old.
-# Log:     stdout, one line per request; OTPs and e-mail codes a person would receive are written there.
+# Log:     stdout, one line per request; OTPs and e-mail codes a person would receive are written there
+#          (sign-up codes go to the e-mail address instead of the mobile number when email_otp is on).
 # Seed:    a demo account is ready: country code 966, mobile 500000001, password Demo@1234.
 import argparse
 import base64
@@ -280,6 +281,11 @@ def send_otp(key, why):
     DB["otps"][key] = {"code": code, "expires": dt.datetime.now() + dt.timedelta(minutes=SEED.get("otpValidMinutes", 10))}
     log("OTP for %s (%s): %s" % (key, why, code))
     return code
+
+
+def email_otp():
+    """The module config email_otp: codes go to the e-mail address instead of the mobile number."""
+    return any(c["configName"] == "email_otp" and c["isEnable"] for c in SEED["moduleConfig"])
 
 
 def check_otp(keys, code):
@@ -686,10 +692,12 @@ def sign_up(req):
         dev = next((d for d in DB["devices"] if d["id"] == intval(f["deviceId"])), None)
         if dev:
             dev["userId"] = u["id"]
-    send_otp(mobile_key(u["countryCode"], u["mobileNumber"]), "sign-up of user %d" % u["id"])
+    send_otp(email_key(u["email"]) if email_otp() else mobile_key(u["countryCode"], u["mobileNumber"]),
+             "sign-up of user %d" % u["id"])
     return {"token": issue_token(u, intval(f.get("deviceId"), 0) or None), "email": u["email"],
             "countryCode": u["countryCode"], "mobileNumber": u["mobileNumber"],
-            "message": "Your account is created. Enter the code sent to your mobile number.", "isVerified": 0}
+            "message": "Your account is created. Enter the code sent to your %s."
+                       % ("e-mail address" if email_otp() else "mobile number"), "isVerified": 0}
 
 
 @route("POST", "auth/sign-in")
@@ -712,7 +720,7 @@ def sign_in(req):
 @route("GET", "auth/request-otp")
 def request_otp(req):
     q = req.q
-    if norm_mobile(q.get("mobileNumber")):
+    if norm_mobile(q.get("mobileNumber")) and not (email_otp() and (q.get("email") or "").strip()):
         send_otp(mobile_key(q.get("countryCode"), q.get("mobileNumber")), "requested")
         where = "+%s %s" % (norm_cc(q.get("countryCode")), norm_mobile(q.get("mobileNumber")))
     elif (q.get("email") or "").strip():
