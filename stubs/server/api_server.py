@@ -751,6 +751,8 @@ def verify_otp(req):
             u["pendingChange"] = None
             return {"message": "Your contact details are updated.", "content": ""}
     for u in DB["users"]:
+        if key in (mobile_key(u["countryCode"], u["mobileNumber"]), email_key(u["email"])):
+            u.pop("previousContact", None)
         if key == mobile_key(u["countryCode"], u["mobileNumber"]):
             u["isMobileVerify"] = 1
         if key == email_key(u["email"]):
@@ -817,6 +819,7 @@ def update_mobile_email(req):
 @route("POST", "user/revert-mobile-number-email-update", auth="user")
 def revert_mobile_email(req):
     req.user["pendingChange"] = None
+    req.user.update(req.user.pop("previousContact", None) or {})
     return {"message": "The change was cancelled.", "content": ""}
 
 
@@ -876,13 +879,15 @@ def edit_profile(req):
             raise ApiError(403, "This upload belongs to another account.")
         u["profileImageId"] = f["id"]
     cc, mobile = norm_cc(pick(b, "countryCode", default=u["countryCode"])), norm_mobile(pick(b, "mobileNumber", default=u["mobileNumber"]))
+    new_email = (pick(b, "email", default=u["email"]) or "").strip()
+    if (cc, mobile) != (u["countryCode"], u["mobileNumber"]) or new_email.lower() != u["email"].lower():
+        u["previousContact"] = {k: u[k] for k in ("countryCode", "mobileNumber", "isMobileVerify", "email", "isEmailVerify")}
     if (cc, mobile) != (u["countryCode"], u["mobileNumber"]):
         other = user_by_mobile(cc, mobile)
         if other and other is not u:
             raise ApiError(409, "Another account uses this mobile number.")
         u["countryCode"], u["mobileNumber"], u["isMobileVerify"] = cc, mobile, 0
         send_otp(mobile_key(cc, mobile), "new mobile number of user %d" % u["id"])
-    new_email = (pick(b, "email", default=u["email"]) or "").strip()
     if new_email.lower() != u["email"].lower():
         u["email"], u["isEmailVerify"] = new_email, 0
         send_otp(email_key(new_email), "new e-mail of user %d" % u["id"])

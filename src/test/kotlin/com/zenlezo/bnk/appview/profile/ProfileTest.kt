@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zenlezo.bnk.R
 import com.zenlezo.bnk.appview.authentication.AuthTest
+import com.zenlezo.bnk.appview.authentication.otp.view.OtpFragment
 import com.zenlezo.bnk.appview.deleteuser.view.DeleteAccountFragment
 import com.zenlezo.bnk.appview.profile.view.EditProfileFragment
 import com.zenlezo.bnk.appview.profile.view.MyHobbiesFragment
@@ -74,5 +75,22 @@ class ProfileTest : AuthTest() {
         click(R.id.btnSubmit)
         pressOk("the server's answer")
         assertTrue(home.getLastFragment() is EditProfileFragment)
+    }
+
+    @Test
+    fun cancellingTheNewNumberOnTheOtpScreenKeepsThePreviousOne() {
+        openProfile()
+        // The second change is not taken as verified by the first one's cancel.
+        for (number in listOf("500000055", "500000056")) {
+            openEditProfile()
+            type(R.id.customMobileNumber, number)
+            click(R.id.btnSaveProfile)
+            waitFor("the OTP screen") { home.getLastFragment() is OtpFragment }
+            idle()
+            assertTrue(home.getLastFragment() is OtpFragment)
+            click(R.id.btnCancel)
+            waitFor("the profile with the previous number") { home.getLastFragment() is ProfileFragment && screenTexts().any { it.contains("500000001") } }
+        }
+        show("otp_cancel", home)
     }
 }

@@ -46,6 +46,8 @@ class OtpFragment : BaseFragment() {
     private var isFromSignup: Boolean = false
     private var mScreenType: String = ""
     private var isEmailFlow: Boolean = false
+    /** Set by Cancel: the result that comes next is the revert of the change, not a verification. */
+    private var isReverting: Boolean = false
 
     override fun preDataBinding(arguments: Bundle?) {
         if (arguments != null && arguments.containsKey("IS_FROM_EDIT_PROFILE"))
@@ -125,6 +127,7 @@ class OtpFragment : BaseFragment() {
 
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()
+                    isReverting = false
                     val message = result.error.message
                     // An error with a null message closes the progress indicator and shows no
                     // dialog.
@@ -147,7 +150,12 @@ class OtpFragment : BaseFragment() {
 
                 is Resource.Success -> {
                     ProgressUtils.closeProgressIndicator()
-                    if (result.data is ResMessage) {
+                    if (isReverting) {
+                        // The server restored the previous number: back to the screen before the
+                        // change, which reloads it, with nothing marked verified.
+                        isReverting = false
+                        popFragment(requireActivity() as HomeActivity, 2, null, true)
+                    } else if (result.data is ResMessage) {
 
                         // Edit profile is checked first, so when both flags are set the fragment
                         // pops back rather than opening the dashboard.
@@ -271,6 +279,7 @@ class OtpFragment : BaseFragment() {
                     if ((requireActivity() as HomeActivity).isNetworkAvailable()) {
                         // Uses the current number and email, which may already have been updated
                         // through the change dialog.
+                        isReverting = true
                         mViewModel.revertUpdatedMobileNumber(mMobileNo, email)
                     } else
                         (requireActivity() as HomeActivity).showSnackBar(R.string.error_no_internet)

@@ -26,8 +26,8 @@ class OtpViewModel(private val resources: Resources, val userRepository: UserRep
     val isEmailEnabled = MutableLiveData<Boolean>()
 
     /**
-     * Results from verify, request and revert all funnel into one LiveData, so the screen must
-     * tell them apart by content.
+     * Results from verify, request and revert all funnel into one LiveData; the screen tells the
+     * revert apart by its Cancel having asked for it.
      */
     private val resultObserver = Observer<Resource<Any>> {
         resultLiveData.postValue(it)
@@ -94,7 +94,9 @@ class OtpViewModel(private val resources: Resources, val userRepository: UserRep
         // screen's last result.
         userRepository.verifyOtpLiveData.postValue(null)
         userRepository.otpLiveData.postValue(null)
+        userRepository.revertUpdatedMobileNumLiveData.postValue(null)
         userRepository.verifyOtpLiveData.removeObserver(resultObserver)
         userRepository.otpLiveData.removeObserver(resultObserver)
+        userRepository.revertUpdatedMobileNumLiveData.removeObserver(resultObserver)
     }
 }
