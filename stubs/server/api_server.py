@@ -917,11 +917,8 @@ def update_hobbies(req):
 def delete_user(req):
     u = req.user
     DB["deletionRequests"].append({"userId": u["id"], "request": req.body, "at": stamp()})
-    DB["users"].remove(u)
-    for tok in [t for t, s in DB["tokens"].items() if s["userId"] == u["id"]]:
-        del DB["tokens"][tok]
-    log("account of user %d deleted on request" % u["id"])
-    return {"message": "Your account and its data are deleted.", "content": ""}
+    log("account deletion requested by user %d: %s" % (u["id"], json.dumps(req.body)))
+    return {"message": "Your request to delete the account is received. Our team will contact you.", "content": ""}
 
 
 @route("GET", "user")

@@ -73,8 +73,14 @@ class ProfileTest : AuthTest() {
         assertTrue(home.getLastFragment() is DeleteAccountFragment)
         waitFor("the form fills") { view<CustomEditText>(R.id.customEmail).edittext.text.toString() == "demo.driver@mail.example" }
         click(R.id.btnSubmit)
-        pressOk("the server's answer")
+        assertTrue(answerDialog(R.id.btnPositive).contains("Your request to delete the account is received. Our team will contact you."))
         assertTrue(home.getLastFragment() is EditProfileFragment)
+        assertTrue(serverLog().any { it.contains("account deletion requested by user 1") })
+        // The account stays until the dealer acts on the request: the session still loads the profile.
+        home.onBackPressed()
+        idle()
+        waitFor("the profile again") { home.getLastFragment() is ProfileFragment && screenTexts().any { it.contains("500000001") } }
+        show("delete_account", home)
     }
 
     @Test
