@@ -1,5 +1,7 @@
 package com.zenlezo.bnk.appview.profile
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zenlezo.bnk.R
@@ -11,8 +13,11 @@ import com.zenlezo.bnk.appview.profile.view.MyHobbiesFragment
 import com.zenlezo.bnk.appview.profile.view.ProfileFragment
 import com.zenlezo.bnk.customview.CustomEditText
 import com.zenlezo.bnk.utils.extension.getLastFragment
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 
 /** The signed-in user's profile from the dashboard: viewing, editing, hobbies, deleting the account. */
 class ProfileTest : AuthTest() {
@@ -31,14 +36,23 @@ class ProfileTest : AuthTest() {
     }
 
     @Test
-    fun editedNameIsSavedAndShownOnTheProfile() {
+    fun editedNameAndBirthDateAreSavedAndShownOnTheProfile() {
         openProfile()
         assertTrue(texts(home.getLastFragment()!!.requireView()).contains("demo.driver@mail.example"))
+        // The dashboard read the server's birth date (12/04/1990) into the user's age as it opened.
+        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }.any { it.matches(Regex("user property age=[1-9][0-9]")) })
         openEditProfile()
         type(R.id.customFirstName, "Omar")
+        click(R.id.customDOB)
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(1992, 5, 20)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         click(R.id.btnSaveProfile)
         waitFor("back on the profile") { home.getLastFragment() is ProfileFragment }
-        waitFor("the new name") { texts(home.getLastFragment()!!.requireView()).any { it.contains("Omar") } }
+        waitFor("the new name and birth date") { screenTexts().any { it.contains("Omar") } && screenTexts().contains("20/06/1992") }
+        show("edit_profile", home)
+        // Saving the profile restarts nothing.
+        assertFalse(restartAsked())
         // Back from the profile, then the profile and its edit form a second time.
         home.onBackPressed()
         idle()

@@ -317,7 +317,7 @@ class EditProfileFragment : BaseFragment(), DesingationPopupAdapter.ItemTouchLis
                 val selected = Calendar.getInstance()
                 selected.set(year, month, dayOfMonth)
                 mViewModel.formField.dob =
-                    SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(selected.time)
+                    SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(selected.time)
                 mViewModel.formField.notifyChange()
             },
             calendar.get(Calendar.YEAR),

@@ -230,7 +230,7 @@ class RegisterFragment : BaseFragment(), DesingationPopupAdapter.ItemTouchListen
                 val selected = Calendar.getInstance()
                 selected.set(year, month, dayOfMonth)
                 mViewModel.formField.setDob(
-                    SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(selected.time)
+                    SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(selected.time)
                 )
                 mViewModel.formField.notifyChange()
             },
