@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding
 import com.zenlezo.base.base.BaseActivity
 import com.zenlezo.base.base.BaseFragment
 import com.zenlezo.base.base.IFragmentState
+import com.zenlezo.base.di.baseAppModule
 import com.zenlezo.bnk.utils.FragmentState
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,8 +22,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -85,12 +90,15 @@ class FragmentNavigationTest {
         FragmentState.F_DASHBOARD.fragment = DashboardScreen::class.java
         FragmentState.F_PROFILE.fragment = ProfileScreen::class.java
         FragmentState.F_NOTIFICATION.fragment = NotificationScreen::class.java
+        // The base activity reads the stored language from the base module's preferences.
+        startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(baseAppModule) }
         activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
     }
 
     @After
     fun tearDown() {
         screens.forEachIndexed { i, state -> state.fragment = realScreens[i] }
+        stopKoin()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
