@@ -16,7 +16,8 @@
 #          need a user), x-l10n-locale and tenantId are read and logged.
 # Errors:  a JSON body {"code": "<HTTP status>", "message": "..."}; misc/settings answers 406 with
 #          isMandatory only when seed.json says the installed app version is too old.
-# Log:     stdout, one line per request; OTPs and e-mail codes a person would receive are written there.
+# Log:     stdout, one line per request; OTPs and e-mail codes a person would receive are written there
+#          (sign-up codes go to the e-mail address instead of the mobile number when email_otp is on).
 # Seed:    a demo account is ready: country code 966, mobile 500000001, password Demo@1234.
 import argparse
 import base64
@@ -284,6 +285,11 @@ def send_otp(key, why):
     DB["otps"][key] = {"code": code, "expires": dt.datetime.now() + dt.timedelta(minutes=SEED.get("otpValidMinutes", 10))}
     log("OTP for %s (%s): %s" % (key, why, code))
     return code
+
+
+def email_otp():
+    """The module config email_otp: codes go to the e-mail address instead of the mobile number."""
+    return any(c["configName"] == "email_otp" and c["isEnable"] for c in SEED["moduleConfig"])
 
 
 def check_otp(keys, code):
@@ -690,10 +696,12 @@ def sign_up(req):
         dev = next((d for d in DB["devices"] if d["id"] == intval(f["deviceId"])), None)
         if dev:
             dev["userId"] = u["id"]
-    send_otp(mobile_key(u["countryCode"], u["mobileNumber"]), "sign-up of user %d" % u["id"])
+    send_otp(email_key(u["email"]) if email_otp() else mobile_key(u["countryCode"], u["mobileNumber"]),
+             "sign-up of user %d" % u["id"])
     return {"token": issue_token(u, intval(f.get("deviceId"), 0) or None), "email": u["email"],
             "countryCode": u["countryCode"], "mobileNumber": u["mobileNumber"],
-            "message": "Your account is created. Enter the code sent to your mobile number.", "isVerified": 0}
+            "message": "Your account is created. Enter the code sent to your %s."
+                       % ("e-mail address" if email_otp() else "mobile number"), "isVerified": 0}
 
 
 @route("POST", "auth/sign-in")
@@ -716,7 +724,7 @@ def sign_in(req):
 @route("GET", "auth/request-otp")
 def request_otp(req):
     q = req.q
-    if norm_mobile(q.get("mobileNumber")):
+    if norm_mobile(q.get("mobileNumber")) and not (email_otp() and (q.get("email") or "").strip()):
         send_otp(mobile_key(q.get("countryCode"), q.get("mobileNumber")), "requested")
         where = "+%s %s" % (norm_cc(q.get("countryCode")), norm_mobile(q.get("mobileNumber")))
     elif (q.get("email") or "").strip():
@@ -747,6 +755,8 @@ def verify_otp(req):
             u["pendingChange"] = None
             return {"message": "Your contact details are updated.", "content": ""}
     for u in DB["users"]:
+        if key in (mobile_key(u["countryCode"], u["mobileNumber"]), email_key(u["email"])):
+            u.pop("previousContact", None)
         if key == mobile_key(u["countryCode"], u["mobileNumber"]):
             u["isMobileVerify"] = 1
         if key == email_key(u["email"]):
@@ -813,6 +823,7 @@ def update_mobile_email(req):
 @route("POST", "user/revert-mobile-number-email-update", auth="user")
 def revert_mobile_email(req):
     req.user["pendingChange"] = None
+    req.user.update(req.user.pop("previousContact", None) or {})
     return {"message": "The change was cancelled.", "content": ""}
 
 
@@ -871,13 +882,15 @@ def edit_profile(req):
             raise ApiError(403, "This upload belongs to another account.")
         u["profileImageId"] = f["id"]
     cc, mobile = norm_cc(pick(b, "countryCode", default=u["countryCode"])), norm_mobile(pick(b, "mobileNumber", default=u["mobileNumber"]))
+    new_email = (pick(b, "email", default=u["email"]) or "").strip()
+    if (cc, mobile) != (u["countryCode"], u["mobileNumber"]) or new_email.lower() != u["email"].lower():
+        u["previousContact"] = {k: u[k] for k in ("countryCode", "mobileNumber", "isMobileVerify", "email", "isEmailVerify")}
     if (cc, mobile) != (u["countryCode"], u["mobileNumber"]):
         other = user_by_mobile(cc, mobile)
         if other and other is not u:
             raise ApiError(409, "Another account uses this mobile number.")
         u["countryCode"], u["mobileNumber"], u["isMobileVerify"] = cc, mobile, 0
         send_otp(mobile_key(cc, mobile), "new mobile number of user %d" % u["id"])
-    new_email = (pick(b, "email", default=u["email"]) or "").strip()
     if new_email.lower() != u["email"].lower():
         u["email"], u["isEmailVerify"] = new_email, 0
         send_otp(email_key(new_email), "new e-mail of user %d" % u["id"])
@@ -907,11 +920,8 @@ def update_hobbies(req):
 def delete_user(req):
     u = req.user
     DB["deletionRequests"].append({"userId": u["id"], "request": req.body, "at": stamp()})
-    DB["users"].remove(u)
-    for tok in [t for t, s in DB["tokens"].items() if s["userId"] == u["id"]]:
-        del DB["tokens"][tok]
-    log("account of user %d deleted on request" % u["id"])
-    return {"message": "Your account and its data are deleted.", "content": ""}
+    log("account deletion requested by user %d: %s" % (u["id"], json.dumps(req.body)))
+    return {"message": "Your request to delete the account is received. Our team will contact you.", "content": ""}
 
 
 @route("GET", "user")

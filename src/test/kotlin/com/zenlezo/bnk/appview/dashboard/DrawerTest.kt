@@ -3,21 +3,26 @@ package com.zenlezo.bnk.appview.dashboard
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
+import com.freshchat.consumer.sdk.Freshchat
+import com.zenlezo.base.model.Resource
 import com.zenlezo.bnk.AppTest
 import com.zenlezo.bnk.R
 import com.zenlezo.bnk.appview.content_views.view.ContentActivity
 import com.zenlezo.bnk.appview.dashboard.view.DashboardFragment
 import com.zenlezo.bnk.appview.dashboard.view.LanguageChangeDialog
-import com.zenlezo.bnk.appview.splash.view.SplashActivity
+import com.zenlezo.bnk.remote.repository.UserRepository
 import com.zenlezo.bnk.utils.extension.getLastFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
-/** The dashboard's navigation drawer: the About-us page, the language and logging out. */
+/** The dashboard's navigation drawer: its side modules, the About-us page, the language and logging out. */
 class DrawerTest : AppTest() {
 
     private fun openDrawer() {
@@ -41,17 +46,43 @@ class DrawerTest : AppTest() {
     }
 
     @Test
-    fun choosingArabicSavesTheLanguageAndRestartsTheApp() {
+    fun sideModulesOfTheServerAreOfferedAndLiveChatOpens() {
         openHome(signedIn = true)
+        openDrawer()
+        for (item in listOf(R.id.liUpcoming, R.id.linContactUs, R.id.linLiveChat, R.id.linPay, R.id.linComplaints, R.id.linLanguage)) {
+            assertEquals(View.VISIBLE, view<View>(item).visibility)
+        }
+        show("drawer", home)
+        view<View>(R.id.linLiveChat).performClick()
+        idle()
+        assertEquals("Live chat is not available here.", ShadowToast.getTextOfLatestToast())
+        // The chat knows the user by the profile the server gave.
+        assertEquals("Demo", Freshchat.getInstance(home).user.firstName)
+    }
+
+    @Test
+    fun choosingArabicRestartsTheAppOnceAndItOpensInArabicRightToLeft() {
+        openHome(signedIn = true)
+        // Opened again: the splash updates the device, which restarts nothing.
+        openHome()
+        val users = KoinJavaComponent.get<UserRepository>(UserRepository::class.java)
+        waitFor("the splash updates the device") { users.updateDeviceLiveData.value is Resource.Success }
+        idle()
+        assertFalse(restartAsked())
         openDrawer()
         view<View>(R.id.linLanguage).performClick()
         idle()
         val dialog = home.supportFragmentManager.findFragmentByTag(LanguageChangeDialog::class.java.simpleName) as LanguageChangeDialog
         dialog.requireView().findViewById<RadioButton>(R.id.rbArabic).isChecked = true
         dialog.requireView().findViewById<View>(R.id.btnSubmit).performClick()
-        waitFor("the app restarts") { shadowOf(home).peekNextStartedActivity() != null }
-        assertEquals(SplashActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        waitFor("the app restarts") { restartAsked() }
         assertEquals(2, preferences.locale)
+        assertTrue(serverLog().last { it.contains("auth/update-device") }.contains("(ar,"))
+        openHome()
+        openDrawer()
+        assertEquals(listOf("تسجيل الخروج"), texts(view(R.id.logoutll)))
+        assertEquals(View.LAYOUT_DIRECTION_RTL, home.window.decorView.layoutDirection)
+        show("change_language", home)
     }
 
     @Test

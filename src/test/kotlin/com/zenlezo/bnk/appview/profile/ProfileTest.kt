@@ -1,17 +1,23 @@
 package com.zenlezo.bnk.appview.profile
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zenlezo.bnk.R
 import com.zenlezo.bnk.appview.authentication.AuthTest
+import com.zenlezo.bnk.appview.authentication.otp.view.OtpFragment
 import com.zenlezo.bnk.appview.deleteuser.view.DeleteAccountFragment
 import com.zenlezo.bnk.appview.profile.view.EditProfileFragment
 import com.zenlezo.bnk.appview.profile.view.MyHobbiesFragment
 import com.zenlezo.bnk.appview.profile.view.ProfileFragment
 import com.zenlezo.bnk.customview.CustomEditText
 import com.zenlezo.bnk.utils.extension.getLastFragment
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 
 /** The signed-in user's profile from the dashboard: viewing, editing, hobbies, deleting the account. */
 class ProfileTest : AuthTest() {
@@ -30,14 +36,23 @@ class ProfileTest : AuthTest() {
     }
 
     @Test
-    fun editedNameIsSavedAndShownOnTheProfile() {
+    fun editedNameAndBirthDateAreSavedAndShownOnTheProfile() {
         openProfile()
         assertTrue(texts(home.getLastFragment()!!.requireView()).contains("demo.driver@mail.example"))
+        // The dashboard read the server's birth date (12/04/1990) into the user's age as it opened.
+        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }.any { it.matches(Regex("user property age=[1-9][0-9]")) })
         openEditProfile()
         type(R.id.customFirstName, "Omar")
+        click(R.id.customDOB)
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(1992, 5, 20)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         click(R.id.btnSaveProfile)
         waitFor("back on the profile") { home.getLastFragment() is ProfileFragment }
-        waitFor("the new name") { texts(home.getLastFragment()!!.requireView()).any { it.contains("Omar") } }
+        waitFor("the new name and birth date") { screenTexts().any { it.contains("Omar") } && screenTexts().contains("20/06/1992") }
+        show("edit_profile", home)
+        // Saving the profile restarts nothing.
+        assertFalse(restartAsked())
         // Back from the profile, then the profile and its edit form a second time.
         home.onBackPressed()
         idle()
@@ -72,7 +87,30 @@ class ProfileTest : AuthTest() {
         assertTrue(home.getLastFragment() is DeleteAccountFragment)
         waitFor("the form fills") { view<CustomEditText>(R.id.customEmail).edittext.text.toString() == "demo.driver@mail.example" }
         click(R.id.btnSubmit)
-        pressOk("the server's answer")
+        assertTrue(answerDialog(R.id.btnPositive).contains("Your request to delete the account is received. Our team will contact you."))
         assertTrue(home.getLastFragment() is EditProfileFragment)
+        assertTrue(serverLog().any { it.contains("account deletion requested by user 1") })
+        // The account stays until the dealer acts on the request: the session still loads the profile.
+        home.onBackPressed()
+        idle()
+        waitFor("the profile again") { home.getLastFragment() is ProfileFragment && screenTexts().any { it.contains("500000001") } }
+        show("delete_account", home)
+    }
+
+    @Test
+    fun cancellingTheNewNumberOnTheOtpScreenKeepsThePreviousOne() {
+        openProfile()
+        // The second change is not taken as verified by the first one's cancel.
+        for (number in listOf("500000055", "500000056")) {
+            openEditProfile()
+            type(R.id.customMobileNumber, number)
+            click(R.id.btnSaveProfile)
+            waitFor("the OTP screen") { home.getLastFragment() is OtpFragment }
+            idle()
+            assertTrue(home.getLastFragment() is OtpFragment)
+            click(R.id.btnCancel)
+            waitFor("the profile with the previous number") { home.getLastFragment() is ProfileFragment && screenTexts().any { it.contains("500000001") } }
+        }
+        show("otp_cancel", home)
     }
 }

@@ -120,6 +120,7 @@ class RegisterFragment : BaseFragment(), DesingationPopupAdapter.ItemTouchListen
                 }
                 is Resource.Success -> {
                     ProgressUtils.closeProgressIndicator()
+                    mViewModel.formField.setCustomerId(result.data.data.customerId)
                     mViewModel.apiSignUp("")
                 }
                 else -> {
@@ -229,7 +230,7 @@ class RegisterFragment : BaseFragment(), DesingationPopupAdapter.ItemTouchListen
                 val selected = Calendar.getInstance()
                 selected.set(year, month, dayOfMonth)
                 mViewModel.formField.setDob(
-                    SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(selected.time)
+                    SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(selected.time)
                 )
                 mViewModel.formField.notifyChange()
             },
