@@ -99,13 +99,13 @@ class LoyaltyRepository constructor(
         }
     }
 
-    suspend fun requestUserStatement(category: String?, skip: Int, limit: Int){
-        getUserStatementLiveData.postValue(Resource.Loading(EnumLoading.LOADING_ALL))
+    suspend fun requestUserStatement(category: String?, skip: Int, limit: Int, liveData: MutableLiveData<Resource<ResMyStatement>> = getUserStatementLiveData){
+        liveData.postValue(Resource.Loading(EnumLoading.LOADING_ALL))
         // The service takes skip before category, unlike this method's parameters; reordering
         // either side silently swaps values.
-        val response = safeApiCall({ apiService.requestUserStatement(skip, category, limit).await() }, getUserStatementLiveData)
+        val response = safeApiCall({ apiService.requestUserStatement(skip, category, limit).await() }, liveData)
         if (response != null && response is ResMyStatement) {
-            getUserStatementLiveData.postValue(Resource.Success(response))
+            liveData.postValue(Resource.Success(response))
         }
     }
 }

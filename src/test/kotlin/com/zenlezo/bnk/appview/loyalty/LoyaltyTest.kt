@@ -1,17 +1,26 @@
 package com.zenlezo.bnk.appview.loyalty
 
 import android.view.View
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
+import com.zenlezo.base.model.Resource
 import com.zenlezo.bnk.AppTest
 import com.zenlezo.bnk.R
+import com.zenlezo.bnk.appview.allupcoming.adapter.PagerAdapter
 import com.zenlezo.bnk.appview.loyalty.view.BenefitsFragment
 import com.zenlezo.bnk.appview.loyalty.view.MyStatementFragment
 import com.zenlezo.bnk.appview.loyalty.view.StartpointsFragment
 import com.zenlezo.bnk.appview.special_offers.view.SpecialOfferDetailsFragment
+import com.zenlezo.bnk.remote.repository.LoyaltyRepository
+import com.zenlezo.bnk.remote.result.ResMyStatement
 import com.zenlezo.bnk.utils.extension.getLastFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.java.KoinJavaComponent
 
 /** The loyalty home with its tier and offers pages, the benefits, the statement, and the guests' tiers. */
 class LoyaltyTest : AppTest() {
@@ -31,7 +40,21 @@ class LoyaltyTest : AppTest() {
         view<View>(R.id.btnMyStatement).performClick()
         idle()
         assertTrue(home.getLastFragment() is MyStatementFragment)
-        waitFor("the statement lists the entries") { layout(); screenTexts().any { it.startsWith("Earned") || it.startsWith("Redeemed") } }
+        // Each tab (All, Earned, Redeemed, Expiring) lists the entries the server gives for its own category.
+        val loyalty = KoinJavaComponent.get<LoyaltyRepository>(LoyaltyRepository::class.java)
+        val onServer = listOf("all", "earned", "redeem", "expire").map { category ->
+            val answer = MutableLiveData<Resource<ResMyStatement>>()
+            runBlocking { loyalty.requestUserStatement(category, 1, 10, answer) }
+            idle()
+            (answer.value as Resource.Success).data.data.flatMap { day -> day.transactions.map { it.moduleName } }
+        }
+        assertEquals(listOf(4, 3, 1, 0), onServer.map { it.size })
+        val tabs = view<ViewPager>(R.id.viewpager).adapter as PagerAdapter
+        waitFor("each tab lists its own entries") {
+            layout()
+            (0..3).all { tab -> texts(tabs.getItem(tab).requireView()).filter { it in onServer[0] } == onServer[tab] }
+        }
+        show("statement_tabs", home)
         // Back from the statement, the benefits and the loyalty home again: each opens a second time.
         home.onBackPressed()
         idle()

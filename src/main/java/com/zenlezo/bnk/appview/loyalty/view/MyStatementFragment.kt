@@ -173,9 +173,8 @@ class MyStatementFragment : BaseFragment(), StatementTabAdapter.ItemTouchListene
     }
 
     private fun pagerSetup() {
-        // Uses the activity's fragment manager rather than childFragmentManager, so the page
-        // fragments are owned by HomeActivity and outlive this fragment's view.
-        mPagerAdapter = PagerAdapter((requireActivity() as HomeActivity).supportFragmentManager)
+        // The page fragments are this fragment's children, so they close with the statement.
+        mPagerAdapter = PagerAdapter(childFragmentManager)
         // Page order must match the tab order in populateDataInArray and the indices in
         // onItemClick, since onPageSelected maps a page position straight onto the tab list.
         mPagerAdapter.add(StatementTabFragment(), "", getBundle(EnumStatementType.ALL.type))

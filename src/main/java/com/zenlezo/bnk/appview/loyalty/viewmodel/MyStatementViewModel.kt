@@ -1,7 +1,6 @@
 package com.zenlezo.bnk.appview.loyalty.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zenlezo.base.model.Resource
@@ -24,28 +23,14 @@ class MyStatementViewModel(private val loyaltyRepository: LoyaltyRepository) : V
      */
     var mSkip = 1
 
-    private val userStatementObserver = Observer<Resource<ResMyStatement>> {
-        userStatementLiveData.postValue(it)
-    }
-
-    init {
-        // observeForever has no lifecycle; onCleared removes it again.
-        loyaltyRepository.getUserStatementLiveData.observeForever(userStatementObserver)
-    }
-
     /**
-     * Asks for page mSkip of the statement entries of type (an EnumStatementType value).
+     * Asks for page mSkip of the statement entries of type (an EnumStatementType value); the
+     * answer comes to this view model's own userStatementLiveData, so each tab gets its own type.
      */
     fun requestUserStatement(type: String) {
         viewModelScope.launch {
-            loyaltyRepository.requestUserStatement(type, mSkip, PAGE_SIZE)
+            loyaltyRepository.requestUserStatement(type, mSkip, PAGE_SIZE, userStatementLiveData)
         }
-    }
-
-    override fun onCleared() {
-        super.onCleared()
-        loyaltyRepository.getUserStatementLiveData.postValue(null)
-        loyaltyRepository.getUserStatementLiveData.removeObserver(userStatementObserver)
     }
 
     companion object {
