@@ -2,16 +2,21 @@ package com.zenlezo.bnk.appview.special_offers
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.zenlezo.base.model.Resource
 import com.zenlezo.bnk.AppTest
 import com.zenlezo.bnk.R
 import com.zenlezo.bnk.appview.selectlocation.view.SelectLocationFragment
+import com.zenlezo.bnk.appview.special_offers.view.EventDetailsFragment
 import com.zenlezo.bnk.remote.repository.BookingRepository
+import com.zenlezo.bnk.remote.repository.ContentRepository
 import com.zenlezo.bnk.remote.request.ReqBookEvent
 import com.zenlezo.bnk.utils.extension.getLastFragment
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.java.KoinJavaComponent
+import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
 /** Special offers and their details; events, an event's details and its RSVP; a booked event cancelled. */
@@ -37,13 +42,36 @@ class OffersAndEventsTest : AppTest() {
     @Test
     fun eventTileListsTheEventsAndRsvpGoesOnToTheLocation() {
         openHome(signedIn = true)
+        runBlocking {
+            KoinJavaComponent.get<BookingRepository>(BookingRepository::class.java)
+                .bookEvent(ReqBookEvent(1, 1, 1, LocalDate.now().plusDays(3).toString(), "10:00"))
+        }
         tile("Events")
         val events = rows(R.id.recSpecialOffers)
         assertTrue(texts(row(events, 0)).contains("Borealis electric weekend"))
         row(events, 0).performClick()
         waitFor("the event's details") { screenTexts().contains("Try the E-Volt, learn about home charging and meet the product team.") }
+        // The car is booked for this event already: the server refuses the RSVP.
+        view<View>(R.id.btnRsvp).performClick()
+        assertTrue(answerDialog(R.id.btnPositive).any { it.startsWith("This vehicle is already booked for Borealis electric weekend") })
+        home.onBackPressed()
+        idle()
+        // The next event's screen acts only on its own RSVP: no old refusal, no jump to the location.
+        rowWith(rows(R.id.recSpecialOffers), "Off-road driving day").performClick()
+        waitFor("the next event's details") { screenTexts().contains("A guided off-road course for owners of SUVs and pickups.") }
+        assertTrue(home.getLastFragment() is EventDetailsFragment)
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
         view<View>(R.id.btnRsvp).performClick()
         waitFor("the RSVP opens the location choice") { home.getLastFragment() is SelectLocationFragment }
+        show("event_rsvp", home)
+        // On the server the refused RSVP left the one booking as it was.
+        val content = KoinJavaComponent.get<ContentRepository>(ContentRepository::class.java)
+        runBlocking { content.getUpComingEvents() }
+        idle()
+        val booked = (content.bookedEventLiveData.value as Resource.Success).data.data
+        assertEquals(listOf(1), booked.map { it.eventId })
+        // The other tests of this class find the server's bookings as seeded.
+        runBlocking { content.deletedBookedEvent(booked.single().id) }
     }
 
     @Test

@@ -42,6 +42,8 @@ class EventDetailsFragment : BaseFragment() {
     private val mPreferenceManger: PreferenceManager by inject()
     private var mEventId = 0
     private var mVehicle: MyVehicle? = null
+    /** True from a press of RSVP until the server answers its booking check. */
+    private var mRsvpPressed = false
 
     override fun getLayoutId(): Int {
         return R.layout.event_details_fragment
@@ -94,7 +96,10 @@ class EventDetailsFragment : BaseFragment() {
             }
         }
 
+        // The vehicle list and the booking status are shared LiveData that replay older answers
+        // (another event's, another screen's): only the answers to this screen's RSVP count.
         mViewModel.vehicleListLiveData.observe(this) {
+            if (!mRsvpPressed) return@observe
             when (it) {
                 is Resource.Success -> {
                     ProgressUtils.closeProgressIndicator()
@@ -113,8 +118,10 @@ class EventDetailsFragment : BaseFragment() {
         }
 
         mViewModel.eventStatusLiveData.observe(this) {
+            if (!mRsvpPressed) return@observe
             when (it) {
                 is Resource.Success -> {
+                    mRsvpPressed = false
                     ProgressUtils.closeProgressIndicator()
                     viewRsvp(mPreferenceManger)
                     val bundle = Bundle().apply {
@@ -128,6 +135,7 @@ class EventDetailsFragment : BaseFragment() {
                     addFragment(requireActivity() as HomeActivity, R.id.flContainer, FragmentState.F_SELECT_LOCATION, bundle, true)
                 }
                 is Resource.Error -> {
+                    mRsvpPressed = false
                     ProgressUtils.closeProgressIndicator()
                     it.error.message?.let { message -> showMessage(message) }
                 }
@@ -150,6 +158,7 @@ class EventDetailsFragment : BaseFragment() {
         if (!mPreferenceManger.isLoggedIn) {
             addFragment(requireActivity() as HomeActivity, R.id.flContainer, FragmentState.F_SIGNIN, null, true)
         } else if ((requireActivity() as HomeActivity).isNetworkAvailable()) {
+            mRsvpPressed = true
             mViewModel.requestAllVehicleOfUser(false)
         } else {
             (requireActivity() as HomeActivity).showSnackBar(R.string.error_no_internet)
