@@ -9,9 +9,11 @@ import com.zenlezo.bnk.databinding.ItemWarrantyBinding
 import com.zenlezo.bnk.remote.result.ResWarranty
 
 /**
- * The warranty of a vehicle, one "category : value" row per warranty item.
+ * The warranty of a vehicle, one "category : value" row per warranty item; a tap on a row is
+ * passed to onItemClick.
  */
-class WarrantyAdapter : RecyclerView.Adapter<WarrantyAdapter.WarrantyViewHolder>() {
+class WarrantyAdapter(private val onItemClick: (ResWarranty.WarrantyItem) -> Unit) :
+    RecyclerView.Adapter<WarrantyAdapter.WarrantyViewHolder>() {
     val list = arrayListOf<ResWarranty.WarrantyItem>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WarrantyViewHolder {
@@ -26,7 +28,9 @@ class WarrantyAdapter : RecyclerView.Adapter<WarrantyAdapter.WarrantyViewHolder>
     override fun getItemCount(): Int = list.size
 
     override fun onBindViewHolder(holder: WarrantyViewHolder, position: Int) {
-        holder.mItemBinding.item = list[position]
+        val item = list[position]
+        holder.mItemBinding.item = item
+        holder.mItemBinding.root.setOnClickListener { onItemClick(item) }
         holder.mItemBinding.executePendingBindings()
     }
 

@@ -19,10 +19,12 @@ import com.zenlezo.bnk.customview.CustomDialog
 import com.zenlezo.bnk.databinding.ServiceHistoryFragmentBinding
 import com.zenlezo.bnk.remote.request.ReqUpdateVehiclePicture
 import com.zenlezo.bnk.utils.AppConstant
+import com.zenlezo.bnk.utils.FragmentState
 import com.zenlezo.bnk.utils.ImagePicker
 import com.zenlezo.bnk.utils.ImagePickerInterface
 import com.zenlezo.bnk.utils.ProgressUtils
 import com.zenlezo.bnk.utils.ViewUtils
+import com.zenlezo.bnk.utils.extension.addFragment
 import com.zenlezo.bnk.utils.extension.fetchCurrentKeyloop
 import com.zenlezo.bnk.utils.extension.screenLog
 import org.koin.android.ext.android.inject
@@ -30,14 +32,20 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * A vehicle's details with its service history, or with its warranty when opened with
- * IS_FROM_WARRANTY. On the service history the car's photo can be taken or picked and uploaded.
+ * IS_FROM_WARRANTY (a warranty item opens its benefits). On the service history the car's photo
+ * can be taken or picked and uploaded.
  */
 class ServiceHistoryFragment : BaseFragment(), ImagePickerInterface {
     private lateinit var mFragmentBinding: ServiceHistoryFragmentBinding
     private val mViewModel: ServiceHistoryViewModel by viewModel()
     private val mPreferenceManger: PreferenceManager by inject()
     private val mServiceHistoryAdapter = ServiceHistoryAdapter()
-    private val mWarrantyAdapter = WarrantyAdapter()
+    private val mWarrantyAdapter = WarrantyAdapter { item ->
+        val bundle = Bundle()
+        bundle.putBoolean(AppConstant.IS_FROM_WARRANTY, true)
+        bundle.putInt(AppConstant.WARRANTY_ID, item.id)
+        (requireActivity() as HomeActivity).addFragment(R.id.flContainer, FragmentState.F_BENEFITS, bundle, true)
+    }
     private var vehicleId: Int = 0
     private var isFromWarranty = false
     private var mImagePicker: ImagePicker? = null
