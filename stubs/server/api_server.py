@@ -2590,8 +2590,8 @@ def complaint_lookup(req, id):
         return {"data": None, "error": "No complaint has the reference %s." % id}
     closed = c["status"] == "closed"
     return {"data": {"availableDates": c["id"], "referenceId": c["referenceId"], "crmNo": "CRM-%d" % (700000 + c["id"]),
-                     "fullName": c["fullName"], "phoneNumber": c["phoneNumber"], "startDate": c["at"].strftime("%d/%m/%Y"),
-                     "endDate": c["closedAt"] if closed else None, "complaintText": c["details"],
+                     "fullName": c["fullName"], "phoneNumber": c["phoneNumber"], "startDate": c["at"].strftime("%Y-%m-%d"),
+                     "endDate": c["closedAt"].strftime("%Y-%m-%d") if closed else None, "complaintText": c["details"],
                      "complaintResolution": c.get("resolution", "")}, "error": None}
 
 

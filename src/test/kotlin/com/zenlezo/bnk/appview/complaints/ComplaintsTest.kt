@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.zenlezo.base.model.Resource
 import com.zenlezo.bnk.AppTest
 import com.zenlezo.bnk.R
 import com.zenlezo.bnk.appview.complaints.view.AddComplaintFragment
@@ -14,13 +15,18 @@ import com.zenlezo.bnk.appview.complaints.view.AttachmentPreviewActivity
 import com.zenlezo.bnk.appview.complaints.view.ComplaintDetailFragment
 import com.zenlezo.bnk.appview.complaints.view.FillComplaintDataFragment
 import com.zenlezo.bnk.customview.CustomEditText
+import com.zenlezo.bnk.remote.repository.ComplaintsRepository
 import com.zenlezo.bnk.utils.extension.getLastFragment
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /** Complaints: the list from the drawer, adding one, finding it by reference, its discussion and attachment. */
 class ComplaintsTest : AppTest() {
@@ -47,7 +53,15 @@ class ComplaintsTest : AppTest() {
         type(view<CustomEditText>(R.id.customSearch).edittext, message.substringAfterLast(" ").trimEnd('.'))
         view<View>(R.id.btnSearch).performClick()
         waitFor("the complaint found by reference") { home.getLastFragment() is FillComplaintDataFragment }
-        assertTrue(screenTexts().contains("The wipers squeak."))
+        val today = LocalDate.now()
+        assertTrue(screenTexts().containsAll(listOf("The wipers squeak.", "Opened on " + today.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")), "Status In progress")))
+        show("complaint_by_reference", home)
+        // On the server the complaint is open since today.
+        val complaints = KoinJavaComponent.get<ComplaintsRepository>(ComplaintsRepository::class.java)
+        runBlocking { complaints.requestAllComplaints(1) }
+        idle()
+        val onServer = (complaints.requestComplaintsLiveData.value as Resource.Success).data.data.first { it.subject == "Wipers" }
+        assertEquals(listOf("open", today.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))), listOf(onServer.status, onServer.createdDate))
         // Left and opened again from the drawer, the list shows the complaint once more.
         home.onBackPressed()
         home.onBackPressed()
