@@ -1884,7 +1884,7 @@ def cancel_event(req, event_id):
 
 def offer_json(o, exclusive=False):
     return {"id": o["id"], "title": o["title"], "offersDetails": o["offersDetails"], "message": o.get("message", ""),
-            "startDate": iso(day(o["startInDays"])), "endDate": iso(day(o["endInDays"])), "price": money(o["price"]),
+            "startDate": iso(day(o["startInDays"])), "endDate": iso(day(o["endInDays"])), "price": money(o["price"]) if o["price"] else "",
             "currencyName": cur(), "broadcastMethod": "app", "discountPercentage": o["discountPercentage"],
             "moduleId": o.get("moduleId", 8 if exclusive else 0), "preOwnedLink": "", "moduleName": o.get("moduleName", "loyalty"),
             "vehicleName": o.get("vehicleName", ""), "modelURL": "", "isModelURLAllowed": 0, "itemId": o.get("itemId", 0),

@@ -75,6 +75,15 @@ class LoyaltyTest : AppTest() {
         view<TabLayout>(R.id.loyalty_tabs).getTabAt(1)!!.select()
         layout()
         val offers = rows(R.id.recyclerViewExclusiveOffer)
+        // The heading row reads only its heading; an offer shows the discount and dates the server gives.
+        assertEquals(listOf("Exclusive offer"), texts(row(offers, 0)))
+        val loyalty = KoinJavaComponent.get<LoyaltyRepository>(LoyaltyRepository::class.java)
+        runBlocking { loyalty.requestExclusiveOffer() }
+        idle()
+        val onServer = (loyalty.getExclusiveOfferLiveData.value as Resource.Success).data.data.first { it.title == "Members' service discount" }
+        assertEquals("", onServer.price)
+        assertTrue(texts(rowWith(offers, onServer.title)).containsAll(listOf("${onServer.discountPercentage} OFF", "${onServer.startDate} to ${onServer.endDate}")))
+        show("exclusive_offers", home)
         rowWith(offers, "Members' service discount").performClick()
         idle()
         assertTrue(home.getLastFragment() is SpecialOfferDetailsFragment)
