@@ -1,17 +1,27 @@
 package com.zenlezo.bnk.appview.survey
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.RatingBar
 import androidx.viewpager.widget.ViewPager
+import com.zenlezo.base.model.Resource
 import com.zenlezo.bnk.AppTest
 import com.zenlezo.bnk.R
+import com.zenlezo.bnk.appview.survey.view.SurveyFragment
+import com.zenlezo.bnk.remote.repository.NotificationRepository
 import com.zenlezo.bnk.utils.FragmentState
+import com.zenlezo.bnk.utils.extension.getLastFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.java.KoinJavaComponent
+import org.robolectric.Shadows.shadowOf
 
-/** A survey opened as a survey notification opens it: a page per question, submitted on the last. */
+/** A survey opened as a survey notification opens it: a page per question, submitted on the last; or the survey's own web page. */
 class SurveyTest : AppTest() {
 
     /** The pager's page that asks this question. */
@@ -32,5 +42,21 @@ class SurveyTest : AppTest() {
         type(page("What could we do better?").findViewById<EditText>(R.id.edtFeedback), "Shorter waiting time.")
         view<View>(R.id.btnNext).performClick()
         assertTrue(answerDialog(R.id.btnPositive).contains("Thank you for your feedback. 50 star points are added to your account."))
+    }
+
+    @Test
+    fun aSurveyPushWithASurveyUrlShowsTheSurveysWebPageInsteadOfTheQuestions() {
+        openHome(signedIn = true)
+        push(Intent().putExtra("title", "Your showroom visit").putExtra("body", "Tell us how it went")
+            .putExtra("moduleName", "survey").putExtra("itemId", "2").putExtra("badge", "1"))
+        waitFor("the survey's web page") { home.getLastFragment() is SurveyFragment && view<View>(R.id.thirdpartySurveyWebview).visibility == View.VISIBLE }
+        assertEquals("https://survey.dealership.example/showroom-visit", shadowOf(view<WebView>(R.id.thirdpartySurveyWebview)).lastLoadedUrl)
+        assertTrue(listOf(R.id.viewPager, R.id.btnNext, R.id.buttonNext).all { view<View>(it).visibility == View.GONE })
+        show("survey_web_page", home)
+        // The app sent no answers: the server still asks this survey of the user.
+        val notifications = KoinJavaComponent.get<NotificationRepository>(NotificationRepository::class.java)
+        runBlocking { notifications.getSurvey(2) }
+        idle()
+        assertTrue(notifications.requestSurveyLiveData.value is Resource.Success)
     }
 }
