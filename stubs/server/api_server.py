@@ -1897,7 +1897,7 @@ def cancel_event(req, event_id):
 
 def offer_json(o, exclusive=False):
     return {"id": o["id"], "title": o["title"], "offersDetails": o["offersDetails"], "message": o.get("message", ""),
-            "startDate": iso(day(o["startInDays"])), "endDate": iso(day(o["endInDays"])), "price": money(o["price"]),
+            "startDate": iso(day(o["startInDays"])), "endDate": iso(day(o["endInDays"])), "price": money(o["price"]) if o["price"] else "",
             "currencyName": cur(), "broadcastMethod": "app", "discountPercentage": o["discountPercentage"],
             "moduleId": o.get("moduleId", 8 if exclusive else 0), "preOwnedLink": "", "moduleName": o.get("moduleName", "loyalty"),
             "vehicleName": o.get("vehicleName", ""), "modelURL": "", "isModelURLAllowed": 0, "itemId": o.get("itemId", 0),
@@ -2615,8 +2615,8 @@ def complaint_lookup(req, id):
         return {"data": None, "error": "No complaint has the reference %s." % id}
     closed = c["status"] == "closed"
     return {"data": {"availableDates": c["id"], "referenceId": c["referenceId"], "crmNo": "CRM-%d" % (700000 + c["id"]),
-                     "fullName": c["fullName"], "phoneNumber": c["phoneNumber"], "startDate": c["at"].strftime("%d/%m/%Y"),
-                     "endDate": c["closedAt"] if closed else None, "complaintText": c["details"],
+                     "fullName": c["fullName"], "phoneNumber": c["phoneNumber"], "startDate": c["at"].strftime("%Y-%m-%d"),
+                     "endDate": c["closedAt"].strftime("%Y-%m-%d") if closed else None, "complaintText": c["details"],
                      "complaintResolution": c.get("resolution", "")}, "error": None}
 
 
