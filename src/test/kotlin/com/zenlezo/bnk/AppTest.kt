@@ -14,8 +14,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.zenlezo.base.model.Resource
 import com.zenlezo.base.model.local.preference.PreferenceManager
 import com.zenlezo.bnk.appview.home.view.HomeActivity
 import com.zenlezo.bnk.appview.splash.view.SplashActivity
@@ -82,9 +84,9 @@ abstract class AppTest {
         preferences.setTermsAgree(true)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
         waitFor("the splash registers the device") { preferences.deviceId != 0 }
-        // The dashboard reads the brands the splash stores (within its delay on a phone) once, as it opens.
+        // The dashboard reads the brands and companies the splash stores (within its delay on a phone) once, as it opens.
         waitFor("the splash loads the brands") {
-            listOf("pre.key.all_brands", "pre.key.all_brands_testdrive").all { preferences.sharedPreferences.contains(it) }
+            listOf("pre.key.all_brands", "pre.key.all_brands_testdrive", "pre.key.companylist").all { preferences.sharedPreferences.contains(it) }
         }
         if (signedIn) {
             val users = KoinJavaComponent.get<UserRepository>(UserRepository::class.java)
@@ -239,4 +241,12 @@ abstract class AppTest {
         val file = File("target/screens/$name.png").apply { parentFile!!.mkdirs() }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
+
+    /** The server's answer to a call of one of the app's repositories, as the call posts it on its LiveData. */
+    protected fun <T> serverAnswer(answer: LiveData<out Resource<T>?>, call: suspend () -> Unit): T {
+        runBlocking { call() }
+        waitFor("the server's answer") { answer.value is Resource.Success }
+        return (answer.value as Resource.Success<T>).data
+    }
+
 }

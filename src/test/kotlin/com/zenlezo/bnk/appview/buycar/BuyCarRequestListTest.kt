@@ -3,8 +3,8 @@ package com.zenlezo.bnk.appview.buycar
 import android.view.View
 import com.zenlezo.bnk.R
 import com.zenlezo.bnk.appview.VehicleAppTest
-import com.zenlezo.bnk.appview.brans.view.VehicleBrandsFragment
 import com.zenlezo.bnk.appview.buycar.view.BuyCarRequestListFragment
+import com.zenlezo.bnk.appview.companylist.view.CompanyListFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -12,7 +12,7 @@ import org.junit.Test
 class BuyCarRequestListTest : VehicleAppTest() {
 
     @Test
-    fun theModuleShowsItsTextAndViewVehiclesOpensTheBrandsOnSale() {
+    fun theModuleShowsItsTextAndViewVehiclesOpensTheCompaniesWithCarsOnSale() {
         openHome(signedIn = true)
         tapTile("Buy a car")
         assertTrue(top() is BuyCarRequestListFragment)
@@ -22,8 +22,8 @@ class BuyCarRequestListTest : VehicleAppTest() {
 
         view<View>(R.id.btnViewVehicles).performClick()
         idle()
-        assertTrue(top() is VehicleBrandsFragment)
+        assertTrue(top() is CompanyListFragment)
         assertTrue(top().requireArguments().getBoolean("IS_FROM_BUY_CAR"))
-        waitFor("the brands on sale arrive") { rowCount(R.id.recyclerViewVehicleBrand) > 0 }
+        waitFor("the companies arrive") { rowCount(R.id.recyclerCompanyList) > 0 }
     }
 }

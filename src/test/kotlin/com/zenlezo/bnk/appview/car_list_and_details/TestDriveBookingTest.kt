@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Book a test drive: a brand with new and pre-owned test-drive cars asks which kind; the chosen
+ * Book a test drive: a company's brand with new and pre-owned test-drive cars asks which kind; the chosen
  * kind's cars are listed; the car's details offer the booking at the showroom, which goes on to
  * choosing the showroom.
  */
@@ -25,7 +25,8 @@ class TestDriveBookingTest : VehicleAppTest() {
     fun aPreOwnedCarOfABrandWithBothKindsIsBookedAtTheShowroom() {
         openHome(signedIn = true)
         tapTile("Book a test drive")
-        waitFor("the test-drive brands arrive") { rowCount(R.id.recyclerViewVehicleBrand) == 3 }
+        tapRowAt(R.id.recyclerCompanyList, 0)
+        waitFor("the company's test-drive brands arrive") { rowCount(R.id.recyclerViewVehicleBrand) == 2 }
         tapRowAt(R.id.recyclerViewVehicleBrand, 1)
 
         dialogView<BookTestDriveVehicleOptionDialog>(R.id.btnPreOwnedVehicle).performClick()

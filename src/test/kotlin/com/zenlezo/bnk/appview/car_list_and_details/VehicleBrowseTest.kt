@@ -3,24 +3,25 @@ package com.zenlezo.bnk.appview.car_list_and_details
 import android.widget.EditText
 import com.zenlezo.bnk.R
 import com.zenlezo.bnk.appview.VehicleAppTest
-import com.zenlezo.bnk.appview.brans.view.VehicleBrandsFragment
 import com.zenlezo.bnk.appview.car_list_and_details.view.CarDetailsFragment
 import com.zenlezo.bnk.appview.car_list_and_details.view.CarListFragment
+import com.zenlezo.bnk.appview.companylist.view.CompanyListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Certified pre-owned: the brands, a brand's pre-owned cars and their search, and a car's details. */
+/** Certified pre-owned: the companies, a company's pre-owned cars and their search, and a car's details. */
 class VehicleBrowseTest : VehicleAppTest() {
 
     @Test
-    fun aBrandShowsItsPreOwnedCarsAndACarItsDetails() {
+    fun aCompanyShowsItsPreOwnedCarsAndACarItsDetails() {
         openHome()
         tapTile("Certified pre-owned")
-        assertTrue(top() is VehicleBrandsFragment)
-        waitFor("the pre-owned brands arrive") { rowCount(R.id.recyclerViewVehicleBrand) > 0 }
+        assertTrue(top() is CompanyListFragment)
+        waitFor("the companies with pre-owned cars arrive") { rowCount(R.id.recyclerCompanyList) == 2 }
 
-        tapRow(R.id.recyclerViewVehicleBrand) { true }
+        // North Motors Group's one pre-owned brand, Borealis, opens its cars at once.
+        tapRowAt(R.id.recyclerCompanyList, 0)
         assertTrue(top() is CarListFragment)
         waitFor("the brand's cars arrive") { rowCount(R.id.rcVehicle) > 0 }
         show("vehicle_car_list", home)
@@ -48,9 +49,9 @@ class VehicleBrowseTest : VehicleAppTest() {
         home.onBackPressed()
         home.onBackPressed()
         idle()
-        tapRow(R.id.recyclerViewVehicleBrand) { true }
+        tapRowAt(R.id.recyclerCompanyList, 0)
         home.onBackPressed()
         later(600)
-        assertTrue(top() is VehicleBrandsFragment)
+        assertTrue(top() is CompanyListFragment)
     }
 }

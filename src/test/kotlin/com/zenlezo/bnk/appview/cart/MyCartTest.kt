@@ -18,6 +18,8 @@ class MyCartTest : AppTest() {
     /** From the Shop now tile, adds the item to the cart as its details screen does; the cart opens. */
     private fun addToCart(name: String) {
         tile("Shop now")
+        row(rows(R.id.recyclerViewVehicleBrand), 0).performClick()
+        idle()
         rowWith(rows(R.id.recyclerViewHomeServices), name).performClick()
         idle()
         waitFor("the item's details") { screenTexts().contains(name) }

@@ -1,30 +1,42 @@
 package com.zenlezo.bnk.appview.companylist
 
-import android.os.Bundle
 import com.zenlezo.bnk.R
 import com.zenlezo.bnk.appview.VehicleAppTest
+import com.zenlezo.bnk.appview.brans.view.VehicleBrandsFragment
 import com.zenlezo.bnk.appview.car_list_and_details.view.CarListFragment
-import com.zenlezo.bnk.utils.FragmentState
+import com.zenlezo.bnk.appview.companylist.view.CompanyListFragment
+import com.zenlezo.bnk.remote.repository.VehicleRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.java.KoinJavaComponent
 
 /**
- * The company list of a dealer with several companies, opened as the Certified pre-owned tile
- * opens it when the multi-company setting is on: a company with one pre-owned brand opens that
- * brand's cars.
+ * New vehicles of a dealer with several companies (the multi-company side module): the companies,
+ * a company's brands only, and a brand's new cars.
  */
 class CompanyListTest : VehicleAppTest() {
 
     @Test
-    fun aCompanyWithOnePreOwnedBrandOpensThatBrandsCars() {
+    fun aCompanyShowsItsOwnBrandsAndABrandItsNewCars() {
         openHome()
-        open(FragmentState.F_COMPANY_LIST, Bundle().apply { putString("screenType", "certified_pre_owned") })
+        tapTile("New vehicles")
+        assertTrue(top() is CompanyListFragment)
         waitFor("the companies arrive") { rowCount(R.id.recyclerCompanyList) == 2 }
+        tapRowAt(R.id.recyclerCompanyList, 0)
 
-        tapRowAt(R.id.recyclerCompanyList, 1)
+        // The brands (logos) of the first company only, as the server gives them for it.
+        assertTrue(top() is VehicleBrandsFragment)
+        waitFor("the company's brands arrive") { rowCount(R.id.recyclerViewVehicleBrand) > 0 }
+        show("company_brands", home)
+        val vehicles = KoinJavaComponent.get<VehicleRepository>(VehicleRepository::class.java)
+        val company = serverAnswer(vehicles.companyListLiveData) { vehicles.getAllCompany("new", 0, 0) }.company[0]
+        assertEquals("North Motors Group: [Aurora, Borealis]", company.name + ": " + company.brands.map { it.name })
+        assertEquals(2, rowCount(R.id.recyclerViewVehicleBrand))
+
+        tapRowAt(R.id.recyclerViewVehicleBrand, 0)
         assertTrue(top() is CarListFragment)
-        waitFor("the brand's cars arrive") { rowCount(R.id.rcVehicle) > 0 }
-        assertEquals(listOf("Cypress Ranger"), texts(view(R.id.rcVehicle)).distinct())
+        waitFor("the brand's new cars arrive") { rowCount(R.id.rcVehicle) == 2 }
+        listOf("Aurora Comet", "Aurora Zenith").forEach { rowWith(view(R.id.rcVehicle), it) }
     }
 }

@@ -10,13 +10,15 @@ import com.zenlezo.bnk.utils.extension.getLastFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Home services: the list from the dashboard tile, a service's page, and adding it to the cart. */
+/** Home services: the list of a brand from the dashboard tile, a service's page, and adding it to the cart. */
 class HomeServicesTest : AppTest() {
 
     @Test
     fun serviceFromTheListGoesIntoTheCart() {
         openHome(signedIn = true)
         tile("Home services")
+        row(rows(R.id.recyclerViewVehicleBrand), 0).performClick()
+        idle()
         assertTrue(home.getLastFragment() is HomeServicesFragment)
         rowWith(rows(R.id.recyclerViewHomeServices), "Exterior car wash").performClick()
         idle()

@@ -10,14 +10,17 @@ import com.zenlezo.bnk.appview.VehicleAppTest
 import com.zenlezo.bnk.appview.buycar.view.BuyCarFragment
 import com.zenlezo.bnk.appview.car_list_and_details.view.CarDetailsFragment
 import com.zenlezo.bnk.appview.mydocument.view.UploadDocumentFragment
+import com.zenlezo.bnk.remote.repository.BuyCarRepository
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.koin.java.KoinJavaComponent
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Buying a car from the Buy a car module: the vehicles on sale, a car's terms, the request form
- * and the ID card; the request then appears among my requests.
+ * Buying a car from the Buy a car module: a company's vehicles on sale, a car's terms, the request
+ * form with three colours and the ID card; the request then is among my requests on the server.
  */
 class BuyCarTest : VehicleAppTest() {
 
@@ -32,12 +35,14 @@ class BuyCarTest : VehicleAppTest() {
         openHome(signedIn = true)
         tapTile("Buy a car")
         view<View>(R.id.btnViewVehicles).performClick()
+        waitFor("the companies arrive") { rowCount(R.id.recyclerCompanyList) > 0 }
+        tapRowAt(R.id.recyclerCompanyList, 0)
         waitFor("the brands on sale arrive") { rowCount(R.id.recyclerViewVehicleBrand) > 0 }
         tapRowAt(R.id.recyclerViewVehicleBrand, 0)
         waitFor("the brand's cars arrive") { rowCount(R.id.rcVehicle) > 0 }
-        tapRow(R.id.rcVehicle) { texts(it).contains("Aurora Comet") }
+        tapRow(R.id.rcVehicle) { texts(it).contains("Borealis E-Volt") }
         assertTrue(top() is CarDetailsFragment)
-        waitFor("the car's details arrive") { texts(top().requireView()).contains("Aurora Comet") }
+        waitFor("the car's details arrive") { texts(top().requireView()).contains("Borealis E-Volt") }
 
         view<View>(R.id.btnBuyNow).performClick()
         idle()
@@ -62,5 +67,9 @@ class BuyCarTest : VehicleAppTest() {
         confirmDialog()
         // Back on the car, with the request among my requests.
         assertTrue(top() is CarDetailsFragment)
+        val requests = KoinJavaComponent.get<BuyCarRepository>(BuyCarRepository::class.java)
+        val request = serverAnswer(requests.buyCarLiveData) { requests.buyCar() }.data.data.single()
+        assertEquals("Borealis E-Volt", request.vehicleName)
+        assertEquals(3, request.selectedColours.size)
     }
 }
