@@ -20,7 +20,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.zenlezo.base.model.Resource
 import com.zenlezo.base.model.local.preference.PreferenceManager
 import com.zenlezo.bnk.appview.home.view.HomeActivity
+import com.zenlezo.bnk.appview.order_history.view.CustomOrderCancelDialog
 import com.zenlezo.bnk.appview.splash.view.SplashActivity
+import com.zenlezo.bnk.customview.CustomEditText
 import com.zenlezo.bnk.remote.StubServerTest
 import com.zenlezo.bnk.remote.repository.UserRepository
 import com.zenlezo.bnk.remote.request.ReqSignIn
@@ -247,6 +249,19 @@ abstract class AppTest {
         runBlocking { call() }
         waitFor("the server's answer") { answer.value is Resource.Success }
         return (answer.value as Resource.Success<T>).data
+    }
+
+    /** Picks the first reason in the app's cancel or delete reason dialog and presses its button. */
+    protected fun giveFirstReason() {
+        val dialog = home.supportFragmentManager.fragments.filterIsInstance<CustomOrderCancelDialog>().last().requireView()
+        dialog.findViewById<CustomEditText>(R.id.cancelOrderReasonTxt).iconRight!!.performClick()
+        idle()
+        val reasons = shadowOf(home.application).latestPopupWindow.contentView as RecyclerView
+        reasons.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST))
+        reasons.layout(0, 0, 400, reasons.measuredHeight)
+        reasons.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        dialog.findViewById<View>(R.id.btnPositive).performClick()
+        idle()
     }
 
 }
