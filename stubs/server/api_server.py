@@ -1238,6 +1238,12 @@ def delete_my_vehicle(req, vehicleId):
 @route("POST", "user-vehicles/update-from-ocr-scan", auth="user")
 def update_from_ocr(req):
     b = req.body or {}
+    for one in b.get("vehicles") or [b]:                         # the confirmed list, or one scanned vehicle
+        confirm_vehicle(req, one)
+    return {"message": "The vehicle details are saved.", "content": ""}
+
+
+def confirm_vehicle(req, b):
     mv = next((v for v in DB["myVehicles"] if v["userId"] == req.user["id"] and
                v["id"] == intval(pick(b, "id", "vehicleId", "userVehicleId"), -1)), None)
     vin, plate = pick(b, "vin", "vinNumber", "chassisNumber"), pick(b, "licensePlate", "plateNumber")
@@ -1257,7 +1263,6 @@ def update_from_ocr(req):
         mv.update(vehicleStatus="approved", vehicleMakeCode=kv["make"], vehicleModelCode=kv["model"],
                   vehicleVariantCode=kv["variant"], solVehicleId=kv["vehicleId"])
         match_catalogue(mv, kv["make"], kv["model"])
-    return {"message": "The vehicle details are saved.", "content": ""}
 
 
 @route("GET", "user/vehicle", auth="user")
@@ -1265,6 +1270,13 @@ def keyloop_vehicles(req):
     c = next((c for c in SEED["keyloopCustomers"] if c["customerId"] == req.q.get("customerId")), None)
     if c is None:
         raise ApiError(404, "No customer %s." % req.q.get("customerId"))
+    mine = {v["chassisNumber"] for v in DB["myVehicles"] if v["userId"] == req.user["id"]}
+    for v in c["vehicles"]:                                      # they join the user's vehicles, to be confirmed
+        if v["vin"] not in mine:
+            DB["myVehicles"].append({"id": next_id("myVehicle"), "userId": req.user["id"], "vehicleName": v["description"],
+                                     "chassisNumber": v["vin"], "plateNumber": v["licensePlate"], "vinNumber": v["vin"],
+                                     "brandId": None, "vehicleStatus": "pending", "imageFileId": None, "registeredOn": today(),
+                                     "createdAt": stamp(), "history": []})
     return {"data": [{"referenceData": {"make": v["make"], "model": v["model"], "variant": v["variant"]},
                       "vehicleId": v["vehicleId"], "description": v["description"], "vin": v["vin"],
                       "licensePlate": v["licensePlate"]} for v in c["vehicles"]]}

@@ -264,4 +264,11 @@ abstract class AppTest {
         idle()
     }
 
+    /** Opens My profile from the drawer and there the row of this id. */
+    protected fun openFromProfile(row: Int) {
+        home.findViewById<View>(R.id.linProfile).performClick()
+        idle()
+        view<View>(row).performClick()
+        idle()
+    }
 }

@@ -144,7 +144,9 @@ class MyVehicleFragment : BaseFragment(), MyVehicleAdapter.ItemTouchListener, Im
                 R.id.btnBookService -> onBookServiceClick()
                 R.id.btnConfirmVehicle -> {
                     if ((requireActivity() as HomeActivity).isNetworkAvailable()) {
-                        mViewModel.confirmKeyloopVehicles(ResPassVehicle())
+                        mViewModel.confirmKeyloopVehicles(ResPassVehicle(mMyVehicleAdapter.list.map {
+                            ResPassVehicle.Vehicle(it.id, it.chassisNumber, it.plateNumber)
+                        }))
                     } else {
                         (requireActivity() as HomeActivity).showSnackBar(R.string.error_no_internet)
                     }
