@@ -2343,7 +2343,7 @@ def payments(req):
     return page([{"id": p["id"], "title": p["title"], "description": p["description"], "amount": money(p["amount"]),
                   "currencyName": cur(), "paymentStatus": p["paymentStatus"], "paymentType": p["paymentType"],
                   "createdAt": p["createdAt"][:10],
-                  "invoice": {"attachment": img_url("invoice-%d" % p["id"]) if p["paymentStatus"] == "paid" else ""}}
+                  "invoice": {"attachment": img_url("invoice-%d" % p["id"])}}
                  for p in rows], req.q)
 
 

@@ -1,20 +1,21 @@
 package com.zenlezo.bnk.appview.make_a_payment
 
-import android.os.Bundle
 import android.view.View
+import android.widget.ImageView
 import com.zenlezo.bnk.R
 import com.zenlezo.bnk.appview.VehicleAppTest
 import com.zenlezo.bnk.appview.make_a_payment.view.MakeAPaymentFragment
+import com.zenlezo.bnk.appview.make_a_payment.view.ViewFilesFragment
 import com.zenlezo.bnk.appview.payment.view.RedeemPointFragment
-import com.zenlezo.bnk.utils.AppConstant
-import com.zenlezo.bnk.utils.FragmentState
+import com.zenlezo.bnk.remote.repository.PaymentRepositroy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.java.KoinJavaComponent
 
 /**
  * Make a payment: the amounts due of the signed-in user, and Pay hands the amount to the payment
- * screen, which first asks for the sign-in again; the invoice of a payment, payable while unpaid.
+ * screen, which first asks for the sign-in again; the invoice of an unpaid payment, payable from it.
  */
 class MakeAPaymentTest : VehicleAppTest() {
 
@@ -41,24 +42,21 @@ class MakeAPaymentTest : VehicleAppTest() {
     }
 
     @Test
-    fun anUnpaidInvoiceOffersPayNowAndAPaidOneDoesNot() {
+    fun theInvoiceOfAnUnpaidPaymentShowsAndOffersPayNow() {
         openHome(signedIn = true)
-        // The invoice screen as the invoice link of a payment opens it.
-        fun invoice(status: String) = open(FragmentState.F_VIEW_FILE, Bundle().apply {
-            putString("KEY_TITLE", "Invoice")
-            putDouble("PRICE", 640.0)
-            putInt("PAYMENT_ID", 1)
-            putString("KEY_URL", System.getProperty("api.base.url")!!.replace("/api/", "/files/img/invoice-1.png"))
-            putString("PAYMENT_STATUS", status)
-            putString(AppConstant.CURRENCY_NAME, "SAR")
-        })
-        invoice("paid")
-        assertEquals(View.VISIBLE, view<View>(R.id.fileImageView).visibility)
-        assertEquals(View.GONE, view<View>(R.id.btnPayNow).visibility)
+        tapTile("Make a payment")
+        waitFor("the payments arrive") { rowCount(R.id.recyclerViewMakeAPayment) > 0 }
+        tapInRow(R.id.recyclerViewMakeAPayment, 0, R.id.viewInvoiceTxt)
+        assertTrue(top() is ViewFilesFragment)
+        waitFor("the invoice shows") { (view<ImageView>(R.id.fileImageView).drawable?.intrinsicWidth ?: 0) > 0 }
+        show("invoice_unpaid", home)
+        val payments = KoinJavaComponent.get<PaymentRepositroy>(PaymentRepositroy::class.java)
+        val payment = serverAnswer(payments.allPaymentsLiveData) { payments.getAllPayments(1) }.data.single()
+        assertEquals("pending", payment.paymentStatus)
+        assertEquals(payment.invoice.attachment, top().requireArguments().getString("KEY_URL"))
 
-        invoice("pending")
         view<View>(R.id.btnPayNow).performClick()
         idle()
-        assertEquals(1, home.stack.filterIsInstance<RedeemPointFragment>().single().requireArguments().getInt("PAYMENT_ID"))
+        assertEquals(payment.id, home.stack.filterIsInstance<RedeemPointFragment>().single().requireArguments().getInt("PAYMENT_ID"))
     }
 }
