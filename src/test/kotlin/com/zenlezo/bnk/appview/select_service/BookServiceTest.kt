@@ -10,6 +10,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.zenlezo.bnk.AppTest
 import com.zenlezo.bnk.R
+import com.zenlezo.bnk.appview.advicerselection.view.AdvisorSelectionFragment
 import com.zenlezo.bnk.appview.myvehicle.view.MyVehicleFragment
 import com.zenlezo.bnk.appview.select_mileage.view.SelectMileageFragment
 import com.zenlezo.bnk.appview.upcoming_appointment.view.UpcomingAppointmentFragment
@@ -17,12 +18,15 @@ import com.zenlezo.bnk.appview.select_date_time.view.BookingConfirmationDialog
 import com.zenlezo.bnk.appview.select_date_time_services.view.WeeklyCalenderFragment
 import com.zenlezo.bnk.appview.select_service.view.SelectServicesFragment
 import com.zenlezo.bnk.appview.selectlocation.view.SelectLocationFragment
+import com.zenlezo.bnk.remote.repository.BookingRepository
 import com.zenlezo.bnk.utils.extension.getLastFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.java.KoinJavaComponent
 import org.robolectric.Shadows.shadowOf
 
-/** Book a workshop service (vehicle, mileage, workshop on the map, service, date and time), then cancel it. */
+/** Book a workshop service (vehicle, mileage, workshop on the map, service, advisor, date and time), then cancel it. */
 class BookServiceTest : AppTest() {
 
     @Test
@@ -55,6 +59,12 @@ class BookServiceTest : AppTest() {
         idle()
         waitFor("a service is picked") { view<View>(R.id.btnBookService).isEnabled }
         view<View>(R.id.btnBookService).performClick()
+        idle()
+        // The workshop's advisors (the keyloop_sab_advisor config), of whom the user picks one.
+        assertTrue(home.getLastFragment() is AdvisorSelectionFragment)
+        rowWith(rows(R.id.recyclerSelectAdvisor), "Lina Faris").performClick()
+        idle()
+        view<View>(R.id.btnConfirm).performClick()
         waitFor("the calendar opens") { home.getLastFragment() is WeeklyCalenderFragment }
         waitFor("the slots load") { (view<RecyclerView>(R.id.recTimeSlot).adapter?.itemCount ?: 0) > 0 }
         row(view(R.id.recTimeSlot), 0).performClick()
@@ -65,12 +75,17 @@ class BookServiceTest : AppTest() {
         assertTrue(texts(confirmation.requireDialog().window!!.decorView).any { it.startsWith("Your Service booking is confirmed. Reference:") })
         confirmation.requireDialog().findViewById<View>(R.id.btnPositive).performClick()
         idle()
+        val bookings = KoinJavaComponent.get<BookingRepository>(BookingRepository::class.java)
+        val booked = serverAnswer(bookings.appointmentsLiveData) { bookings.getUpcomingAppointments("DEM 1001") }.data.single()
+        assertEquals("ADV-2 25000", booked.AdvisorId + " " + booked.ActualMileage)
 
         // the booking is listed among the vehicle's upcoming appointments, and cancelled there
         while (home.getLastFragment() !is MyVehicleFragment) { home.onBackPressed(); idle() }
         row(rows(R.id.rvMyVehicle), 0).findViewById<View>(R.id.txtUpcomingAppointment).performClick()
         idle()
         assertTrue(home.getLastFragment() is UpcomingAppointmentFragment)
+        rows(R.id.recUpcomingAppointment)
+        show("service_booked_with_advisor", home)
         row(rows(R.id.recUpcomingAppointment), 0).findViewById<View>(R.id.icCancel).performClick()
         idle()
         answerDialog(R.id.btnPositive)
@@ -78,9 +93,11 @@ class BookServiceTest : AppTest() {
         waitFor("the list is empty") { view<RecyclerView>(R.id.recUpcomingAppointment).adapter!!.itemCount == 0 }
     }
 
-    private fun firstEditText(view: View): EditText? = when (view) {
-        is EditText -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstEditText(view.getChildAt(it)) }
+    /** The first text field of the screen, below its toolbar (which holds a search field). */
+    private fun firstEditText(view: View): EditText? = when {
+        view.id == R.id.includeToolbar -> null
+        view is EditText -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstEditText(view.getChildAt(it)) }
         else -> null
     }
 }
