@@ -14,11 +14,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.zenlezo.base.model.Resource
 import com.zenlezo.base.model.local.preference.PreferenceManager
 import com.zenlezo.bnk.appview.home.view.HomeActivity
+import com.zenlezo.bnk.appview.order_history.view.CustomOrderCancelDialog
 import com.zenlezo.bnk.appview.splash.view.SplashActivity
+import com.zenlezo.bnk.customview.CustomEditText
 import com.zenlezo.bnk.remote.StubServerTest
 import com.zenlezo.bnk.remote.repository.UserRepository
 import com.zenlezo.bnk.remote.request.ReqSignIn
@@ -91,9 +95,9 @@ abstract class AppTest {
         preferences.setTermsAgree(true)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
         waitFor("the splash registers the device") { preferences.deviceId != 0 }
-        // The dashboard reads the brands the splash stores (within its delay on a phone) once, as it opens.
+        // The dashboard reads the brands and companies the splash stores (within its delay on a phone) once, as it opens.
         waitFor("the splash loads the brands") {
-            listOf("pre.key.all_brands", "pre.key.all_brands_testdrive").all { preferences.sharedPreferences.contains(it) }
+            listOf("pre.key.all_brands", "pre.key.all_brands_testdrive", "pre.key.companylist").all { preferences.sharedPreferences.contains(it) }
         }
         if (signedIn) {
             val users = KoinJavaComponent.get<UserRepository>(UserRepository::class.java)
@@ -321,4 +325,32 @@ abstract class AppTest {
     /** Whether the app asked Android to restart it (the splash started anew) since the last look. */
     protected fun restartAsked(): Boolean =
         generateSequence { shadowOf(home).nextStartedActivity }.toList().any { it.component?.className == SplashActivity::class.java.name }
+
+    /** The server's answer to a call of one of the app's repositories, as the call posts it on its LiveData. */
+    protected fun <T> serverAnswer(answer: LiveData<out Resource<T>?>, call: suspend () -> Unit): T {
+        runBlocking { call() }
+        waitFor("the server's answer") { answer.value is Resource.Success }
+        return (answer.value as Resource.Success<T>).data
+    }
+
+    /** Picks the first reason in the app's cancel or delete reason dialog and presses its button. */
+    protected fun giveFirstReason() {
+        val dialog = home.supportFragmentManager.fragments.filterIsInstance<CustomOrderCancelDialog>().last().requireView()
+        dialog.findViewById<CustomEditText>(R.id.cancelOrderReasonTxt).iconRight!!.performClick()
+        idle()
+        val reasons = shadowOf(home.application).latestPopupWindow.contentView as RecyclerView
+        reasons.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST))
+        reasons.layout(0, 0, 400, reasons.measuredHeight)
+        reasons.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        dialog.findViewById<View>(R.id.btnPositive).performClick()
+        idle()
+    }
+
+    /** Opens My profile from the drawer and there the row of this id. */
+    protected fun openFromProfile(row: Int) {
+        home.findViewById<View>(R.id.linProfile).performClick()
+        idle()
+        view<View>(row).performClick()
+        idle()
+    }
 }
