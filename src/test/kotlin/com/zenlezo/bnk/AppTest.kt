@@ -51,7 +51,6 @@ import android.widget.NumberPicker
 import android.app.AlertDialog
 import com.oppwa.mobile.connect.service.ConnectService
 import com.zenlezo.bnk.appview.authentication.login.view.LoginFragment
-import com.zenlezo.bnk.customview.CustomEditText
 import com.zenlezo.bnk.remote.IApiService
 import kotlinx.coroutines.Deferred
 import retrofit2.Response
