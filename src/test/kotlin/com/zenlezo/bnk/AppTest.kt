@@ -163,7 +163,7 @@ abstract class AppTest {
 
     /** The row of a list that shows this text. */
     protected fun rowWith(list: RecyclerView, text: String): View =
-        (0 until list.adapter!!.itemCount).map { row(list, it) }.first { texts(it).contains(text) }
+        (0 until list.adapter!!.itemCount).asSequence().map { row(list, it) }.first { texts(it).contains(text) }
 
     /** Waits until the list of this id on the top screen has at least one row, and gives the list. */
     protected fun rows(id: Int): RecyclerView {

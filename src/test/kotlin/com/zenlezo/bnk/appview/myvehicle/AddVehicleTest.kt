@@ -48,6 +48,6 @@ class AddVehicleTest : VehicleAppTest() {
         waitFor("the server answers") { runCatching { dialogMessage() }.getOrDefault("").isNotEmpty() }
         confirmDialog()
         view<View>(R.id.myVehiclell).performClick()
-        waitFor("the new vehicle is listed") { texts(view(R.id.rvMyVehicle)).contains("NEW 2024") }
+        waitFor("the new vehicle is listed") { runCatching { rowWith(view(R.id.rvMyVehicle), "NEW 2024") }.isSuccess }
     }
 }
