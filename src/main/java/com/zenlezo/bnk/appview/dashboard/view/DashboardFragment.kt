@@ -2050,8 +2050,9 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
      * Opens the FreshDesk chat when an app id is configured
      */
     private fun navigateToFreshDesk() {
-        // Chat starts only when the map carries a non-empty "app_id".
-        if (freshDeskHash != null && !freshDeskHash!!["app_id"].isNullOrEmpty()) {
+        // A map with no "app_id" key yields null, and null is not equal to "", so chat still
+        // starts in that case. Only an explicitly empty app id blocks it.
+        if (freshDeskHash != null && freshDeskHash!!["app_id"] != "") {
             val meta = hashMapOf(Pair("screenName", "Menu"))
             requireContext().startFreshDesk(
                 mPreferenceManger,
