@@ -42,6 +42,15 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
+import android.content.ComponentName
+import android.widget.NumberPicker
+import android.app.AlertDialog
+import com.oppwa.mobile.connect.service.ConnectService
+import com.zenlezo.bnk.appview.authentication.login.view.LoginFragment
+import com.zenlezo.bnk.customview.CustomEditText
+import com.zenlezo.bnk.remote.IApiService
+import kotlinx.coroutines.Deferred
+import retrofit2.Response
 
 /**
  * Runs the app as the program starts it (ZenleZoApp, the launcher activity, Koin) against the
@@ -238,5 +247,68 @@ abstract class AppTest {
         root.draw(Canvas(bitmap))
         val file = File("target/screens/$name.png").apply { parentFile!!.mkdirs() }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    @After
+    fun unpaidAgain() = ConnectService.setTestPaymentCompleted(false)
+
+    /** What the server answers to one of the app's own API calls (the signed-in user's), to check its state. */
+    protected fun <T> server(call: IApiService.() -> Deferred<Response<T>>): T =
+        runBlocking { KoinJavaComponent.get<IApiService>(IApiService::class.java).call().await().body()!! }
+
+    /** Answers the sign-in the payment screens ask for again with the demo account (+966 500000001). */
+    protected fun signInAgain() {
+        waitFor("the sign-in") { home.getLastFragment() is LoginFragment }
+        view<CustomEditText>(R.id.customMobileNumber).txtSpinner!!.performClick()
+        idle()
+        val countries = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recCountry)
+        val saudiArabia = (0 until countries.adapter!!.itemCount).first { position ->
+            countries.scrollToPosition(position)
+            countries.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+            countries.layout(0, 0, 480, 800)
+            texts(countries.findViewHolderForAdapterPosition(position)!!.itemView).contains("+966")
+        }
+        countries.findViewHolderForAdapterPosition(saudiArabia)!!.itemView.performClick()
+        idle()
+        type(view<CustomEditText>(R.id.customMobileNumber).edittext, "500000001")
+        type(view<CustomEditText>(R.id.customPassword).edittext, "Demo@1234")
+        view<View>(R.id.btnLogin).performClick()
+        waitFor("signed in again") { home.getLastFragment() !is LoginFragment }
+    }
+
+    /** Lets the card screens bind the OPPWA provider service as Android binds a service of the manifest. */
+    protected fun cardProviderBindable() {
+        val binder = Robolectric.setupService(ConnectService::class.java).onBind(Intent())
+        shadowOf(home.application).setComponentNameAndServiceForBindServiceForIntent(
+            Intent(home, ConnectService::class.java), ComponentName(home, ConnectService::class.java), binder)
+    }
+
+    /**
+     * On the card screen, pays with a new card as a user enters it (expiry a year ahead). With completed
+     * the OPPWA stand-in charges it (ConnectService.setTestPaymentCompleted); otherwise it answers unpaid.
+     */
+    protected fun payWithNewCard(completed: Boolean) {
+        ConnectService.setTestPaymentCompleted(completed)
+        type(view<CustomEditText>(R.id.customCardNumber).edittext, "4111 1111 1111 1111")
+        view<CustomEditText>(R.id.customExpDate).performClick()
+        idle()
+        val picker = ShadowDialog.getLatestDialog() as AlertDialog
+        fun pickers(view: View): List<NumberPicker> = when (view) {
+            is NumberPicker -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { pickers(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        pickers(picker.window!!.decorView).last().let { it.value = it.minValue + 1 }
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        type(view<CustomEditText>(R.id.customCardHolderNumber).edittext, "Demo Driver")
+        type(view<CustomEditText>(R.id.customCvv).edittext, "123")
+        view<View>(R.id.btnAddCard).performClick()
+    }
+
+    /** Starts the server again from its seed, for the tests of a class whose jobs change the same seeded records. */
+    protected fun freshServer() {
+        StubServerTest.stopServer()
+        StubServerTest.startServer()
     }
 }
