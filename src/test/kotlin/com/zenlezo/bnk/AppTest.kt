@@ -51,6 +51,8 @@ import com.zenlezo.bnk.customview.CustomEditText
 import com.zenlezo.bnk.remote.IApiService
 import kotlinx.coroutines.Deferred
 import retrofit2.Response
+import com.zenlezo.bnk.appview.payment.view.PaymentTypeFragment
+import com.zenlezo.bnk.appview.payment.view.RedeemPointFragment
 
 /**
  * Runs the app as the program starts it (ZenleZoApp, the launcher activity, Koin) against the
@@ -310,5 +312,14 @@ abstract class AppTest {
     protected fun freshServer() {
         StubServerTest.stopServer()
         StubServerTest.startServer()
+    }
+
+    /** Pays cash on delivery on the payment types, past the redeem screen where it shows for points. */
+    protected fun payCash() {
+        if (home.getLastFragment() is RedeemPointFragment) view<View>(R.id.btnProceed).performClick()
+        waitFor("the payment types") { home.getLastFragment() is PaymentTypeFragment }
+        layout()
+        view<View>(R.id.cashll).performClick()
+        idle()
     }
 }

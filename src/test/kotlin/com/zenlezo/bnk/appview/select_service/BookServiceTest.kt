@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenlezo.bnk.AppTest
 import com.zenlezo.bnk.R
 import com.zenlezo.bnk.appview.myvehicle.view.MyVehicleFragment
+import com.zenlezo.bnk.appview.payment.view.SelectCardsFragment
+import com.zenlezo.bnk.remote.result.ResPayments.PaymentsItem
+import com.zenlezo.bnk.utils.EnumServiceType
 import com.zenlezo.bnk.appview.select_mileage.view.SelectMileageFragment
 import com.zenlezo.bnk.appview.upcoming_appointment.view.UpcomingAppointmentFragment
 import com.zenlezo.bnk.appview.select_date_time.view.BookingConfirmationDialog
@@ -18,15 +21,16 @@ import com.zenlezo.bnk.appview.select_date_time_services.view.WeeklyCalenderFrag
 import com.zenlezo.bnk.appview.select_service.view.SelectServicesFragment
 import com.zenlezo.bnk.appview.selectlocation.view.SelectLocationFragment
 import com.zenlezo.bnk.utils.extension.getLastFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Book a workshop service (vehicle, mileage, workshop on the map, service, date and time), then cancel it. */
+/** Book a workshop service (vehicle, mileage, workshop on the map, service, date and time), then cancel it; pay a door-to-door pick-up before the services. */
 class BookServiceTest : AppTest() {
 
-    @Test
-    fun workshopServiceIsBookedAndCancelled() {
+    /** From the tile, the signed-in user's vehicle (the phone near the workshop) and its mileage. */
+    private fun openMileage() {
         openHome(signedIn = true)
         shadowOf(home.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val locations = shadowOf(home.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
@@ -39,6 +43,11 @@ class BookServiceTest : AppTest() {
         waitFor("the vehicle is checked") { home.getLastFragment() is SelectMileageFragment }
         firstEditText(home.getLastFragment()!!.requireView())!!.setText("25000")
         idle()
+    }
+
+    @Test
+    fun workshopServiceIsBookedAndCancelled() {
+        openMileage()
         view<View>(R.id.btnBookService).performClick()
         idle()
         // Back from the map to the mileage, and on to the map again.
@@ -76,6 +85,45 @@ class BookServiceTest : AppTest() {
         answerDialog(R.id.btnPositive)
         assertTrue(answerDialog(R.id.btnPositive).isNotEmpty())
         waitFor("the list is empty") { view<RecyclerView>(R.id.recUpcomingAppointment).adapter!!.itemCount == 0 }
+    }
+
+    /** Door-to-door: the pick-up from the profile's address to the workshop tapped on the map is quoted, accepted, and the payment asks to sign in again. */
+    private fun acceptPickUp(): PaymentsItem {
+        openMileage()
+        view<View>(R.id.btnBookMobileService).performClick()
+        idle()
+        tapMapUntil("North Motors Service Centre")
+        view<View>(R.id.btnContinue).performClick()
+        assertTrue(answerDialog(R.id.btnPositive).any { it.startsWith("Pick-up and return from North Motors Service Centre") })
+        signInAgain()
+        return server { getPayments(1) }.data.first { it.title == "Door-to-door service" }
+    }
+
+    @Test
+    fun doorToDoorPickUpPaidInCashGoesOnToTheServices() {
+        val pickUp = acceptPickUp()
+        assertTrue(screenTexts().contains("SAR ${pickUp.amount.toDouble()}"))
+        payCash()
+        waitFor("the services of the pick-up") { home.getLastFragment() is SelectServicesFragment }
+        assertEquals(EnumServiceType.DOOR_TO_DOOR.type, home.getLastFragment()!!.requireArguments().getString("serviceType"))
+        assertEquals(pickUp.id, home.getLastFragment()!!.requireArguments().getInt("PAYMENT_REQ_ID"))
+        rows(R.id.recServices)
+        show("door_to_door_paid_cash", home)
+        assertEquals("cod", server { getPayments(1) }.data.first { it.id == pickUp.id }.paymentType)
+    }
+
+    @Test
+    fun doorToDoorPickUpByCardLeftUnpaidDoesNotGoOn() {
+        val pickUp = acceptPickUp()
+        cardProviderBindable()
+        layout()
+        view<View>(R.id.creditCardll).performClick()
+        waitFor("the card screen") { home.getLastFragment() is SelectCardsFragment }
+        payWithNewCard(completed = false)
+        repeat(10) { idle(); Thread.sleep(50) }
+        show("door_to_door_card_unpaid", home)
+        assertTrue(home.getLastFragment() is SelectCardsFragment)
+        assertEquals("pending", server { getPayments(1) }.data.first { it.id == pickUp.id }.paymentStatus)
     }
 
     private fun firstEditText(view: View): EditText? = when (view) {

@@ -158,6 +158,8 @@ class PaymentTypeFragment : BaseFragment() {
 
 
         mViewModel.createOrderLiveData.observe(this) { state ->
+            // Under the card screen (hidden) the shared result is that screen's, not this one's.
+            if (isHidden) return@observe
             when (state) {
                 is Resource.Success -> {
                     ProgressUtils.closeProgressIndicator()
@@ -254,6 +256,7 @@ class PaymentTypeFragment : BaseFragment() {
         }
 
         mViewModel.updatePaymentLiveData.observe(this@PaymentTypeFragment) {
+            if (isHidden) return@observe
             when (it) {
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()

@@ -359,6 +359,8 @@ class RedeemPointFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
 
             // The payment and door-to-door flows both report here.
             mViewModel.updatePaymentLiveData.observe(this) { response ->
+                // Under the payment screens (hidden) the shared result is theirs, not this screen's.
+                if (isHidden) return@observe
                 when (response) {
                     is Resource.Success -> {
                         ProgressUtils.closeProgressIndicator()
@@ -412,6 +414,7 @@ class RedeemPointFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
 
             // Down-payment result. It is handled like a plain payment success.
             mViewModel.updateDownPaymentLiveData.observe(this) { response ->
+                if (isHidden) return@observe
                 when (response) {
                     is Resource.Success -> {
                         ProgressUtils.closeProgressIndicator()
@@ -455,6 +458,7 @@ class RedeemPointFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
             // Cart order result. It is the only one of these results that shows a progress
             // indicator while loading.
             mViewModel.createOrderLiveData.observe(this) { response ->
+                if (isHidden) return@observe
                 when (response) {
                     is Resource.Success -> {
                         ProgressUtils.closeProgressIndicator()

@@ -335,6 +335,8 @@ class SelectLocationFragment : BaseFragment(), OnMapReadyCallback,
             }
         }
         mViewModel.updatePaymentLiveData.observe(this) { resource ->
+            // Under the payment screens (hidden) the shared result is theirs, not this screen's.
+            if (isHidden) return@observe
             when (resource) {
                 is Resource.Success -> {
                     ProgressUtils.closeProgressIndicator()
