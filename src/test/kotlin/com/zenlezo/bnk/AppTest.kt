@@ -314,6 +314,28 @@ abstract class AppTest {
         StubServerTest.startServer()
     }
 
+    /**
+     * Taps the days the calendar of the top screen shows, in order, then those of its next page,
+     * until the condition holds (a day that has times to book).
+     */
+    protected fun tapDayUntil(what: String, condition: () -> Boolean) {
+        fun days(view: View): List<View> = when {
+            view.hasOnClickListeners() && view.findViewById<View>(R.id.exOneDayText)?.isShown == true -> listOf(view)
+            view is ViewGroup -> (0 until view.childCount).flatMap { days(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        repeat(2) {
+            layout()
+            for (day in days(view(R.id.exOneCalendar))) {
+                day.performClick()
+                repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); if (condition()) return; Thread.sleep(50) }
+            }
+            view<View>(R.id.btnNextMonth).performClick()
+            idle()
+        }
+        throw AssertionError("no day found: $what")
+    }
+
     /** Pays cash on delivery on the payment types, past the redeem screen where it shows for points. */
     protected fun payCash() {
         if (home.getLastFragment() is RedeemPointFragment) view<View>(R.id.btnProceed).performClick()

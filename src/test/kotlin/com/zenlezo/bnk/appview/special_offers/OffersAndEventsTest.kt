@@ -4,18 +4,25 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zenlezo.bnk.AppTest
 import com.zenlezo.bnk.R
+import com.zenlezo.bnk.appview.select_date_time.view.BookingConfirmationDialog
+import com.zenlezo.bnk.appview.select_date_time_services.view.WeeklyCalenderFragment
 import com.zenlezo.bnk.appview.selectlocation.view.SelectLocationFragment
 import com.zenlezo.bnk.remote.repository.BookingRepository
 import com.zenlezo.bnk.remote.request.ReqBookEvent
 import com.zenlezo.bnk.utils.extension.getLastFragment
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.koin.java.KoinJavaComponent
 import java.time.LocalDate
 
-/** Special offers and their details; events, an event's details and its RSVP; a booked event cancelled. */
+/** Special offers and their details; events, an event's details and its RSVP booking a slot; a booked event cancelled. */
 class OffersAndEventsTest : AppTest() {
+
+    @Before
+    fun noBookedEvents() = freshServer()
 
     @Test
     fun specialOfferTileListsTheOffersAndARowShowsItsDetails() {
@@ -35,7 +42,7 @@ class OffersAndEventsTest : AppTest() {
     }
 
     @Test
-    fun eventTileListsTheEventsAndRsvpGoesOnToTheLocation() {
+    fun eventTileListsTheEventsAndRsvpBooksASlotAtItsLocation() {
         openHome(signedIn = true)
         tile("Events")
         val events = rows(R.id.recSpecialOffers)
@@ -44,6 +51,20 @@ class OffersAndEventsTest : AppTest() {
         waitFor("the event's details") { screenTexts().contains("Try the E-Volt, learn about home charging and meet the product team.") }
         view<View>(R.id.btnRsvp).performClick()
         waitFor("the RSVP opens the location choice") { home.getLastFragment() is SelectLocationFragment }
+        tapMapUntil("North Motors Showroom")
+        view<View>(R.id.btnContinue).performClick()
+        idle()
+        assertTrue(home.getLastFragment() is WeeklyCalenderFragment)
+        tapDayUntil("a day of the event") { view<RecyclerView>(R.id.recTimeSlot).adapter?.itemCount ?: 0 > 0 }
+        val time = texts(row(view(R.id.recTimeSlot), 0)).single().trim()
+        row(view(R.id.recTimeSlot), 0).performClick()
+        idle()
+        view<View>(R.id.btnContinue).performClick()
+        waitFor("the booking is confirmed") { home.supportFragmentManager.fragments.any { it is BookingConfirmationDialog } }
+        show("event_slot_booked", home)
+        val booked = server { getUpComingEvents() }.data.single()
+        assertEquals(1, booked.eventId)
+        assertEquals(time, booked.bookedTime)
     }
 
     @Test
