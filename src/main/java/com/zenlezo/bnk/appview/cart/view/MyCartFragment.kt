@@ -70,6 +70,8 @@ class MyCartFragment : BaseFragment(), MyCartAdapter.ItemTouchListener {
         arguments?.let {
             isScheduled = it.getInt("IS_SCHEDULED")
         }
+        // The payment screens read the kind of cart checked out from the preference.
+        mPreferenceManger.schedule = isScheduled
     }
 
     override fun postDataBinding(binding: ViewDataBinding): ViewDataBinding {
