@@ -53,6 +53,7 @@ import kotlinx.coroutines.Deferred
 import retrofit2.Response
 import com.zenlezo.bnk.appview.payment.view.PaymentTypeFragment
 import com.zenlezo.bnk.appview.payment.view.RedeemPointFragment
+import com.zenlezo.bnk.appview.cart.view.MyCartFragment
 
 /**
  * Runs the app as the program starts it (ZenleZoApp, the launcher activity, Koin) against the
@@ -343,5 +344,16 @@ abstract class AppTest {
         layout()
         view<View>(R.id.cashll).performClick()
         idle()
+    }
+
+    /** From the Shop now tile, adds the item to the cart as its details screen does; the cart opens. */
+    protected fun addToCart(name: String) {
+        tile("Shop now")
+        rowWith(rows(R.id.recyclerViewHomeServices), name).performClick()
+        idle()
+        waitFor("the item's details") { screenTexts().contains(name) }
+        view<View>(R.id.btnAddToCart).performClick()
+        waitFor("the cart") { home.getLastFragment() is MyCartFragment }
+        waitFor("the item in the cart") { layout(); texts(rows(R.id.recyclerViewMyCartItem)).contains(name) }
     }
 }

@@ -15,17 +15,6 @@ import org.junit.Test
 /** The cart of Shop now: an item added from its details, its quantity, a promo code, check-out and removal. */
 class MyCartTest : AppTest() {
 
-    /** From the Shop now tile, adds the item to the cart as its details screen does; the cart opens. */
-    private fun addToCart(name: String) {
-        tile("Shop now")
-        rowWith(rows(R.id.recyclerViewHomeServices), name).performClick()
-        idle()
-        waitFor("the item's details") { screenTexts().contains(name) }
-        view<View>(R.id.btnAddToCart).performClick()
-        waitFor("the cart") { home.getLastFragment() is MyCartFragment }
-        waitFor("the item in the cart") { layout(); texts(rows(R.id.recyclerViewMyCartItem)).contains(name) }
-    }
-
     @Test
     fun quantityAndPromoCodeChangeTheTotalAndCheckOutAsksForTheLocation() {
         openHome(signedIn = true)

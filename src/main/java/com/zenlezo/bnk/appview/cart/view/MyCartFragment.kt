@@ -656,6 +656,7 @@ class MyCartFragment : BaseFragment(), MyCartAdapter.ItemTouchListener {
             }
             if (bundle.getBoolean("IS_FROM_ADD_ADDRESS", false)) {
                 mViewModel.isFromManualAddress.value = true
+                setUpFragmentConfig(this)
             }
             if (it.containsKey("PROMO_CODE_NAME")) {
                 mViewModel.promoCodeName.value = it.getString("PROMO_CODE_NAME", "")
