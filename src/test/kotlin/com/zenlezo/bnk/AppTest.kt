@@ -54,6 +54,7 @@ import retrofit2.Response
 import com.zenlezo.bnk.appview.payment.view.PaymentTypeFragment
 import com.zenlezo.bnk.appview.payment.view.RedeemPointFragment
 import com.zenlezo.bnk.appview.cart.view.MyCartFragment
+import android.content.IntentFilter
 
 /**
  * Runs the app as the program starts it (ZenleZoApp, the launcher activity, Koin) against the
@@ -355,5 +356,14 @@ abstract class AppTest {
         view<View>(R.id.btnAddToCart).performClick()
         waitFor("the cart") { home.getLastFragment() is MyCartFragment }
         waitFor("the item in the cart") { layout(); texts(rows(R.id.recyclerViewMyCartItem)).contains(name) }
+    }
+
+    /** Installs on the phone an app whose activity takes this action on addresses of this scheme (a maps or mail app). */
+    protected fun installApp(activity: ComponentName, action: String, scheme: String) {
+        shadowOf(home.packageManager).addActivityIfNotPresent(activity)
+        shadowOf(home.packageManager).addIntentFilterForActivity(activity, IntentFilter(action).apply {
+            addDataScheme(scheme)
+            addCategory(Intent.CATEGORY_DEFAULT)
+        })
     }
 }

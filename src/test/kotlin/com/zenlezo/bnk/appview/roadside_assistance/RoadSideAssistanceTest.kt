@@ -1,6 +1,7 @@
 package com.zenlezo.bnk.appview.roadside_assistance
 
 import android.Manifest
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.location.Location
@@ -16,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Roadside assistance: the call screen, and the digital request sent with the phone's location. */
+/** Roadside assistance: the call and e-mail screen, and the digital request sent with the phone's location. */
 class RoadSideAssistanceTest : AppTest() {
 
     @Test
@@ -27,12 +28,23 @@ class RoadSideAssistanceTest : AppTest() {
         view<View>(R.id.consPhone).performClick()
         idle()
         val call = shadowOf(home).nextStartedActivity
+        val settings = server { getSetting(mapOf()) }.data
         assertEquals(Intent.ACTION_DIAL, call.action)
-        assertEquals("+966 11 000 0000", call.data!!.schemeSpecificPart)
+        assertEquals(settings.first { it?.settingName == "roadside_number" }!!.value, call.data!!.schemeSpecificPart)
+        // The e-mail goes to the phone's mail app.
+        installApp(ComponentName("com.example.mail", "com.example.mail.Compose"), Intent.ACTION_SENDTO, "mailto")
+        view<View>(R.id.consEmail).performClick()
+        idle()
+        val email = shadowOf(home).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, email.action)
+        assertEquals(settings.first { it?.settingName == "contact_email" }!!.value, email.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
 
         home.onBackPressed()
         idle()
         assertTrue(home.getLastFragment() is RoadSideAssistanceFragment)
+        // No request yet: the request's card shows nothing.
+        assertTrue(screenTexts().none { it.contains("null") })
+        show("roadside_digital_no_request", home)
         shadowOf(home.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val locations = shadowOf(home.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
         locations.setLocationEnabled(true)
