@@ -68,6 +68,7 @@ class TestDriveBookingTest : VehicleAppTest() {
     @Test
     fun aNewCarIsBookedAtTheSavedAddress() {
         openBrand(0)
+        waitFor("the brand's cars arrive") { rowCount(R.id.rcVehicle) > 0 }
         tapRow(R.id.rcVehicle) { texts(it).contains("Aurora Comet") }
         waitFor("the car's details arrive") { texts(top().requireView()).contains("Aurora Comet") }
         view<View>(R.id.btnBookTestDrive).performClick()
