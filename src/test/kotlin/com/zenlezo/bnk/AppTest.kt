@@ -54,6 +54,10 @@ import com.zenlezo.bnk.appview.authentication.login.view.LoginFragment
 import com.zenlezo.bnk.remote.IApiService
 import kotlinx.coroutines.Deferred
 import retrofit2.Response
+import com.zenlezo.bnk.appview.payment.view.PaymentTypeFragment
+import com.zenlezo.bnk.appview.payment.view.RedeemPointFragment
+import com.zenlezo.bnk.appview.cart.view.MyCartFragment
+import android.content.IntentFilter
 
 /**
  * Runs the app as the program starts it (ZenleZoApp, the launcher activity, Koin) against the
@@ -351,5 +355,58 @@ abstract class AppTest {
         idle()
         view<View>(row).performClick()
         idle()
+    }
+
+    /**
+     * Taps the days the calendar of the top screen shows, in order, then those of its next page,
+     * until the condition holds (a day that has times to book).
+     */
+    protected fun tapDayUntil(what: String, condition: () -> Boolean) {
+        fun days(view: View): List<View> = when {
+            view.hasOnClickListeners() && view.findViewById<View>(R.id.exOneDayText)?.isShown == true -> listOf(view)
+            view is ViewGroup -> (0 until view.childCount).flatMap { days(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        repeat(2) {
+            layout()
+            for (day in days(view(R.id.exOneCalendar))) {
+                day.performClick()
+                repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); if (condition()) return; Thread.sleep(50) }
+            }
+            view<View>(R.id.btnNextMonth).performClick()
+            idle()
+        }
+        throw AssertionError("no day found: $what")
+    }
+
+    /** Pays cash on delivery on the payment types, past the redeem screen where it shows for points. */
+    protected fun payCash() {
+        if (home.getLastFragment() is RedeemPointFragment) view<View>(R.id.btnProceed).performClick()
+        waitFor("the payment types") { home.getLastFragment() is PaymentTypeFragment }
+        layout()
+        view<View>(R.id.cashll).performClick()
+        idle()
+    }
+
+    /** From the Shop now tile, adds the item to the cart as its details screen does; the cart opens. */
+    protected fun addToCart(name: String) {
+        tile("Shop now")
+        row(rows(R.id.recyclerViewVehicleBrand), 0).performClick()
+        idle()
+        rowWith(rows(R.id.recyclerViewHomeServices), name).performClick()
+        idle()
+        waitFor("the item's details") { screenTexts().contains(name) }
+        view<View>(R.id.btnAddToCart).performClick()
+        waitFor("the cart") { home.getLastFragment() is MyCartFragment }
+        waitFor("the item in the cart") { layout(); texts(rows(R.id.recyclerViewMyCartItem)).contains(name) }
+    }
+
+    /** Installs on the phone an app whose activity takes this action on addresses of this scheme (a maps or mail app). */
+    protected fun installApp(activity: ComponentName, action: String, scheme: String) {
+        shadowOf(home.packageManager).addActivityIfNotPresent(activity)
+        shadowOf(home.packageManager).addIntentFilterForActivity(activity, IntentFilter(action).apply {
+            addDataScheme(scheme)
+            addCategory(Intent.CATEGORY_DEFAULT)
+        })
     }
 }

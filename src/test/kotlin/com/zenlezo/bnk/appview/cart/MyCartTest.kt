@@ -23,19 +23,6 @@ class MyCartTest : AppTest() {
     @Before
     fun emptyCart() = freshServer()
 
-    /** From the Shop now tile, adds the item to the cart as its details screen does; the cart opens. */
-    private fun addToCart(name: String) {
-        tile("Shop now")
-        row(rows(R.id.recyclerViewVehicleBrand), 0).performClick()
-        idle()
-        rowWith(rows(R.id.recyclerViewHomeServices), name).performClick()
-        idle()
-        waitFor("the item's details") { screenTexts().contains(name) }
-        view<View>(R.id.btnAddToCart).performClick()
-        waitFor("the cart") { home.getLastFragment() is MyCartFragment }
-        waitFor("the item in the cart") { layout(); texts(rows(R.id.recyclerViewMyCartItem)).contains(name) }
-    }
-
     @Test
     fun quantityAndPromoCodeChangeTheTotalAndCheckOutAsksForTheLocation() {
         openHome(signedIn = true)

@@ -2,25 +2,29 @@ package com.zenlezo.bnk.appview.special_offers
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.zenlezo.base.model.Resource
 import com.zenlezo.bnk.AppTest
 import com.zenlezo.bnk.R
+import com.zenlezo.bnk.appview.select_date_time.view.BookingConfirmationDialog
+import com.zenlezo.bnk.appview.select_date_time_services.view.WeeklyCalenderFragment
 import com.zenlezo.bnk.appview.selectlocation.view.SelectLocationFragment
 import com.zenlezo.bnk.appview.special_offers.view.EventDetailsFragment
 import com.zenlezo.bnk.remote.repository.BookingRepository
-import com.zenlezo.bnk.remote.repository.ContentRepository
 import com.zenlezo.bnk.remote.request.ReqBookEvent
 import com.zenlezo.bnk.utils.extension.getLastFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.koin.java.KoinJavaComponent
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
-/** Special offers and their details; events, an event's details and its RSVP; a booked event cancelled. */
+/** Special offers and their details; events, an event's details and its RSVP booking a slot; a booked event cancelled. */
 class OffersAndEventsTest : AppTest() {
+
+    @Before
+    fun noBookedEvents() = freshServer()
 
     @Test
     fun specialOfferTileListsTheOffersAndARowShowsItsDetails() {
@@ -40,7 +44,7 @@ class OffersAndEventsTest : AppTest() {
     }
 
     @Test
-    fun eventTileListsTheEventsAndRsvpGoesOnToTheLocation() {
+    fun eventTileListsTheEventsAndRsvpBooksASlotAtItsLocation() {
         openHome(signedIn = true)
         runBlocking {
             KoinJavaComponent.get<BookingRepository>(BookingRepository::class.java)
@@ -63,15 +67,21 @@ class OffersAndEventsTest : AppTest() {
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
         view<View>(R.id.btnRsvp).performClick()
         waitFor("the RSVP opens the location choice") { home.getLastFragment() is SelectLocationFragment }
-        show("event_rsvp", home)
-        // On the server the refused RSVP left the one booking as it was.
-        val content = KoinJavaComponent.get<ContentRepository>(ContentRepository::class.java)
-        runBlocking { content.getUpComingEvents() }
+        tapMapUntil("Showroom")
+        view<View>(R.id.btnContinue).performClick()
         idle()
-        val booked = (content.bookedEventLiveData.value as Resource.Success).data.data
-        assertEquals(listOf(1), booked.map { it.eventId })
-        // The other tests of this class find the server's bookings as seeded.
-        runBlocking { content.deletedBookedEvent(booked.single().id) }
+        assertTrue(home.getLastFragment() is WeeklyCalenderFragment)
+        tapDayUntil("a day of the event") { view<RecyclerView>(R.id.recTimeSlot).adapter?.itemCount ?: 0 > 0 }
+        val time = texts(row(view(R.id.recTimeSlot), 0)).single().trim()
+        row(view(R.id.recTimeSlot), 0).performClick()
+        idle()
+        view<View>(R.id.btnContinue).performClick()
+        waitFor("the booking is confirmed") { home.supportFragmentManager.fragments.any { it is BookingConfirmationDialog } }
+        show("event_slot_booked", home)
+        // On the server the refused RSVP left the first event's booking as it was, and the next event is booked at the time picked.
+        val booked = server { getUpComingEvents() }.data
+        assertEquals(listOf(1, 2), booked.map { it.eventId }.sorted())
+        assertEquals(time, booked.single { it.eventId == 2 }.bookedTime)
     }
 
     @Test

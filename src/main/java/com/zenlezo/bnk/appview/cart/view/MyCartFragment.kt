@@ -70,6 +70,8 @@ class MyCartFragment : BaseFragment(), MyCartAdapter.ItemTouchListener {
         arguments?.let {
             isScheduled = it.getInt("IS_SCHEDULED")
         }
+        // The payment screens read the kind of cart checked out from the preference.
+        mPreferenceManger.schedule = isScheduled
     }
 
     override fun postDataBinding(binding: ViewDataBinding): ViewDataBinding {
@@ -661,6 +663,7 @@ class MyCartFragment : BaseFragment(), MyCartAdapter.ItemTouchListener {
             }
             if (bundle.getBoolean("IS_FROM_ADD_ADDRESS", false)) {
                 mViewModel.isFromManualAddress.value = true
+                setUpFragmentConfig(this)
             }
             if (it.containsKey("PROMO_CODE_NAME")) {
                 mViewModel.promoCodeName.value = it.getString("PROMO_CODE_NAME", "")
