@@ -379,11 +379,16 @@ abstract class AppTest {
         throw AssertionError("no day found: $what")
     }
 
-    /** Pays cash on delivery on the payment types, past the redeem screen where it shows for points. */
-    protected fun payCash() {
+    /** Goes on to the payment types, past the redeem screen where it shows for points. */
+    protected fun toPaymentTypes() {
         if (home.getLastFragment() is RedeemPointFragment) view<View>(R.id.btnProceed).performClick()
         waitFor("the payment types") { home.getLastFragment() is PaymentTypeFragment }
         layout()
+    }
+
+    /** Pays cash on delivery on the payment types. */
+    protected fun payCash() {
+        toPaymentTypes()
         view<View>(R.id.cashll).performClick()
         idle()
     }

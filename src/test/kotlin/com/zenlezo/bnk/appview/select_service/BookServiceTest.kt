@@ -130,7 +130,7 @@ class BookServiceTest : AppTest() {
     fun doorToDoorPickUpByCardLeftUnpaidDoesNotGoOn() {
         val pickUp = acceptPickUp()
         cardProviderBindable()
-        layout()
+        toPaymentTypes()
         view<View>(R.id.creditCardll).performClick()
         waitFor("the card screen") { home.getLastFragment() is SelectCardsFragment }
         payWithNewCard(completed = false)

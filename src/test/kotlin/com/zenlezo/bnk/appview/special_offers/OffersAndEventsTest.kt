@@ -48,26 +48,26 @@ class OffersAndEventsTest : AppTest() {
         openHome(signedIn = true)
         runBlocking {
             KoinJavaComponent.get<BookingRepository>(BookingRepository::class.java)
-                .bookEvent(ReqBookEvent(1, 1, 1, LocalDate.now().plusDays(3).toString(), "10:00"))
+                .bookEvent(ReqBookEvent(2, 1, 1, LocalDate.now().plusDays(14).toString(), "09:00"))
         }
         tile("Events")
         val events = rows(R.id.recSpecialOffers)
         assertTrue(texts(row(events, 0)).contains("Borealis electric weekend"))
-        row(events, 0).performClick()
-        waitFor("the event's details") { screenTexts().contains("Try the E-Volt, learn about home charging and meet the product team.") }
+        rowWith(events, "Off-road driving day").performClick()
+        waitFor("the event's details") { screenTexts().contains("A guided off-road course for owners of SUVs and pickups.") }
         // The car is booked for this event already: the server refuses the RSVP.
         view<View>(R.id.btnRsvp).performClick()
-        assertTrue(answerDialog(R.id.btnPositive).any { it.startsWith("This vehicle is already booked for Borealis electric weekend") })
+        assertTrue(answerDialog(R.id.btnPositive).any { it.startsWith("This vehicle is already booked for Off-road driving day") })
         home.onBackPressed()
         idle()
         // The next event's screen acts only on its own RSVP: no old refusal, no jump to the location.
-        rowWith(rows(R.id.recSpecialOffers), "Off-road driving day").performClick()
-        waitFor("the next event's details") { screenTexts().contains("A guided off-road course for owners of SUVs and pickups.") }
+        rowWith(rows(R.id.recSpecialOffers), "Borealis electric weekend").performClick()
+        waitFor("the next event's details") { screenTexts().contains("Try the E-Volt, learn about home charging and meet the product team.") }
         assertTrue(home.getLastFragment() is EventDetailsFragment)
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
         view<View>(R.id.btnRsvp).performClick()
         waitFor("the RSVP opens the location choice") { home.getLastFragment() is SelectLocationFragment }
-        tapMapUntil("Showroom")
+        tapMapUntil("North Motors Showroom")
         view<View>(R.id.btnContinue).performClick()
         idle()
         assertTrue(home.getLastFragment() is WeeklyCalenderFragment)
@@ -81,7 +81,7 @@ class OffersAndEventsTest : AppTest() {
         // On the server the refused RSVP left the first event's booking as it was, and the next event is booked at the time picked.
         val booked = server { getUpComingEvents() }.data
         assertEquals(listOf(1, 2), booked.map { it.eventId }.sorted())
-        assertEquals(time, booked.single { it.eventId == 2 }.bookedTime)
+        assertEquals(time, booked.single { it.eventId == 1 }.bookedTime)
     }
 
     @Test
