@@ -68,6 +68,10 @@ def dmy(d):
     return d.strftime("%d/%m/%Y")
 
 
+def utc(d):
+    return d.isoformat() + "T00:00:00.000Z"
+
+
 def stamp(t=None):
     return (t or dt.datetime.now()).strftime("%Y-%m-%d %H:%M:%S")
 
@@ -1301,10 +1305,10 @@ def warranty(req, vehicleId):
     if not mv.get("brandId"):
         raise ApiError(404, "No warranty is known for this vehicle yet.")
     out = []
-    for i, w in enumerate(brand(mv["brandId"])["warranty"], 1):
+    for w in brand(mv["brandId"])["warranty"]:
         until = mv["registeredOn"].replace(year=mv["registeredOn"].year + w["years"])
         state = "valid until %s" % dmy(until) if until >= today() else "expired on %s" % dmy(until)
-        out.append({"id": i, "categoryName": w["categoryName"],
+        out.append({"id": w["benefitId"], "categoryName": w["categoryName"],
                     "value": "%d years or %s km, %s" % (w["years"], "{:,}".format(w["km"]), state)})
     return {"data": out}
 
@@ -1463,7 +1467,7 @@ def appointment_time(req):
     loc = service_location_from(b)
     slots = free_slots(loc, parse_date(need(b, "selectedDate", "jobDate")), pick(b, "advisorId"))
     times = sorted({s["timeSlot"] for s in slots})
-    return {"data": {"availableTime": times, "timeSlots": slots, "transportMethod": "Drop off",
+    return {"data": {"availableTime": times, "timeSlots": [next(s for s in slots if s["timeSlot"] == t) for t in times], "transportMethod": "Drop off",
                      "secondAppTimeRequired": False, "advisorOption": "optional"}}
 
 
@@ -1792,7 +1796,7 @@ def event_dates(e):
 def event_json(e, req):
     mine = [b for b in DB["bookedEvents"] if req.user and b["userId"] == req.user["id"] and b["eventId"] == e["id"] and b["status"] == "booked"]
     return {"id": e["id"], "title": e["title"], "eventDetails": e["eventDetails"], "image": img(e["image"]),
-            "startDate": iso(day(e["startInDays"])), "endDate": iso(day(e["endInDays"])),
+            "startDate": utc(day(e["startInDays"])), "endDate": utc(day(e["endInDays"])),
             "locations": [{"id": l, "name": location(l)["name"], "lattitude": location(l)["latitude"],
                            "longitude": location(l)["longitude"]} for l in e["locationIds"]],
             "isBooked": flag(mine), "message": ""}
@@ -1909,7 +1913,7 @@ def cancel_event(req, event_id):
 
 def offer_json(o, exclusive=False):
     return {"id": o["id"], "title": o["title"], "offersDetails": o["offersDetails"], "message": o.get("message", ""),
-            "startDate": iso(day(o["startInDays"])), "endDate": iso(day(o["endInDays"])), "price": money(o["price"]) if o["price"] else "",
+            "startDate": utc(day(o["startInDays"])), "endDate": utc(day(o["endInDays"])), "price": money(o["price"]) if o["price"] else "",
             "currencyName": cur(), "broadcastMethod": "app", "discountPercentage": o["discountPercentage"],
             "moduleId": o.get("moduleId", 8 if exclusive else 0), "preOwnedLink": "", "moduleName": o.get("moduleName", "loyalty"),
             "vehicleName": o.get("vehicleName", ""), "modelURL": "", "isModelURLAllowed": 0, "itemId": o.get("itemId", 0),
