@@ -13,8 +13,8 @@ import com.zenlezo.base.model.Resource
 import com.zenlezo.base.model.local.preference.PreferenceManager
 import com.zenlezo.bnk.R
 import com.zenlezo.bnk.appview.addaddress.viewmodel.AddManualAddressViewModel
+import com.zenlezo.bnk.appview.dashboard.view.AlertDialogListener
 import com.zenlezo.bnk.appview.home.view.HomeActivity
-import com.zenlezo.bnk.customview.CustomDialog
 import com.zenlezo.bnk.customview.CustomEditText
 import com.zenlezo.bnk.databinding.FragmentAddAddressBinding
 import com.zenlezo.bnk.remote.result.ResAddress
@@ -104,7 +104,9 @@ class AddManualAddressFragment : BaseFragment() {
             if (formField.allDataFilled) {
                 submitAddress()
             } else {
-                showMessage(getString(R.string.str_fill_all_fields))
+                ViewUtils.showCustomDialog(requireActivity(), resources.getString(R.string.str_app_name),
+                    getString(R.string.str_fill_all_fields),
+                    resources.getString(R.string.str_ok), null, AlertDialogListener())
             }
         }
 
@@ -135,7 +137,10 @@ class AddManualAddressFragment : BaseFragment() {
                 }
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()
-                    it.error.message?.let { message -> showMessage(message) }
+                    it.error.message?.let { message ->
+                        ViewUtils.showCustomDialog(requireActivity(), resources.getString(R.string.str_app_name),
+                            message, resources.getString(R.string.str_ok), null, AlertDialogListener())
+                    }
                 }
                 is Resource.Loading -> ProgressUtils.showProgressIndicator(context)
                 null -> {}
@@ -162,23 +167,6 @@ class AddManualAddressFragment : BaseFragment() {
         bundle.putBoolean("IS_FROM_ADD_ADDRESS", true)
         bundle.putSerializable("DATA", address)
         popFragment(requireActivity() as HomeActivity, 1, bundle, false)
-    }
-
-    private fun showMessage(message: String) {
-        ViewUtils.showCustomDialog(
-            requireActivity(),
-            resources.getString(R.string.str_app_name),
-            message,
-            resources.getString(R.string.str_ok),
-            null,
-            object : CustomDialog.ButtonClickListener {
-                override fun onPositiveClick(dialog: CustomDialog) {
-                    dialog.dismiss()
-                }
-
-                override fun onNegativeClick(dialog: CustomDialog) {
-                }
-            })
     }
 
     override fun pageVisible() {

@@ -15,6 +15,7 @@ import com.zenlezo.base.model.local.preference.PreferenceManager
 import com.zenlezo.base.utils.CommonUtils
 import com.zenlezo.bnk.R
 import com.zenlezo.bnk.appview.complaints.viewmodel.AddComplaintViewModel
+import com.zenlezo.bnk.appview.dashboard.view.AlertDialogListener
 import com.zenlezo.bnk.appview.home.view.HomeActivity
 import com.zenlezo.bnk.customview.CustomDialog
 import com.zenlezo.bnk.databinding.FragmentAddComplaintBinding
@@ -114,7 +115,10 @@ class AddComplaintFragment : BaseFragment(), AdapterView.OnItemSelectedListener 
                 }
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()
-                    it.error.message?.let { message -> showMessage(message, false) }
+                    it.error.message?.let { message ->
+                        ViewUtils.showCustomDialog(requireActivity(), resources.getString(R.string.str_app_name),
+                            message, resources.getString(R.string.str_ok), null, AlertDialogListener())
+                    }
                 }
                 is Resource.Loading -> {
                     ProgressUtils.showProgressIndicator(context)
@@ -127,11 +131,14 @@ class AddComplaintFragment : BaseFragment(), AdapterView.OnItemSelectedListener 
             when (it) {
                 is Resource.Success -> {
                     ProgressUtils.closeProgressIndicator()
-                    showMessage(it.data.message, true)
+                    showMessage(it.data.message)
                 }
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()
-                    it.error.message?.let { message -> showMessage(message, false) }
+                    it.error.message?.let { message ->
+                        ViewUtils.showCustomDialog(requireActivity(), resources.getString(R.string.str_app_name),
+                            message, resources.getString(R.string.str_ok), null, AlertDialogListener())
+                    }
                 }
                 is Resource.Loading -> {
                     ProgressUtils.showProgressIndicator(context)
@@ -192,7 +199,7 @@ class AddComplaintFragment : BaseFragment(), AdapterView.OnItemSelectedListener 
     /**
      * After a sent complaint the form is cleared and closed, and the complaint lists reload.
      */
-    private fun showMessage(message: String, isSubmitted: Boolean) {
+    private fun showMessage(message: String) {
         ViewUtils.showCustomDialog(
             requireActivity(),
             resources.getString(R.string.str_app_name),
@@ -202,11 +209,9 @@ class AddComplaintFragment : BaseFragment(), AdapterView.OnItemSelectedListener 
             object : CustomDialog.ButtonClickListener {
                 override fun onPositiveClick(dialog: CustomDialog) {
                     dialog.dismiss()
-                    if (isSubmitted) {
-                        mViewModel.formField.resetData()
-                        RxBus.publish(RxBusUpcoming("COMPLAINT_ADDED"))
-                        (requireActivity() as HomeActivity).onBackPressed()
-                    }
+                    mViewModel.formField.resetData()
+                    RxBus.publish(RxBusUpcoming("COMPLAINT_ADDED"))
+                    (requireActivity() as HomeActivity).onBackPressed()
                 }
 
                 override fun onNegativeClick(dialog: CustomDialog) {

@@ -13,8 +13,8 @@ import com.zenlezo.base.model.Resource
 import com.zenlezo.bnk.R
 import com.zenlezo.bnk.appview.complaints.adapter.DiscussionListAdapter
 import com.zenlezo.bnk.appview.complaints.viewmodel.ComplaintDetailViewModel
+import com.zenlezo.bnk.appview.dashboard.view.AlertDialogListener
 import com.zenlezo.bnk.appview.home.view.HomeActivity
-import com.zenlezo.bnk.customview.CustomDialog
 import com.zenlezo.bnk.databinding.FragmentComplaintDetailBinding
 import com.zenlezo.bnk.remote.result.Discussion
 import com.zenlezo.bnk.utils.ProgressUtils
@@ -96,7 +96,10 @@ class ComplaintDetailFragment : BaseFragment(), DiscussionListAdapter.ItemTouchL
                 }
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()
-                    it.error.message?.let { message -> showMessage(message) }
+                    it.error.message?.let { message ->
+                        ViewUtils.showCustomDialog(requireActivity(), resources.getString(R.string.str_app_name),
+                            message, resources.getString(R.string.str_ok), null, AlertDialogListener())
+                    }
                 }
                 is Resource.Loading -> {
                     ProgressUtils.showProgressIndicator(context)
@@ -115,7 +118,10 @@ class ComplaintDetailFragment : BaseFragment(), DiscussionListAdapter.ItemTouchL
                 }
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()
-                    it.error.message?.let { message -> showMessage(message) }
+                    it.error.message?.let { message ->
+                        ViewUtils.showCustomDialog(requireActivity(), resources.getString(R.string.str_app_name),
+                            message, resources.getString(R.string.str_ok), null, AlertDialogListener())
+                    }
                 }
                 is Resource.Loading -> {
                     ProgressUtils.showProgressIndicator(context)
@@ -137,7 +143,10 @@ class ComplaintDetailFragment : BaseFragment(), DiscussionListAdapter.ItemTouchL
                 }
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()
-                    it.error.message?.let { message -> showMessage(message) }
+                    it.error.message?.let { message ->
+                        ViewUtils.showCustomDialog(requireActivity(), resources.getString(R.string.str_app_name),
+                            message, resources.getString(R.string.str_ok), null, AlertDialogListener())
+                    }
                 }
                 is Resource.Loading -> {
                     ProgressUtils.showProgressIndicator(context)
@@ -209,23 +218,6 @@ class ComplaintDetailFragment : BaseFragment(), DiscussionListAdapter.ItemTouchL
         } else {
             viewPreviewAttachment(requireContext(), url, getString(R.string.str_view_attachment_title))
         }
-    }
-
-    private fun showMessage(message: String) {
-        ViewUtils.showCustomDialog(
-            requireActivity(),
-            resources.getString(R.string.str_app_name),
-            message,
-            resources.getString(R.string.str_ok),
-            null,
-            object : CustomDialog.ButtonClickListener {
-                override fun onPositiveClick(dialog: CustomDialog) {
-                    dialog.dismiss()
-                }
-
-                override fun onNegativeClick(dialog: CustomDialog) {
-                }
-            })
     }
 
     override fun onItemClick(position: Int, item: Discussion) {

@@ -11,6 +11,7 @@ import com.zenlezo.base.base.IFragmentState
 import com.zenlezo.base.model.Resource
 import com.zenlezo.base.model.local.preference.PreferenceManager
 import com.zenlezo.bnk.R
+import com.zenlezo.bnk.appview.dashboard.view.AlertDialogListener
 import com.zenlezo.bnk.appview.home.view.HomeActivity
 import com.zenlezo.bnk.customview.CustomDialog
 import com.zenlezo.bnk.databinding.FragmentContactUsBinding
@@ -111,11 +112,14 @@ class ContactUsFragment : BaseFragment() {
             when (it) {
                 is Resource.Success -> {
                     ProgressUtils.closeProgressIndicator()
-                    showMessage(it.data.message, true)
+                    showMessage(it.data.message)
                 }
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()
-                    it.error.message?.let { message -> showMessage(message, false) }
+                    it.error.message?.let { message ->
+                        ViewUtils.showCustomDialog(requireActivity(), resources.getString(R.string.str_app_name),
+                            message, resources.getString(R.string.str_ok), null, AlertDialogListener())
+                    }
                 }
                 is Resource.Loading -> ProgressUtils.showProgressIndicator(context)
                 null -> {}
@@ -162,7 +166,7 @@ class ContactUsFragment : BaseFragment() {
     /**
      * After a sent inquiry, OK goes back to the previous screen.
      */
-    private fun showMessage(message: String, isSent: Boolean) {
+    private fun showMessage(message: String) {
         ViewUtils.showCustomDialog(
             requireActivity(),
             resources.getString(R.string.str_app_name),
@@ -172,7 +176,7 @@ class ContactUsFragment : BaseFragment() {
             object : CustomDialog.ButtonClickListener {
                 override fun onPositiveClick(dialog: CustomDialog) {
                     dialog.dismiss()
-                    if (isSent) (requireActivity() as HomeActivity).onBackPressed()
+                    (requireActivity() as HomeActivity).onBackPressed()
                 }
 
                 override fun onNegativeClick(dialog: CustomDialog) {

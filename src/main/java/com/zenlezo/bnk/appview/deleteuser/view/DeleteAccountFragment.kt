@@ -11,6 +11,7 @@ import com.zenlezo.base.model.Resource
 import com.zenlezo.base.model.local.preference.PreferenceManager
 import com.zenlezo.base.utils.CommonUtils
 import com.zenlezo.bnk.R
+import com.zenlezo.bnk.appview.dashboard.view.AlertDialogListener
 import com.zenlezo.bnk.appview.deleteuser.viewmodel.DeleteAccountViewModel
 import com.zenlezo.bnk.appview.home.view.HomeActivity
 import com.zenlezo.bnk.customview.CustomDialog
@@ -90,11 +91,14 @@ class DeleteAccountFragment : BaseFragment() {
                 }
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()
-                    showMessage(result.error.message, false)
+                    result.error.message?.let { message ->
+                        ViewUtils.showCustomDialog(requireActivity(), resources.getString(R.string.str_app_name),
+                            message, resources.getString(R.string.str_ok), null, AlertDialogListener())
+                    }
                 }
                 is Resource.Success -> {
                     ProgressUtils.closeProgressIndicator()
-                    showMessage(result.data.message, true)
+                    showMessage(result.data.message)
                 }
                 else -> {
                 }
@@ -105,7 +109,7 @@ class DeleteAccountFragment : BaseFragment() {
     /**
      * Once the request is sent, OK closes this screen.
      */
-    private fun showMessage(message: String?, isSent: Boolean) {
+    private fun showMessage(message: String?) {
         message?.let {
             ViewUtils.showCustomDialog(
                 requireActivity(),
@@ -116,7 +120,7 @@ class DeleteAccountFragment : BaseFragment() {
                 object : CustomDialog.ButtonClickListener {
                     override fun onPositiveClick(dialog: CustomDialog) {
                         dialog.dismiss()
-                        if (isSent) popFragment(requireActivity() as HomeActivity, 1, null, true)
+                        popFragment(requireActivity() as HomeActivity, 1, null, true)
                     }
 
                     override fun onNegativeClick(dialog: CustomDialog) {

@@ -18,9 +18,9 @@ import com.zenlezo.base.base.BaseFragment
 import com.zenlezo.base.base.IFragmentState
 import com.zenlezo.base.model.Resource
 import com.zenlezo.bnk.R
+import com.zenlezo.bnk.appview.dashboard.view.AlertDialogListener
 import com.zenlezo.bnk.appview.find_us.viewmodel.FindUsViewModel
 import com.zenlezo.bnk.appview.home.view.HomeActivity
-import com.zenlezo.bnk.customview.CustomDialog
 import com.zenlezo.bnk.databinding.FragmentFindUsBinding
 import com.zenlezo.bnk.remote.result.CommonSpinnerModel
 import com.zenlezo.bnk.remote.result.ResServiceLocation
@@ -117,7 +117,10 @@ class FindUsFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerCli
                 }
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()
-                    it.error.message?.let { message -> showMessage(message) }
+                    it.error.message?.let { message ->
+                        ViewUtils.showCustomDialog(requireActivity(), resources.getString(R.string.str_app_name),
+                            message, resources.getString(R.string.str_ok), null, AlertDialogListener())
+                    }
                 }
                 is Resource.Loading -> ProgressUtils.showProgressIndicator(context)
                 null -> {}
@@ -262,23 +265,6 @@ class FindUsFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerCli
     }
 
     override fun onError(error: String?) {
-    }
-
-    private fun showMessage(message: String) {
-        ViewUtils.showCustomDialog(
-            requireActivity(),
-            resources.getString(R.string.str_app_name),
-            message,
-            resources.getString(R.string.str_ok),
-            null,
-            object : CustomDialog.ButtonClickListener {
-                override fun onPositiveClick(dialog: CustomDialog) {
-                    dialog.dismiss()
-                }
-
-                override fun onNegativeClick(dialog: CustomDialog) {
-                }
-            })
     }
 
     override fun pageVisible() {

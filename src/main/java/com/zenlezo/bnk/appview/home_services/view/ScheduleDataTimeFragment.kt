@@ -13,9 +13,9 @@ import com.zenlezo.base.base.BaseFragment
 import com.zenlezo.base.base.IFragmentState
 import com.zenlezo.base.model.Resource
 import com.zenlezo.bnk.R
+import com.zenlezo.bnk.appview.dashboard.view.AlertDialogListener
 import com.zenlezo.bnk.appview.home.view.HomeActivity
 import com.zenlezo.bnk.appview.home_services.viewmodel.ScheduleDateTimeViewModel
-import com.zenlezo.bnk.customview.CustomDialog
 import com.zenlezo.bnk.databinding.FrgScheduleDataTimeBinding
 import com.zenlezo.bnk.remote.result.ResHoliday
 import com.zenlezo.bnk.utils.AppConstant
@@ -100,7 +100,10 @@ class ScheduleDataTimeFragment : BaseFragment() {
                 }
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()
-                    it.error.message?.let { message -> showMessage(message) }
+                    it.error.message?.let { message ->
+                        ViewUtils.showCustomDialog(requireActivity(), resources.getString(R.string.str_app_name),
+                            message, resources.getString(R.string.str_ok), null, AlertDialogListener())
+                    }
                 }
                 is Resource.Loading -> ProgressUtils.showProgressIndicator(context)
                 else -> {}
@@ -128,7 +131,10 @@ class ScheduleDataTimeFragment : BaseFragment() {
                 }
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()
-                    it.error.message?.let { message -> showMessage(message) }
+                    it.error.message?.let { message ->
+                        ViewUtils.showCustomDialog(requireActivity(), resources.getString(R.string.str_app_name),
+                            message, resources.getString(R.string.str_ok), null, AlertDialogListener())
+                    }
                 }
                 is Resource.Loading -> ProgressUtils.showProgressIndicator(context)
                 else -> {}
@@ -190,7 +196,9 @@ class ScheduleDataTimeFragment : BaseFragment() {
     private fun onContinue() {
         val date = selectedDate
         if (date == null || mViewModel.mIsTimePrefSelected.value != true) {
-            showMessage(getString(R.string.str_select_date_and_time_preference))
+            ViewUtils.showCustomDialog(requireActivity(), resources.getString(R.string.str_app_name),
+                getString(R.string.str_select_date_and_time_preference),
+                resources.getString(R.string.str_ok), null, AlertDialogListener())
             return
         }
         val bundle = Bundle(arguments ?: Bundle())
@@ -289,23 +297,6 @@ class ScheduleDataTimeFragment : BaseFragment() {
             mFragmentBinding.btnPreviousMonth.alpha = if (it.yearMonth > currentMonth) 1f else 0.5f
             mFragmentBinding.txtMonth.text = it.yearMonth.format(monthTitleFormatter) + " " + it.yearMonth.year
         }
-    }
-
-    private fun showMessage(message: String) {
-        ViewUtils.showCustomDialog(
-            requireActivity(),
-            resources.getString(R.string.str_app_name),
-            message,
-            resources.getString(R.string.str_ok),
-            null,
-            object : CustomDialog.ButtonClickListener {
-                override fun onPositiveClick(dialog: CustomDialog) {
-                    dialog.dismiss()
-                }
-
-                override fun onNegativeClick(dialog: CustomDialog) {
-                }
-            })
     }
 
     override fun pageVisible() {

@@ -17,6 +17,7 @@ import com.zenlezo.base.model.EnumLoading
 import com.zenlezo.base.model.Resource
 import com.zenlezo.base.model.local.preference.PreferenceManager
 import com.zenlezo.bnk.R
+import com.zenlezo.bnk.appview.dashboard.view.AlertDialogListener
 import com.zenlezo.bnk.appview.home.view.HomeActivity
 import com.zenlezo.bnk.appview.mydocument.viewmodel.CameraViewModel
 import com.zenlezo.bnk.customview.CustomDialog
@@ -90,12 +91,17 @@ class CameraFragment : BaseFragment() {
                         mViewModel.approveVehicle(chassisNumber)
                     } else {
                         ProgressUtils.closeProgressIndicator()
-                        showMessage(getString(R.string.str_chassis_number_not_found), false)
+                        ViewUtils.showCustomDialog(requireActivity(), resources.getString(R.string.str_app_name),
+                            getString(R.string.str_chassis_number_not_found),
+                            resources.getString(R.string.str_ok), null, AlertDialogListener())
                     }
                 }
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()
-                    it.error.message?.let { message -> showMessage(message, false) }
+                    it.error.message?.let { message ->
+                        ViewUtils.showCustomDialog(requireActivity(), resources.getString(R.string.str_app_name),
+                            message, resources.getString(R.string.str_ok), null, AlertDialogListener())
+                    }
                 }
                 is Resource.Loading -> ProgressUtils.showProgressIndicator(context)
                 else -> {
@@ -107,11 +113,14 @@ class CameraFragment : BaseFragment() {
             when (it) {
                 is Resource.Success -> {
                     ProgressUtils.closeProgressIndicator()
-                    showMessage(it.data.message, true)
+                    showMessage(it.data.message)
                 }
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()
-                    it.error.message?.let { message -> showMessage(message, false) }
+                    it.error.message?.let { message ->
+                        ViewUtils.showCustomDialog(requireActivity(), resources.getString(R.string.str_app_name),
+                            message, resources.getString(R.string.str_ok), null, AlertDialogListener())
+                    }
                 }
                 is Resource.Loading -> {
                     if (it.loading != EnumLoading.LOG_OUT) ProgressUtils.showProgressIndicator(context)
@@ -174,7 +183,10 @@ class CameraFragment : BaseFragment() {
                 }
 
                 override fun onError(exception: ImageCaptureException) {
-                    exception.message?.let { showMessage(it, false) }
+                    exception.message?.let { message ->
+                        ViewUtils.showCustomDialog(requireActivity(), resources.getString(R.string.str_app_name),
+                            message, resources.getString(R.string.str_ok), null, AlertDialogListener())
+                    }
                 }
             })
     }
@@ -207,7 +219,7 @@ class CameraFragment : BaseFragment() {
     /**
      * Shows message; after an approval, confirming it leaves the camera.
      */
-    private fun showMessage(message: String, isDone: Boolean) {
+    private fun showMessage(message: String) {
         ViewUtils.showCustomDialog(
             requireActivity(),
             resources.getString(R.string.str_app_name),
@@ -217,7 +229,7 @@ class CameraFragment : BaseFragment() {
             object : CustomDialog.ButtonClickListener {
                 override fun onPositiveClick(dialog: CustomDialog) {
                     dialog.dismiss()
-                    if (isDone) (requireActivity() as HomeActivity).popFragment(1, true)
+                    (requireActivity() as HomeActivity).popFragment(1, true)
                 }
 
                 override fun onNegativeClick(dialog: CustomDialog) {

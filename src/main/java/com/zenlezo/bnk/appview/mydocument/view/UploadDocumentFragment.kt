@@ -14,6 +14,7 @@ import com.zenlezo.base.base.IFragmentState
 import com.zenlezo.base.model.EnumLoading
 import com.zenlezo.base.model.Resource
 import com.zenlezo.bnk.R
+import com.zenlezo.bnk.appview.dashboard.view.AlertDialogListener
 import com.zenlezo.bnk.appview.home.view.HomeActivity
 import com.zenlezo.bnk.appview.mydocument.adapter.UploadDocumentAdapter
 import com.zenlezo.bnk.appview.mydocument.model.DocImage
@@ -172,10 +173,9 @@ class UploadDocumentFragment : BaseFragment(), UploadDocumentAdapter.ItemTouchLi
                 ProgressUtils.closeProgressIndicator()
                 result.error.message?.let {
                     // A file over the server's limit is answered with 413.
-                    showMessage(
+                    ViewUtils.showCustomDialog(requireActivity(), resources.getString(R.string.str_app_name),
                         if (result.error.code == "413") getString(R.string.error_filesize_large, "15MB") else it,
-                        0
-                    )
+                        resources.getString(R.string.str_ok), null, AlertDialogListener())
                 }
             }
             is Resource.Loading -> {
@@ -202,7 +202,7 @@ class UploadDocumentFragment : BaseFragment(), UploadDocumentAdapter.ItemTouchLi
             object : CustomDialog.ButtonClickListener {
                 override fun onPositiveClick(dialog: CustomDialog) {
                     dialog.dismiss()
-                    if (popCount > 0) (requireActivity() as HomeActivity).popFragment(popCount, true)
+                    (requireActivity() as HomeActivity).popFragment(popCount, true)
                 }
 
                 override fun onNegativeClick(dialog: CustomDialog) {

@@ -15,6 +15,7 @@ import com.zenlezo.base.model.EnumLoading
 import com.zenlezo.base.model.Resource
 import com.zenlezo.base.model.local.preference.PreferenceManager
 import com.zenlezo.bnk.R
+import com.zenlezo.bnk.appview.dashboard.view.AlertDialogListener
 import com.zenlezo.bnk.appview.home.view.HomeActivity
 import com.zenlezo.bnk.appview.myvehicle.adapter.MyVehicleAdapter
 import com.zenlezo.bnk.appview.myvehicle.viewmodel.MyVehicleViewModel
@@ -206,7 +207,10 @@ class MyVehicleFragment : BaseFragment(), MyVehicleAdapter.ItemTouchListener, Im
             }
             is Resource.Error -> {
                 ProgressUtils.closeProgressIndicator()
-                result.error.message?.let { showMessage(it) {} }
+                result.error.message?.let { message ->
+                    ViewUtils.showCustomDialog(requireActivity(), resources.getString(R.string.str_app_name),
+                        message, resources.getString(R.string.str_ok), null, AlertDialogListener())
+                }
             }
             is Resource.Loading -> {
                 when (result.loading) {

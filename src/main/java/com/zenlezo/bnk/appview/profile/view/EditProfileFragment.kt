@@ -19,6 +19,7 @@ import com.zenlezo.base.model.Resource
 import com.zenlezo.base.model.local.preference.PreferenceManager
 import com.zenlezo.bnk.R
 import com.zenlezo.bnk.appview.authentication.register.DesingationPopupAdapter
+import com.zenlezo.bnk.appview.dashboard.view.AlertDialogListener
 import com.zenlezo.bnk.appview.home.view.HomeActivity
 import com.zenlezo.bnk.appview.profile.viewmodel.EditProfileViewModel
 import com.zenlezo.bnk.customview.CustomDialog
@@ -149,7 +150,10 @@ class EditProfileFragment : BaseFragment(), DesingationPopupAdapter.ItemTouchLis
                 is Resource.Loading -> showLoading(result.loading)
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()
-                    showError(result.error.message)
+                    result.error.message?.let { message ->
+                        ViewUtils.showCustomDialog(requireActivity(), resources.getString(R.string.str_app_name),
+                            message, resources.getString(R.string.str_ok), null, AlertDialogListener())
+                    }
                 }
                 is Resource.Success -> {
                     ProgressUtils.closeProgressIndicator()
@@ -165,7 +169,10 @@ class EditProfileFragment : BaseFragment(), DesingationPopupAdapter.ItemTouchLis
                 is Resource.Loading -> showLoading(result.loading)
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()
-                    showError(result.error.message)
+                    result.error.message?.let { message ->
+                        ViewUtils.showCustomDialog(requireActivity(), resources.getString(R.string.str_app_name),
+                            message, resources.getString(R.string.str_ok), null, AlertDialogListener())
+                    }
                 }
                 is Resource.Success -> {
                     ProgressUtils.closeProgressIndicator()
@@ -333,25 +340,6 @@ class EditProfileFragment : BaseFragment(), DesingationPopupAdapter.ItemTouchLis
             ProgressUtils.closeProgressIndicator()
         } else {
             ProgressUtils.showProgressIndicator(context)
-        }
-    }
-
-    private fun showError(message: String?) {
-        message?.let {
-            ViewUtils.showCustomDialog(
-                requireActivity(),
-                resources.getString(R.string.str_app_name),
-                it,
-                resources.getString(R.string.str_ok),
-                null,
-                object : CustomDialog.ButtonClickListener {
-                    override fun onPositiveClick(dialog: CustomDialog) {
-                        dialog.dismiss()
-                    }
-
-                    override fun onNegativeClick(dialog: CustomDialog) {
-                    }
-                })
         }
     }
 

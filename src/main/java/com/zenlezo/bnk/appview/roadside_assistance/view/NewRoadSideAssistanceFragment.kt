@@ -11,9 +11,9 @@ import com.zenlezo.base.base.IFragmentState
 import com.zenlezo.base.model.Resource
 import com.zenlezo.base.model.local.preference.PreferenceManager
 import com.zenlezo.bnk.R
+import com.zenlezo.bnk.appview.dashboard.view.AlertDialogListener
 import com.zenlezo.bnk.appview.home.view.HomeActivity
 import com.zenlezo.bnk.appview.roadside_assistance.viewmodel.RoadSideAssistanceViewModel
-import com.zenlezo.bnk.customview.CustomDialog
 import com.zenlezo.bnk.databinding.FragmentNewRoadSideAssistanceBinding
 import com.zenlezo.bnk.remote.result.ResSetting
 import com.zenlezo.bnk.remote.result.SettingItem
@@ -64,7 +64,10 @@ class NewRoadSideAssistanceFragment : BaseFragment() {
                 }
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()
-                    it.error.message?.let { message -> showMessage(message) }
+                    it.error.message?.let { message ->
+                        ViewUtils.showCustomDialog(requireActivity(), resources.getString(R.string.str_app_name),
+                            message, resources.getString(R.string.str_ok), null, AlertDialogListener())
+                    }
                 }
                 is Resource.Loading -> ProgressUtils.showProgressIndicator(context)
                 else -> {}
@@ -119,26 +122,11 @@ class NewRoadSideAssistanceFragment : BaseFragment() {
             try {
                 startActivity(intent)
             } catch (e: android.content.ActivityNotFoundException) {
-                showMessage(getString(R.string.str_no_app_to_open))
+                ViewUtils.showCustomDialog(requireActivity(), resources.getString(R.string.str_app_name),
+                    getString(R.string.str_no_app_to_open),
+                    resources.getString(R.string.str_ok), null, AlertDialogListener())
             }
         }
-    }
-
-    private fun showMessage(message: String) {
-        ViewUtils.showCustomDialog(
-            requireActivity(),
-            resources.getString(R.string.str_app_name),
-            message,
-            resources.getString(R.string.str_ok),
-            null,
-            object : CustomDialog.ButtonClickListener {
-                override fun onPositiveClick(dialog: CustomDialog) {
-                    dialog.dismiss()
-                }
-
-                override fun onNegativeClick(dialog: CustomDialog) {
-                }
-            })
     }
 
     override fun pageVisible() {

@@ -12,6 +12,7 @@ import com.zenlezo.base.base.IFragmentState
 import com.zenlezo.base.model.Resource
 import com.zenlezo.base.model.local.preference.PreferenceManager
 import com.zenlezo.bnk.R
+import com.zenlezo.bnk.appview.dashboard.view.AlertDialogListener
 import com.zenlezo.bnk.appview.home.view.HomeActivity
 import com.zenlezo.bnk.appview.roadside_assistance.viewmodel.RoadSideAssistanceViewModel
 import com.zenlezo.bnk.customview.CustomDialog
@@ -102,7 +103,10 @@ class RoadSideAssistanceFragment : BaseFragment(), LocationHandler.OnLocationUpd
                 }
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()
-                    it.error.message?.let { message -> showMessage(message) }
+                    it.error.message?.let { message ->
+                        ViewUtils.showCustomDialog(requireActivity(), resources.getString(R.string.str_app_name),
+                            message, resources.getString(R.string.str_ok), null, AlertDialogListener())
+                    }
                 }
                 is Resource.Loading -> ProgressUtils.showProgressIndicator(context)
                 else -> {}
@@ -112,12 +116,16 @@ class RoadSideAssistanceFragment : BaseFragment(), LocationHandler.OnLocationUpd
             when (it) {
                 is Resource.Success -> {
                     ProgressUtils.closeProgressIndicator()
-                    showMessage(it.data.message)
+                    ViewUtils.showCustomDialog(requireActivity(), resources.getString(R.string.str_app_name),
+                        it.data.message, resources.getString(R.string.str_ok), null, AlertDialogListener())
                     requestLatest()
                 }
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()
-                    it.error.message?.let { message -> showMessage(message) }
+                    it.error.message?.let { message ->
+                        ViewUtils.showCustomDialog(requireActivity(), resources.getString(R.string.str_app_name),
+                            message, resources.getString(R.string.str_ok), null, AlertDialogListener())
+                    }
                 }
                 is Resource.Loading -> ProgressUtils.showProgressIndicator(context)
                 null -> {}
@@ -192,24 +200,10 @@ class RoadSideAssistanceFragment : BaseFragment(), LocationHandler.OnLocationUpd
 
     override fun onError(error: String?) {
         isSendLocationRequested = false
-        error?.let { showMessage(it) }
-    }
-
-    private fun showMessage(message: String) {
-        ViewUtils.showCustomDialog(
-            requireActivity(),
-            resources.getString(R.string.str_app_name),
-            message,
-            resources.getString(R.string.str_ok),
-            null,
-            object : CustomDialog.ButtonClickListener {
-                override fun onPositiveClick(dialog: CustomDialog) {
-                    dialog.dismiss()
-                }
-
-                override fun onNegativeClick(dialog: CustomDialog) {
-                }
-            })
+        error?.let { message ->
+            ViewUtils.showCustomDialog(requireActivity(), resources.getString(R.string.str_app_name),
+                message, resources.getString(R.string.str_ok), null, AlertDialogListener())
+        }
     }
 
     override fun pageVisible() {

@@ -9,11 +9,11 @@ import com.zenlezo.base.base.IFragmentState
 import com.zenlezo.base.model.Resource
 import com.zenlezo.base.model.local.preference.PreferenceManager
 import com.zenlezo.bnk.R
+import com.zenlezo.bnk.appview.dashboard.view.AlertDialogListener
 import com.zenlezo.bnk.appview.home.view.HomeActivity
 import com.zenlezo.bnk.appview.select_service.adapter.CategoryAdapter
 import com.zenlezo.bnk.appview.select_service.adapter.ServiceAdapter
 import com.zenlezo.bnk.appview.select_service.viewmodel.SelectServicesViewModel
-import com.zenlezo.bnk.customview.CustomDialog
 import com.zenlezo.bnk.databinding.SelectServicesFragmentBinding
 import com.zenlezo.bnk.remote.result.MyVehicle
 import com.zenlezo.bnk.remote.result.ResCategoryItem
@@ -127,7 +127,10 @@ class SelectServicesFragment : BaseFragment(), ServiceAdapter.ItemTouchListener,
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()
                     mViewModel.hasData.value = 0
-                    it.error.message?.let { message -> showMessage(getString(R.string.str_app_name), message) }
+                    it.error.message?.let { message ->
+                        ViewUtils.showCustomDialog(requireActivity(), resources.getString(R.string.str_app_name),
+                            message, resources.getString(R.string.str_ok), null, AlertDialogListener())
+                    }
                 }
                 is Resource.Loading -> ProgressUtils.showProgressIndicator(context)
                 null -> {}
@@ -145,7 +148,10 @@ class SelectServicesFragment : BaseFragment(), ServiceAdapter.ItemTouchListener,
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()
                     mViewModel.hasData.value = 0
-                    it.error.message?.let { message -> showMessage(getString(R.string.str_app_name), message) }
+                    it.error.message?.let { message ->
+                        ViewUtils.showCustomDialog(requireActivity(), resources.getString(R.string.str_app_name),
+                            message, resources.getString(R.string.str_ok), null, AlertDialogListener())
+                    }
                 }
                 is Resource.Loading -> ProgressUtils.showProgressIndicator(context)
                 else -> {}
@@ -204,7 +210,8 @@ class SelectServicesFragment : BaseFragment(), ServiceAdapter.ItemTouchListener,
     }
 
     override fun onInfoClick(position: Int, item: ServiceItem) {
-        showMessage(item.description, item.notes)
+        ViewUtils.showCustomDialog(requireActivity(), item.description,
+            item.notes, resources.getString(R.string.str_ok), null, AlertDialogListener())
     }
 
     override fun onItemClick(position: Int, item: ResCategoryItem) {
@@ -214,24 +221,9 @@ class SelectServicesFragment : BaseFragment(), ServiceAdapter.ItemTouchListener,
     }
 
     override fun onInfoClick(position: Int, item: ResCategoryItem) {
-        showMessage(item.description, item.serviceProducts.joinToString("\n") { it.description })
-    }
-
-    private fun showMessage(title: String, message: String) {
-        ViewUtils.showCustomDialog(
-            requireActivity(),
-            title,
-            message,
-            resources.getString(R.string.str_ok),
-            null,
-            object : CustomDialog.ButtonClickListener {
-                override fun onPositiveClick(dialog: CustomDialog) {
-                    dialog.dismiss()
-                }
-
-                override fun onNegativeClick(dialog: CustomDialog) {
-                }
-            })
+        ViewUtils.showCustomDialog(requireActivity(), item.description,
+            item.serviceProducts.joinToString("\n") { it.description },
+            resources.getString(R.string.str_ok), null, AlertDialogListener())
     }
 
     override fun pageVisible() {

@@ -11,11 +11,11 @@ import com.zenlezo.base.base.IFragmentState
 import com.zenlezo.base.model.Resource
 import com.zenlezo.base.model.local.preference.PreferenceManager
 import com.zenlezo.bnk.R
+import com.zenlezo.bnk.appview.dashboard.view.AlertDialogListener
 import com.zenlezo.bnk.appview.home.view.HomeActivity
 import com.zenlezo.bnk.appview.service_history.adapter.ServiceHistoryAdapter
 import com.zenlezo.bnk.appview.service_history.adapter.WarrantyAdapter
 import com.zenlezo.bnk.appview.service_history.viewmodel.ServiceHistoryViewModel
-import com.zenlezo.bnk.customview.CustomDialog
 import com.zenlezo.bnk.databinding.ServiceHistoryFragmentBinding
 import com.zenlezo.bnk.remote.request.ReqUpdateVehiclePicture
 import com.zenlezo.bnk.utils.AppConstant
@@ -102,7 +102,10 @@ class ServiceHistoryFragment : BaseFragment(), ImagePickerInterface {
                 }
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()
-                    it.error.message?.let { message -> showMessage(message) }
+                    it.error.message?.let { message ->
+                        ViewUtils.showCustomDialog(requireActivity(), resources.getString(R.string.str_app_name),
+                            message, resources.getString(R.string.str_ok), null, AlertDialogListener())
+                    }
                 }
                 is Resource.Loading -> ProgressUtils.showProgressIndicator(context)
                 null -> {}
@@ -116,7 +119,10 @@ class ServiceHistoryFragment : BaseFragment(), ImagePickerInterface {
                 }
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()
-                    it.error.message?.let { message -> showMessage(message) }
+                    it.error.message?.let { message ->
+                        ViewUtils.showCustomDialog(requireActivity(), resources.getString(R.string.str_app_name),
+                            message, resources.getString(R.string.str_ok), null, AlertDialogListener())
+                    }
                 }
                 is Resource.Loading -> ProgressUtils.showProgressIndicator(context)
                 else -> {}
@@ -126,12 +132,16 @@ class ServiceHistoryFragment : BaseFragment(), ImagePickerInterface {
             when (it) {
                 is Resource.Success -> {
                     ProgressUtils.closeProgressIndicator()
-                    showMessage(it.data.message)
+                    ViewUtils.showCustomDialog(requireActivity(), resources.getString(R.string.str_app_name),
+                        it.data.message, resources.getString(R.string.str_ok), null, AlertDialogListener())
                     mViewModel.requestServiceHistory(vehicleId)
                 }
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()
-                    it.error.message?.let { message -> showMessage(message) }
+                    it.error.message?.let { message ->
+                        ViewUtils.showCustomDialog(requireActivity(), resources.getString(R.string.str_app_name),
+                            message, resources.getString(R.string.str_ok), null, AlertDialogListener())
+                    }
                 }
                 is Resource.Loading -> ProgressUtils.showProgressIndicator(context)
                 else -> {}
@@ -176,23 +186,6 @@ class ServiceHistoryFragment : BaseFragment(), ImagePickerInterface {
         ) {
             mImagePicker?.onActivityResult(requestCode, data ?: Intent())
         }
-    }
-
-    private fun showMessage(message: String) {
-        ViewUtils.showCustomDialog(
-            requireActivity(),
-            resources.getString(R.string.str_app_name),
-            message,
-            resources.getString(R.string.str_ok),
-            null,
-            object : CustomDialog.ButtonClickListener {
-                override fun onPositiveClick(dialog: CustomDialog) {
-                    dialog.dismiss()
-                }
-
-                override fun onNegativeClick(dialog: CustomDialog) {
-                }
-            })
     }
 
     override fun pageVisible() {

@@ -9,6 +9,7 @@ import com.zenlezo.base.base.BaseFragment
 import com.zenlezo.base.base.IFragmentState
 import com.zenlezo.base.model.Resource
 import com.zenlezo.bnk.R
+import com.zenlezo.bnk.appview.dashboard.view.AlertDialogListener
 import com.zenlezo.bnk.appview.home.view.HomeActivity
 import com.zenlezo.bnk.appview.special_offers.adapter.BookedEventAdapter
 import com.zenlezo.bnk.appview.special_offers.adapter.EventsAdapter
@@ -84,7 +85,10 @@ class EventFragment : BaseFragment(), EventsAdapter.ItemTouchListener, BookedEve
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()
                     mFragmentBinding.mProgressBar.visibility = View.GONE
-                    it.error.message?.let { message -> showMessage(message) }
+                    it.error.message?.let { message ->
+                        ViewUtils.showCustomDialog(requireActivity(), resources.getString(R.string.str_app_name),
+                            message, resources.getString(R.string.str_ok), null, AlertDialogListener())
+                    }
                 }
                 is Resource.Loading -> {
                     if (mViewModel.mSkip == 1) ProgressUtils.showProgressIndicator(context)
@@ -101,7 +105,10 @@ class EventFragment : BaseFragment(), EventsAdapter.ItemTouchListener, BookedEve
                 }
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()
-                    it.error.message?.let { message -> showMessage(message) }
+                    it.error.message?.let { message ->
+                        ViewUtils.showCustomDialog(requireActivity(), resources.getString(R.string.str_app_name),
+                            message, resources.getString(R.string.str_ok), null, AlertDialogListener())
+                    }
                 }
                 is Resource.Loading -> {
                     ProgressUtils.showProgressIndicator(context)
@@ -114,12 +121,16 @@ class EventFragment : BaseFragment(), EventsAdapter.ItemTouchListener, BookedEve
             when (it) {
                 is Resource.Success -> {
                     ProgressUtils.closeProgressIndicator()
-                    showMessage(it.data.message)
+                    ViewUtils.showCustomDialog(requireActivity(), resources.getString(R.string.str_app_name),
+                        it.data.message, resources.getString(R.string.str_ok), null, AlertDialogListener())
                     mViewModel.getUpComingEvents()
                 }
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()
-                    it.error.message?.let { message -> showMessage(message) }
+                    it.error.message?.let { message ->
+                        ViewUtils.showCustomDialog(requireActivity(), resources.getString(R.string.str_app_name),
+                            message, resources.getString(R.string.str_ok), null, AlertDialogListener())
+                    }
                 }
                 is Resource.Loading -> {
                     ProgressUtils.showProgressIndicator(context)
@@ -195,23 +206,6 @@ class EventFragment : BaseFragment(), EventsAdapter.ItemTouchListener, BookedEve
             putLong("KEY_MONTHS", 12)
         }
         addFragment(requireActivity() as HomeActivity, R.id.flContainer, FragmentState.F_WEEKLY_CALENDER, bundle, true)
-    }
-
-    private fun showMessage(message: String) {
-        ViewUtils.showCustomDialog(
-            requireActivity(),
-            resources.getString(R.string.str_app_name),
-            message,
-            resources.getString(R.string.str_ok),
-            null,
-            object : CustomDialog.ButtonClickListener {
-                override fun onPositiveClick(dialog: CustomDialog) {
-                    dialog.dismiss()
-                }
-
-                override fun onNegativeClick(dialog: CustomDialog) {
-                }
-            })
     }
 
     override fun onItemClick(position: Int, item: ResEventsItem) {

@@ -8,6 +8,7 @@ import com.zenlezo.base.base.BaseFragment
 import com.zenlezo.base.base.IFragmentState
 import com.zenlezo.base.model.Resource
 import com.zenlezo.bnk.R
+import com.zenlezo.bnk.appview.dashboard.view.AlertDialogListener
 import com.zenlezo.bnk.appview.home.view.HomeActivity
 import com.zenlezo.bnk.appview.survey.adapter.SurveyPagerAdapter
 import com.zenlezo.bnk.appview.survey.viewmodel.SurveyViewModel
@@ -67,7 +68,7 @@ class SurveyFragment : BaseFragment() {
                 }
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()
-                    it.error.message?.let { message -> showMessage(message, true) }
+                    it.error.message?.let { message -> showMessage(message) }
                 }
                 is Resource.Loading -> {
                     ProgressUtils.showProgressIndicator(context)
@@ -80,11 +81,14 @@ class SurveyFragment : BaseFragment() {
             when (it) {
                 is Resource.Success -> {
                     ProgressUtils.closeProgressIndicator()
-                    showMessage(it.data.message, true)
+                    showMessage(it.data.message)
                 }
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()
-                    it.error.message?.let { message -> showMessage(message, false) }
+                    it.error.message?.let { message ->
+                        ViewUtils.showCustomDialog(requireActivity(), resources.getString(R.string.str_app_name),
+                            message, resources.getString(R.string.str_ok), null, AlertDialogListener())
+                    }
                 }
                 is Resource.Loading -> {
                     ProgressUtils.showProgressIndicator(context)
@@ -156,7 +160,7 @@ class SurveyFragment : BaseFragment() {
     /**
      * The screen closes after the message when the survey is done or can't be answered.
      */
-    private fun showMessage(message: String, close: Boolean) {
+    private fun showMessage(message: String) {
         ViewUtils.showCustomDialog(
             requireActivity(),
             resources.getString(R.string.str_app_name),
@@ -166,7 +170,7 @@ class SurveyFragment : BaseFragment() {
             object : CustomDialog.ButtonClickListener {
                 override fun onPositiveClick(dialog: CustomDialog) {
                     dialog.dismiss()
-                    if (close) (requireActivity() as HomeActivity).onBackPressed()
+                    (requireActivity() as HomeActivity).onBackPressed()
                 }
 
                 override fun onNegativeClick(dialog: CustomDialog) {

@@ -9,6 +9,7 @@ import com.zenlezo.base.base.IFragmentState
 import com.zenlezo.base.model.Resource
 import com.zenlezo.base.model.local.preference.PreferenceManager
 import com.zenlezo.bnk.R
+import com.zenlezo.bnk.appview.dashboard.view.AlertDialogListener
 import com.zenlezo.bnk.appview.home.view.HomeActivity
 import com.zenlezo.bnk.appview.upcoming_appointment.adapter.UpcomingAppointmentAdapter
 import com.zenlezo.bnk.appview.upcoming_appointment.adapter.UpcomingStatusAppointmentAdapter
@@ -106,7 +107,10 @@ class UpcomingAppointmentFragment : BaseFragment(), UpcomingAppointmentAdapter.I
                 }
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()
-                    it.error.message?.let { message -> showMessage(message) }
+                    it.error.message?.let { message ->
+                        ViewUtils.showCustomDialog(requireActivity(), resources.getString(R.string.str_app_name),
+                            message, resources.getString(R.string.str_ok), null, AlertDialogListener())
+                    }
                 }
                 is Resource.Loading -> ProgressUtils.showProgressIndicator(context)
                 null -> {}
@@ -123,7 +127,10 @@ class UpcomingAppointmentFragment : BaseFragment(), UpcomingAppointmentAdapter.I
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()
                     mViewModel.hasData.value = 0
-                    it.error.message?.let { message -> showMessage(message) }
+                    it.error.message?.let { message ->
+                        ViewUtils.showCustomDialog(requireActivity(), resources.getString(R.string.str_app_name),
+                            message, resources.getString(R.string.str_ok), null, AlertDialogListener())
+                    }
                 }
                 is Resource.Loading -> ProgressUtils.showProgressIndicator(context)
                 else -> {}
@@ -140,7 +147,10 @@ class UpcomingAppointmentFragment : BaseFragment(), UpcomingAppointmentAdapter.I
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()
                     mViewModel.hasData.value = 0
-                    it.error.message?.let { message -> showMessage(message) }
+                    it.error.message?.let { message ->
+                        ViewUtils.showCustomDialog(requireActivity(), resources.getString(R.string.str_app_name),
+                            message, resources.getString(R.string.str_ok), null, AlertDialogListener())
+                    }
                 }
                 is Resource.Loading -> ProgressUtils.showProgressIndicator(context)
                 else -> {}
@@ -150,12 +160,16 @@ class UpcomingAppointmentFragment : BaseFragment(), UpcomingAppointmentAdapter.I
             when (it) {
                 is Resource.Success -> {
                     ProgressUtils.closeProgressIndicator()
-                    showMessage(it.data.message)
+                    ViewUtils.showCustomDialog(requireActivity(), resources.getString(R.string.str_app_name),
+                        it.data.message, resources.getString(R.string.str_ok), null, AlertDialogListener())
                     requestList()
                 }
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()
-                    it.error.message?.let { message -> showMessage(message) }
+                    it.error.message?.let { message ->
+                        ViewUtils.showCustomDialog(requireActivity(), resources.getString(R.string.str_app_name),
+                            message, resources.getString(R.string.str_ok), null, AlertDialogListener())
+                    }
                 }
                 is Resource.Loading -> ProgressUtils.showProgressIndicator(context)
                 else -> {}
@@ -218,23 +232,6 @@ class UpcomingAppointmentFragment : BaseFragment(), UpcomingAppointmentAdapter.I
     }
 
     override fun onItemClick(position: Int, item: UpcomingAppointmentListItem) {
-    }
-
-    private fun showMessage(message: String) {
-        ViewUtils.showCustomDialog(
-            requireActivity(),
-            resources.getString(R.string.str_app_name),
-            message,
-            resources.getString(R.string.str_ok),
-            null,
-            object : CustomDialog.ButtonClickListener {
-                override fun onPositiveClick(dialog: CustomDialog) {
-                    dialog.dismiss()
-                }
-
-                override fun onNegativeClick(dialog: CustomDialog) {
-                }
-            })
     }
 
     override fun pageVisible() {

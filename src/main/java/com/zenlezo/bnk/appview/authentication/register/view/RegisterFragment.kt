@@ -16,8 +16,8 @@ import com.zenlezo.base.utils.CommonUtils
 import com.zenlezo.bnk.R
 import com.zenlezo.bnk.appview.authentication.register.DesingationPopupAdapter
 import com.zenlezo.bnk.appview.authentication.register.viewmodel.RegisterViewModel
+import com.zenlezo.bnk.appview.dashboard.view.AlertDialogListener
 import com.zenlezo.bnk.appview.home.view.HomeActivity
-import com.zenlezo.bnk.customview.CustomDialog
 import com.zenlezo.bnk.databinding.RegisterFragmentBinding
 import com.zenlezo.bnk.remote.result.ResMasterData
 import com.zenlezo.bnk.remote.result.ResOtp
@@ -116,7 +116,10 @@ class RegisterFragment : BaseFragment(), DesingationPopupAdapter.ItemTouchListen
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()
                     isSignUpRequested = false
-                    showError(result.error.message)
+                    result.error.message?.let { message ->
+                        ViewUtils.showCustomDialog(requireActivity(), resources.getString(R.string.str_app_name),
+                            message, resources.getString(R.string.str_ok), null, AlertDialogListener())
+                    }
                 }
                 is Resource.Success -> {
                     ProgressUtils.closeProgressIndicator()
@@ -141,7 +144,10 @@ class RegisterFragment : BaseFragment(), DesingationPopupAdapter.ItemTouchListen
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()
                     isSignUpRequested = false
-                    showError(result.error.message)
+                    result.error.message?.let { message ->
+                        ViewUtils.showCustomDialog(requireActivity(), resources.getString(R.string.str_app_name),
+                            message, resources.getString(R.string.str_ok), null, AlertDialogListener())
+                    }
                 }
                 is Resource.Success -> {
                     ProgressUtils.closeProgressIndicator()
@@ -281,25 +287,6 @@ class RegisterFragment : BaseFragment(), DesingationPopupAdapter.ItemTouchListen
         }
         return mViewModel.isTitleValid && mViewModel.isFirsNameValid && mViewModel.isLastNameValid &&
                 mViewModel.isMobileValid && mViewModel.isEmailValid
-    }
-
-    private fun showError(message: String?) {
-        message?.let {
-            ViewUtils.showCustomDialog(
-                requireActivity(),
-                resources.getString(R.string.str_app_name),
-                it,
-                resources.getString(R.string.str_ok),
-                null,
-                object : CustomDialog.ButtonClickListener {
-                    override fun onPositiveClick(dialog: CustomDialog) {
-                        dialog.dismiss()
-                    }
-
-                    override fun onNegativeClick(dialog: CustomDialog) {
-                    }
-                })
-        }
     }
 
     override fun pageVisible() {

@@ -10,6 +10,7 @@ import com.zenlezo.base.model.Resource
 import com.zenlezo.base.model.local.preference.PreferenceManager
 import com.zenlezo.bnk.R
 import com.zenlezo.bnk.appview.authentication.reset_password.viewmodel.ResetPasswordViewModel
+import com.zenlezo.bnk.appview.dashboard.view.AlertDialogListener
 import com.zenlezo.bnk.appview.home.view.HomeActivity
 import com.zenlezo.bnk.customview.CustomDialog
 import com.zenlezo.bnk.databinding.ResetPasswordFragmentBinding
@@ -77,11 +78,14 @@ class ResetPasswordFragment : BaseFragment() {
                 is Resource.Loading -> showLoading(result.loading)
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()
-                    showMessage(result.error.message, false)
+                    result.error.message?.let { message ->
+                        ViewUtils.showCustomDialog(requireActivity(), resources.getString(R.string.str_app_name),
+                            message, resources.getString(R.string.str_ok), null, AlertDialogListener())
+                    }
                 }
                 is Resource.Success -> {
                     ProgressUtils.closeProgressIndicator()
-                    showMessage((result.data as? ResMessage)?.message, true)
+                    showMessage((result.data as? ResMessage)?.message)
                 }
                 else -> {
                 }
@@ -93,7 +97,10 @@ class ResetPasswordFragment : BaseFragment() {
                 is Resource.Loading -> showLoading(result.loading)
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()
-                    showMessage(result.error.message, false)
+                    result.error.message?.let { message ->
+                        ViewUtils.showCustomDialog(requireActivity(), resources.getString(R.string.str_app_name),
+                            message, resources.getString(R.string.str_ok), null, AlertDialogListener())
+                    }
                 }
                 is Resource.Success -> ProgressUtils.closeProgressIndicator()
                 else -> {
@@ -114,7 +121,7 @@ class ResetPasswordFragment : BaseFragment() {
      * After a successful reset the OK button goes back past this screen and forgot-password to
      * the login screen.
      */
-    private fun showMessage(message: String?, isPasswordReset: Boolean) {
+    private fun showMessage(message: String?) {
         message?.let {
             ViewUtils.showCustomDialog(
                 requireActivity(),
@@ -125,14 +132,14 @@ class ResetPasswordFragment : BaseFragment() {
                 object : CustomDialog.ButtonClickListener {
                     override fun onPositiveClick(dialog: CustomDialog) {
                         dialog.dismiss()
-                        if (isPasswordReset) popFragment(requireActivity() as HomeActivity, 2, true)
+                        popFragment(requireActivity() as HomeActivity, 2, true)
                     }
 
                     override fun onNegativeClick(dialog: CustomDialog) {
                     }
                 })
         } ?: run {
-            if (isPasswordReset) popFragment(requireActivity() as HomeActivity, 2, true)
+            popFragment(requireActivity() as HomeActivity, 2, true)
         }
     }
 
