@@ -5,25 +5,28 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import com.zenlezo.bnk.BR
 import com.zenlezo.bnk.R
-import com.zenlezo.bnk.databinding.ItemVehicleBrandsBinding
 import com.zenlezo.bnk.remote.result.BrandItem
 
 /**
  * Shows the brand grid; each tile click is reported to itemTouchListener with its position and
- * brand.
+ * brand. The tiles are item_vehicle_brands unless another layout that binds an item is given.
  */
-class VehicleBrandsAdapter(private val itemTouchListener: ItemTouchListener) :
-    RecyclerView.Adapter<VehicleBrandsAdapter.VehicleBrandsViewHolder>() {
+open class VehicleBrandsAdapter(
+    private val itemTouchListener: ItemTouchListener,
+    private val layout: Int = R.layout.item_vehicle_brands
+) : RecyclerView.Adapter<VehicleBrandsAdapter.VehicleBrandsViewHolder>() {
 
     private val list = ArrayList<BrandItem>()
 
-    class VehicleBrandsViewHolder(val mItemBinding: ItemVehicleBrandsBinding) :
+    class VehicleBrandsViewHolder(val mItemBinding: ViewDataBinding) :
         RecyclerView.ViewHolder(mItemBinding.root) {
         fun setItem(item: BrandItem) {
-            mItemBinding.item = item
+            mItemBinding.setVariable(BR.item, item)
         }
 
         fun setClickListener(clickListener: View.OnClickListener) {
@@ -35,7 +38,7 @@ class VehicleBrandsAdapter(private val itemTouchListener: ItemTouchListener) :
         VehicleBrandsViewHolder(
             DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
-                R.layout.item_vehicle_brands,
+                layout,
                 parent,
                 false
             )
