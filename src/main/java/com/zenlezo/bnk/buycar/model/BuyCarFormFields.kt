@@ -33,8 +33,9 @@ class BuyCarFormFields(private val resources: Resources) : BaseObservable() {
         }
 
         set(value) {
-            if (firstName != value) {
-                _firstName = value
+            val changed = firstName != value
+            _firstName = value
+            if (changed) {
                 notifyPropertyChanged(38)
             }
             // Both ids are sent on every set, even when the value is unchanged, so listeners on
@@ -50,8 +51,9 @@ class BuyCarFormFields(private val resources: Resources) : BaseObservable() {
         }
 
         set(value) {
-            if (lastName != value) {
-                _lastName = value
+            val changed = lastName != value
+            _lastName = value
+            if (changed) {
                 notifyPropertyChanged(47)
             }
             notifyPropertyChanged(2)
@@ -65,8 +67,9 @@ class BuyCarFormFields(private val resources: Resources) : BaseObservable() {
         }
 
         set(value) {
-            if (color != value) {
-                _colors = value
+            val changed = color != value
+            _colors = value
+            if (changed) {
                 notifyPropertyChanged(12)
             }
             notifyPropertyChanged(2)
@@ -80,8 +83,9 @@ class BuyCarFormFields(private val resources: Resources) : BaseObservable() {
         }
 
         set(value) {
-            if (question1 != value) {
-                _question1 = value
+            val changed = question1 != value
+            _question1 = value
+            if (changed) {
                 notifyPropertyChanged(63)
             }
             notifyPropertyChanged(2)
@@ -95,8 +99,9 @@ class BuyCarFormFields(private val resources: Resources) : BaseObservable() {
         }
 
         set(value) {
-            if (question2 != value) {
-                _question2 = value
+            val changed = question2 != value
+            _question2 = value
+            if (changed) {
                 notifyPropertyChanged(64)
             }
             notifyPropertyChanged(2)
@@ -110,8 +115,9 @@ class BuyCarFormFields(private val resources: Resources) : BaseObservable() {
         }
 
         set(value) {
-            if (question3 != value) {
-                _question3 = value
+            val changed = question3 != value
+            _question3 = value
+            if (changed) {
                 notifyPropertyChanged(65)
             }
             notifyPropertyChanged(2)
@@ -125,8 +131,9 @@ class BuyCarFormFields(private val resources: Resources) : BaseObservable() {
         }
 
         set(value) {
-            if (question4 != value) {
-                _question4 = value
+            val changed = question4 != value
+            _question4 = value
+            if (changed) {
                 notifyPropertyChanged(66)
             }
             notifyPropertyChanged(2)
@@ -140,8 +147,9 @@ class BuyCarFormFields(private val resources: Resources) : BaseObservable() {
         }
 
         set(value) {
-            if (question5 != value) {
-                _question5 = value
+            val changed = question5 != value
+            _question5 = value
+            if (changed) {
                 notifyPropertyChanged(67)
             }
             notifyPropertyChanged(2)
@@ -155,8 +163,9 @@ class BuyCarFormFields(private val resources: Resources) : BaseObservable() {
         }
 
         set(value) {
-            if (question6 != value) {
-                _question6 = value
+            val changed = question6 != value
+            _question6 = value
+            if (changed) {
                 notifyPropertyChanged(68)
             }
             notifyPropertyChanged(2)
@@ -170,8 +179,9 @@ class BuyCarFormFields(private val resources: Resources) : BaseObservable() {
         }
 
         set(value) {
-            if (question7 != value) {
-                _question7 = value
+            val changed = question7 != value
+            _question7 = value
+            if (changed) {
                 notifyPropertyChanged(69)
             }
             notifyPropertyChanged(2)
@@ -185,8 +195,9 @@ class BuyCarFormFields(private val resources: Resources) : BaseObservable() {
         }
 
         set(value) {
-            if (selectLocation != value) {
-                _selectLocation = value
+            val changed = selectLocation != value
+            _selectLocation = value
+            if (changed) {
                 notifyPropertyChanged(72)
             }
             notifyPropertyChanged(2)
@@ -203,8 +214,9 @@ class BuyCarFormFields(private val resources: Resources) : BaseObservable() {
             // countryMobile is rebuilt on every mobile change as "91", two spaces, then the
             // number, e.g. "98765" gives "91  98765".
             countryMobile = "91".plus("  ").plus(value)
-            if (mobile != value) {
-                _mobile = value
+            val changed = mobile != value
+            _mobile = value
+            if (changed) {
                 notifyPropertyChanged(51)
             }
             notifyPropertyChanged(2)
@@ -218,8 +230,9 @@ class BuyCarFormFields(private val resources: Resources) : BaseObservable() {
         }
 
         set(value) {
-            if (email != value) {
-                _email = value
+            val changed = email != value
+            _email = value
+            if (changed) {
                 notifyPropertyChanged(34)
             }
             notifyPropertyChanged(2)

@@ -20,8 +20,9 @@ class UploadDocumentFormFields(private val resources: Resources) : BaseObservabl
         }
 
         set(value) {
-            if (pageTitle != value) {
-                _pageTitle = value
+            val changed = pageTitle != value
+            _pageTitle = value
+            if (changed) {
                 notifyPropertyChanged(57)
             }
             notifyPropertyChanged(2)
@@ -35,8 +36,9 @@ class UploadDocumentFormFields(private val resources: Resources) : BaseObservabl
         }
 
         set(value) {
-            if (page != value) {
-                _page = value
+            val changed = page != value
+            _page = value
+            if (changed) {
                 notifyPropertyChanged(56)
             }
             notifyPropertyChanged(2)

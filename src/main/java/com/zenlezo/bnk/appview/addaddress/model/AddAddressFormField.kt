@@ -29,8 +29,9 @@ class AddAddressFormField(private val resources: Resources, private val preferen
     var fullName: String
         get() = _fullName
         set(value) {
-            if (fullName != value) {
-                _fullName = value
+            val changed = fullName != value
+            _fullName = value
+            if (changed) {
                 notifyPropertyChanged(BR.fullName)
             }
             // Notified on every assignment, even an unchanged value, so views bound to
@@ -44,8 +45,9 @@ class AddAddressFormField(private val resources: Resources, private val preferen
     }
 
     fun setEmail(value: String) {
-        if (getEmail() != value) {
-            _email = value
+        val changed = getEmail() != value
+        _email = value
+        if (changed) {
             notifyPropertyChanged(BR.email)
         }
         notifyPropertyChanged(BR.allDataFilled)
@@ -55,8 +57,9 @@ class AddAddressFormField(private val resources: Resources, private val preferen
     var mobile: String
         get() = _mobile
         set(value) {
-            if (mobile != value) {
-                _mobile = value
+            val changed = mobile != value
+            _mobile = value
+            if (changed) {
                 notifyPropertyChanged(BR.mobile)
             }
             notifyPropertyChanged(BR.allDataFilled)
@@ -67,8 +70,9 @@ class AddAddressFormField(private val resources: Resources, private val preferen
     var buildingName: String
         get() = _buildingName
         set(value) {
-            if (buildingName != value) {
-                _buildingName = value
+            val changed = buildingName != value
+            _buildingName = value
+            if (changed) {
                 notifyPropertyChanged(BR.buildingName)
             }
             notifyPropertyChanged(BR.allDataFilled)
@@ -78,8 +82,9 @@ class AddAddressFormField(private val resources: Resources, private val preferen
     var streetName: String
         get() = _streetName
         set(value) {
-            if (streetName != value) {
-                _streetName = value
+            val changed = streetName != value
+            _streetName = value
+            if (changed) {
                 notifyPropertyChanged(BR.streetName)
             }
             notifyPropertyChanged(BR.allDataFilled)
@@ -89,8 +94,9 @@ class AddAddressFormField(private val resources: Resources, private val preferen
     var villaName: String
         get() = _villaName
         set(value) {
-            if (villaName != value) {
-                _villaName = value
+            val changed = villaName != value
+            _villaName = value
+            if (changed) {
                 notifyPropertyChanged(BR.villaName)
             }
             notifyPropertyChanged(BR.allDataFilled)
@@ -100,8 +106,9 @@ class AddAddressFormField(private val resources: Resources, private val preferen
     var districtId: String
         get() = _districtId
         set(value) {
-            if (districtId != value) {
-                _districtId = value
+            val changed = districtId != value
+            _districtId = value
+            if (changed) {
                 notifyPropertyChanged(BR.districtId)
             }
             notifyPropertyChanged(BR.allDataFilled)
@@ -111,8 +118,9 @@ class AddAddressFormField(private val resources: Resources, private val preferen
     var districtPrice: Int
         get() = _districtPrice
         set(value) {
-            if (districtPrice != value) {
-                _districtPrice = value
+            val changed = districtPrice != value
+            _districtPrice = value
+            if (changed) {
                 notifyPropertyChanged(BR.districtPrice)
             }
             notifyPropertyChanged(BR.allDataFilled)
@@ -122,8 +130,9 @@ class AddAddressFormField(private val resources: Resources, private val preferen
     var districtName: String
         get() = _districtName
         set(value) {
-            if (districtName != value) {
-                _districtName = value
+            val changed = districtName != value
+            _districtName = value
+            if (changed) {
                 notifyPropertyChanged(BR.districtName)
             }
             notifyPropertyChanged(BR.allDataFilled)
@@ -135,8 +144,9 @@ class AddAddressFormField(private val resources: Resources, private val preferen
     }
 
     fun setCityName(value: String) {
-        if (getCityName() != value) {
-            _cityName = value
+        val changed = getCityName() != value
+        _cityName = value
+        if (changed) {
             notifyPropertyChanged(BR.cityName)
         }
         notifyPropertyChanged(BR.allDataFilled)

@@ -13,8 +13,9 @@ class ContactUsFormField : BaseObservable() {
     @get:Bindable
     var fullName: String = ""
         set(value) {
-            if (field != value) {
-                field = value
+            val changed = field != value
+            field = value
+            if (changed) {
                 notifyPropertyChanged(BR.fullName)
             }
             notifyPropertyChanged(BR.allDataFilled)
@@ -23,8 +24,9 @@ class ContactUsFormField : BaseObservable() {
     @get:Bindable
     var email: String = ""
         set(value) {
-            if (field != value) {
-                field = value
+            val changed = field != value
+            field = value
+            if (changed) {
                 notifyPropertyChanged(BR.email)
             }
             notifyPropertyChanged(BR.allDataFilled)
@@ -33,8 +35,9 @@ class ContactUsFormField : BaseObservable() {
     @get:Bindable
     var mobile: String = ""
         set(value) {
-            if (field != value) {
-                field = value
+            val changed = field != value
+            field = value
+            if (changed) {
                 notifyPropertyChanged(BR.mobile)
             }
             notifyPropertyChanged(BR.allDataFilled)
@@ -43,8 +46,9 @@ class ContactUsFormField : BaseObservable() {
     @get:Bindable
     var inquiryType: String = ""
         set(value) {
-            if (field != value) {
-                field = value
+            val changed = field != value
+            field = value
+            if (changed) {
                 notifyPropertyChanged(BR.inquiryType)
             }
             notifyPropertyChanged(BR.allDataFilled)
@@ -53,8 +57,9 @@ class ContactUsFormField : BaseObservable() {
     @get:Bindable
     var inquiryDetail: String = ""
         set(value) {
-            if (field != value) {
-                field = value
+            val changed = field != value
+            field = value
+            if (changed) {
                 notifyPropertyChanged(BR.inquiryDetail)
             }
             notifyPropertyChanged(BR.allDataFilled)
