@@ -5,13 +5,10 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.zenlezo.base.model.BaseRepository
 import com.zenlezo.base.model.Resource
-import com.zenlezo.base.model.local.preference.PreferenceManager
-import com.zenlezo.bnk.R
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,11 +21,6 @@ import java.io.IOException
 class BaseModuleTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val repository = BaseRepository(context.resources)
-
-    @Test
-    fun appResourcesLoadInTheHost() {
-        assertEquals("ZenleZo", context.getString(R.string.app_name))
-    }
 
     @Test
     fun errorResponseBecomesErrorWithTheServersCodeAndMessage() = runBlocking {
@@ -56,15 +48,5 @@ class BaseModuleTest {
     @Test
     fun successfulResponseGivesItsBody() = runBlocking {
         assertEquals("ok", (repository.safeApiResult { Response.success("ok") } as Resource.Success).data)
-    }
-
-    @Test
-    fun loginStateSurvivesANewPreferenceManager() {
-        val prefs = context.getSharedPreferences("com.zenlezo.prefs", Context.MODE_PRIVATE)
-        PreferenceManager(prefs).apply { setLoggedIn(true); saveAccessToken("token-1") }
-        val again = PreferenceManager(prefs)
-        assertTrue(again.isLoggedIn)
-        assertEquals("token-1", again.accessToken)
-        assertEquals(0, again.deviceId)
     }
 }

@@ -1,28 +1,44 @@
 package com.zenlezo.bnk
 
+import android.Manifest
 import android.app.Activity
+import android.app.AlertDialog
+import android.app.Application
 import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
+import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.zenlezo.base.model.Resource
+import com.oppwa.mobile.connect.service.ConnectService
 import com.zenlezo.base.model.local.preference.PreferenceManager
+import com.zenlezo.bnk.appview.authentication.login.view.LoginFragment
+import com.zenlezo.bnk.appview.cart.view.MyCartFragment
+import com.zenlezo.bnk.appview.dashboard.view.DashboardFragment
 import com.zenlezo.bnk.appview.home.view.HomeActivity
 import com.zenlezo.bnk.appview.order_history.view.CustomOrderCancelDialog
+import com.zenlezo.bnk.appview.payment.view.PaymentTypeFragment
+import com.zenlezo.bnk.appview.payment.view.RedeemPointFragment
+import com.zenlezo.bnk.appview.payment.view.SelectCardsFragment
 import com.zenlezo.bnk.appview.splash.view.SplashActivity
 import com.zenlezo.bnk.customview.CustomEditText
+import com.zenlezo.bnk.remote.IApiService
 import com.zenlezo.bnk.remote.StubServerTest
 import com.zenlezo.bnk.remote.repository.UserRepository
 import com.zenlezo.bnk.remote.request.ReqSignIn
@@ -31,10 +47,12 @@ import com.zenlezo.bnk.utils.AppConstant
 import com.zenlezo.bnk.utils.FragmentState
 import com.zenlezo.bnk.utils.extension.addFragment
 import com.zenlezo.bnk.utils.extension.getLastFragment
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -44,24 +62,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import retrofit2.Response
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
-import android.content.ComponentName
-import android.widget.NumberPicker
-import android.app.AlertDialog
-import com.oppwa.mobile.connect.service.ConnectService
-import com.zenlezo.bnk.appview.authentication.login.view.LoginFragment
-import com.zenlezo.bnk.remote.IApiService
-import kotlinx.coroutines.Deferred
-import retrofit2.Response
-import com.zenlezo.bnk.appview.payment.view.PaymentTypeFragment
-import com.zenlezo.bnk.appview.payment.view.RedeemPointFragment
-import com.zenlezo.bnk.appview.cart.view.MyCartFragment
-import android.content.IntentFilter
 
 /**
  * Runs the app as the program starts it (ZenleZoApp, the launcher activity, Koin) against the
- * local API server of stubs/server, for tests of the jobs a user reaches from the home screen.
+ * local API server of stubs/server, for tests of the jobs a user reaches from the home screen,
+ * with the taps a user makes there.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,6 +84,12 @@ abstract class AppTest {
         @AfterClass
         @JvmStatic
         fun stopServer() = StubServerTest.stopServer()
+
+        /** Starts the server again from its seed with this config changed, for a class that tests the config's other way. */
+        fun serverWith(config: String) {
+            StubServerTest.stopServer()
+            StubServerTest.startServer(listOf("--config", config))
+        }
     }
 
     protected lateinit var home: HomeActivity
@@ -85,6 +100,7 @@ abstract class AppTest {
     @After
     fun stopApp() {
         stopKoin()
+        ConnectService.setTestPaymentCompleted(false)
     }
 
     /**
@@ -110,10 +126,8 @@ abstract class AppTest {
             }
             preferences.setLoggedIn(true)
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AppConstant.SPLASH_DELAY))
-        val intent = shadowOf(splash).nextStartedActivity
-        assertEquals(HomeActivity::class.java.name, intent.component!!.className)
-        home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        later(AppConstant.SPLASH_DELAY)
+        home = Robolectric.buildActivity(HomeActivity::class.java, started(splash, HomeActivity::class.java)).setup().get()
         idle()
         return home
     }
@@ -122,86 +136,152 @@ abstract class AppTest {
     protected fun open(state: FragmentState, bundle: Bundle? = null): Fragment {
         home.addFragment(R.id.flContainer, state, bundle, true)
         idle()
-        return home.getLastFragment()!!
+        return top()
     }
 
+    /** The activity this one started last, checked to be of the expected class. */
+    protected fun started(from: Activity, expected: Class<out Activity>): Intent =
+        shadowOf(from).nextStartedActivity.also { assertEquals(expected.name, it.component!!.className) }
+
     protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lets this much of the app's clock pass, for what the app runs after a delay. */
+    protected fun later(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     /** Lets the main looper run the answers of the server (and the app's short delays) until the condition holds. */
     protected fun waitFor(what: String, condition: () -> Boolean) {
         repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            later(50)
             if (condition()) return
             Thread.sleep(50)
         }
         throw AssertionError("timed out: $what" + if (::home.isInitialized) "; the screen shows " + home.getLastFragment()?.view?.let { texts(it) } else "")
     }
 
+    /** The screen on top. */
+    protected fun top() = home.getLastFragment()!!
+
     /** The view with this id on the top screen. */
-    protected fun <T : View> view(id: Int): T = home.getLastFragment()!!.requireView().findViewById(id)
+    protected fun <T : View> view(id: Int): T = top().requireView().findViewById(id)
 
-    /** Lays the home screen out as a phone of 480 x 800 pixels would. */
-    protected fun layout() {
-        val root = home.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 480, 800)
-    }
-
-    /** Clicks the dashboard's module tile that shows this name. */
-    protected fun tile(name: String) {
-        waitFor("the dashboard shows its module tiles") { view<RecyclerView>(R.id.recModules).adapter?.itemCount ?: 0 > 0 }
-        layout()
-        val tiles = view<RecyclerView>(R.id.recModules)
-        val position = (0 until tiles.adapter!!.itemCount).first { texts(row(tiles, it)).contains(name) }
-        row(tiles, position).performClick()
+    /** Clicks the view (or the view with this id on the top screen) as a user taps it. */
+    protected fun click(view: View) {
+        view.performClick()
         idle()
     }
 
-    /** The row view of a list at this position, after the list has been laid out. */
+    protected fun click(id: Int) = click(view<View>(id))
+
+    /** Lays the view (the home screen when none is given) out as a phone of 480 x 800 pixels would. */
+    protected fun layout(view: View = home.window.decorView) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 480, 800)
+    }
+
+    /** Taps the dashboard's module tile that shows this name, again while the dashboard still loads what the tile needs, until it opens its screen. */
+    protected fun tile(name: String) {
+        rows(R.id.recModules)
+        waitFor("the tile $name opens its screen") {
+            if (top() is DashboardFragment) click(rowWith(view(R.id.recModules), name))
+            top() !is DashboardFragment
+        }
+    }
+
+    /** The number of rows the list with this id on the top screen holds. */
+    protected fun rowCount(id: Int): Int = top().view?.findViewById<RecyclerView>(id)?.adapter?.itemCount ?: 0
+
+    /** Waits until the list of this id on the top screen has at least one row, and gives the list. */
+    protected fun rows(id: Int): RecyclerView {
+        waitFor("the list shows rows") { rowCount(id) > 0 }
+        return view(id)
+    }
+
+    /** The row view of a list at this position, once the list has laid it out. */
     protected fun row(list: RecyclerView, position: Int): View {
-        layout()
-        list.scrollToPosition(position)
-        layout()
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
+        var shown: View? = null
+        val lookUp = {
+            layout(list.rootView)
+            list.scrollToPosition(position)
+            layout(list.rootView)
+            shown = list.findViewHolderForAdapterPosition(position)?.itemView
+            shown != null
+        }
+        if (!lookUp()) waitFor("row $position is shown", lookUp)
+        return shown!!
     }
 
     /** The row of a list that shows this text. */
     protected fun rowWith(list: RecyclerView, text: String): View =
         (0 until list.adapter!!.itemCount).asSequence().map { row(list, it) }.first { texts(it).contains(text) }
 
-    /** Waits until the list of this id on the top screen has at least one row, and gives the list. */
-    protected fun rows(id: Int): RecyclerView {
-        waitFor("the list shows rows") { view<RecyclerView>(id).adapter?.itemCount ?: 0 > 0 }
-        return view(id)
+    /** The texts of the top screen. */
+    protected fun screenTexts(): List<String> = texts(top().requireView())
+
+    /** The texts the view shows, in order. */
+    protected fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
-    /** The texts of the top screen. */
-    protected fun screenTexts(): List<String> = texts(home.getLastFragment()!!.requireView())
+    /** The view and every view inside it. */
+    protected fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
-    /** Types the text into the field as a user does. */
-    protected fun type(field: TextView, text: String) {
-        field.text = text
+    /** Types the text into the field (the app's CustomEditText or a text field) as a user does. */
+    protected fun type(field: View, text: String) {
+        ((field as? CustomEditText)?.edittext ?: field as TextView).text = text
         idle()
     }
 
-    /** The dialog on top: waits until it shows, gives its texts, and presses its button of this id. */
-    protected fun answerDialog(button: Int): List<String> {
+    /** The app's dialog on top: waits until it shows, gives its texts, and presses its button of this id (its OK when none is given). */
+    protected fun answerDialog(button: Int = R.id.btnPositive): List<String> {
         val dialog = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(button) != null } }
         waitFor("a dialog") { dialog() != null }
-        val shownDialog = dialog()!!
-        val shown = texts(shownDialog.window!!.decorView)
-        shownDialog.findViewById<View>(button).performClick()
-        idle()
-        return shown
+        val shown = dialog()!!
+        return texts(shown.window!!.decorView).also { click(shown.findViewById(button)) }
     }
 
-    /** Picks the choice at this position of the drop-down list that shows last. */
-    protected fun pickFromPopup(position: Int) {
-        val choices = shadowOf(home.application).latestPopupWindow.contentView as RecyclerView
-        choices.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST))
-        choices.layout(0, 0, 200, 800)
-        choices.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    /** The view with this id in the dialog fragment of this class the app shows. */
+    protected inline fun <reified D : Fragment> dialogView(id: Int): View =
+        home.supportFragmentManager.fragments.filterIsInstance<D>().last().requireView().findViewById(id)
+
+    /**
+     * Picks the entry at this position of the drop-down list that shows last (a list or a menu), or
+     * inDialog of the list dialog the app shows last (the image chooser, the maps apps).
+     */
+    protected fun pick(position: Int, inDialog: Boolean = false) {
+        val content = if (inDialog) ShadowDialog.getLatestDialog().window!!.decorView else shadowOf(home.application).latestPopupWindow.contentView
+        when (val list = views(content).first { it is RecyclerView || it is ListView }) {
+            is ListView -> list.performItemClick(null, position, position.toLong())
+            else -> row(list as RecyclerView, position).performClick()
+        }
         idle()
+    }
+
+    /** Picks the first reason in the app's cancel or delete reason dialog and presses its button. */
+    protected fun giveFirstReason() {
+        click((dialogView<CustomOrderCancelDialog>(R.id.cancelOrderReasonTxt) as CustomEditText).iconRight)
+        pick(0)
+        click(dialogView<CustomOrderCancelDialog>(R.id.btnPositive))
+    }
+
+    /** Opens the country picker of the mobile field and chooses Saudi Arabia (+966). */
+    protected fun pickCountry(field: Int) {
+        val spinner = view<CustomEditText>(field).txtSpinner
+        click(if (spinner.hasOnClickListeners()) spinner else view<View>(field))
+        click(rowWith(ShadowDialog.getLatestDialog().findViewById(R.id.recCountry), "+966"))
+    }
+
+    /** Signs in with the demo account (+966 500000001) on the login screen (the payment screens ask for it again). */
+    protected fun signIn(password: String = "Demo@1234") {
+        waitFor("the sign-in") { top() is LoginFragment }
+        pickCountry(R.id.customMobileNumber)
+        type(view(R.id.customMobileNumber), "500000001")
+        type(view(R.id.customPassword), password)
+        click(R.id.btnLogin)
+        waitFor("signed in") { top() !is LoginFragment }
     }
 
     /**
@@ -216,16 +296,17 @@ abstract class AppTest {
         val tapped = shadowOf(posted.contentIntent).savedIntent
         assertEquals(HomeActivity::class.java.name, tapped.component!!.className)
         HomeActivity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }.invoke(home, tapped)
-        shadowOf(home.mainLooper).idleFor(Duration.ofMillis(100))
+        later(100)
         return shadowOf(posted).contentTitle.toString()
     }
 
-    /** Taps the map of the top screen near its centre, where it marks the first place, until the screen names this place. */
-    protected fun tapMapUntil(place: String) {
-        val map = home.getLastFragment()!!.childFragmentManager.findFragmentById(R.id.map)!!.requireView()
-        waitFor("$place is marked and tapped") {
-            screenTexts().any { it.contains(place) } || run { tap(map, map.width / 2f, map.height / 2f - 5); false }
-        }
+    /**
+     * Taps the map of the top screen near its centre, where it marks the first place, until the
+     * condition holds (the screen names this place).
+     */
+    protected fun tapMapUntil(place: String, condition: () -> Boolean = { screenTexts().any { it.contains(place) } }) {
+        val map = top().childFragmentManager.findFragmentById(R.id.map)!!.requireView()
+        waitFor("$place is marked and tapped") { condition() || run { tap(map, map.width / 2f, map.height / 2f - 5); false } }
     }
 
     /** A finger's tap on the view at this point. */
@@ -236,19 +317,46 @@ abstract class AppTest {
         idle()
     }
 
-    /** The texts the view shows, in order. */
-    protected fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+    /** Grants the location and puts the phone near the workshop (24.72, 46.70). */
+    protected fun locatePhone() {
+        shadowOf(home.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val locations = shadowOf(home.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        locations.setLocationEnabled(true)
+        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 24.72; longitude = 46.70; time = System.currentTimeMillis() })
+    }
+
+    /** Grants the camera and the pictures, as a user allows them to the app. */
+    protected fun grantCamera() {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+    }
+
+    /** Answers the gallery the app opened with a file of these bytes (a small picture when none are given), as the user's pick. */
+    protected fun answerGallery(bytes: ByteArray = ByteArrayOutputStream().also {
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+    }.toByteArray()) {
+        val file = File.createTempFile("picked", ".png").apply { writeBytes(bytes); deleteOnExit() }
+        val request = shadowOf(home).nextStartedActivityForResult
+        shadowOf(home).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        idle()
+    }
+
+    /** In the image chooser the app shows, picks "Choose from gallery" and there a picture. */
+    protected fun pickPhoto() {
+        pick(1, inDialog = true)
+        answerGallery()
+    }
+
+    /** On the document screen, a picture from the gallery for its first document, saved. */
+    protected fun uploadPhoto() {
+        click(row(view(R.id.recyclerViewDocument), 0))
+        pickPhoto()
+        click(R.id.btnSaveDocument)
     }
 
     /** Prints the screen's texts and saves its screenshot in target/screens/. */
     protected fun show(name: String, activity: Activity) {
         val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 480, 800)
+        layout(root)
         println("== $name: " + texts(root).joinToString(" | "))
         val bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
@@ -256,32 +364,9 @@ abstract class AppTest {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    @After
-    fun unpaidAgain() = ConnectService.setTestPaymentCompleted(false)
-
-    /** What the server answers to one of the app's own API calls (the signed-in user's), to check its state. */
+    /** What the server answers to one of the app's own API calls (the signed-in user's), to check or set its state. */
     protected fun <T> server(call: IApiService.() -> Deferred<Response<T>>): T =
         runBlocking { KoinJavaComponent.get<IApiService>(IApiService::class.java).call().await().body()!! }
-
-    /** Answers the sign-in the payment screens ask for again with the demo account (+966 500000001). */
-    protected fun signInAgain() {
-        waitFor("the sign-in") { home.getLastFragment() is LoginFragment }
-        view<CustomEditText>(R.id.customMobileNumber).txtSpinner!!.performClick()
-        idle()
-        val countries = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recCountry)
-        val saudiArabia = (0 until countries.adapter!!.itemCount).first { position ->
-            countries.scrollToPosition(position)
-            countries.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-            countries.layout(0, 0, 480, 800)
-            texts(countries.findViewHolderForAdapterPosition(position)!!.itemView).contains("+966")
-        }
-        countries.findViewHolderForAdapterPosition(saudiArabia)!!.itemView.performClick()
-        idle()
-        type(view<CustomEditText>(R.id.customMobileNumber).edittext, "500000001")
-        type(view<CustomEditText>(R.id.customPassword).edittext, "Demo@1234")
-        view<View>(R.id.btnLogin).performClick()
-        waitFor("signed in again") { home.getLastFragment() !is LoginFragment }
-    }
 
     /** Lets the card screens bind the OPPWA provider service as Android binds a service of the manifest. */
     protected fun cardProviderBindable() {
@@ -291,26 +376,21 @@ abstract class AppTest {
     }
 
     /**
-     * On the card screen, pays with a new card as a user enters it (expiry a year ahead). With completed
+     * On the card screen, pays with a new card as a user enters it (its expiry picked a year ahead, as the card then shows it). With completed
      * the OPPWA stand-in charges it (ConnectService.setTestPaymentCompleted); otherwise it answers unpaid.
      */
     protected fun payWithNewCard(completed: Boolean) {
         ConnectService.setTestPaymentCompleted(completed)
-        type(view<CustomEditText>(R.id.customCardNumber).edittext, "4111 1111 1111 1111")
-        view<CustomEditText>(R.id.customExpDate).performClick()
-        idle()
+        type(view(R.id.customCardNumber), "4111 1111 1111 1111")
+        click(R.id.customExpDate)
         val picker = ShadowDialog.getLatestDialog() as AlertDialog
-        fun pickers(view: View): List<NumberPicker> = when (view) {
-            is NumberPicker -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { pickers(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        pickers(picker.window!!.decorView).last().let { it.value = it.minValue + 1 }
-        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        idle()
-        type(view<CustomEditText>(R.id.customCardHolderNumber).edittext, "Demo Driver")
-        type(view<CustomEditText>(R.id.customCvv).edittext, "123")
-        view<View>(R.id.btnAddCard).performClick()
+        val (month, year) = views(picker.window!!.decorView).filterIsInstance<NumberPicker>()
+        year.value = year.minValue + 1
+        click(picker.getButton(AlertDialog.BUTTON_POSITIVE))
+        assertTrue(screenTexts().contains("%02d/%02d".format(month.value + 1, year.value % 100)))
+        type(view(R.id.customCardHolderNumber), "Demo Driver")
+        type(view(R.id.customCvv), "123")
+        click(R.id.btnAddCard)
     }
 
     /** Starts the server again from its seed, for the tests of a class whose jobs change the same seeded records. */
@@ -329,32 +409,10 @@ abstract class AppTest {
     protected fun restartAsked(): Boolean =
         generateSequence { shadowOf(home).nextStartedActivity }.toList().any { it.component?.className == SplashActivity::class.java.name }
 
-    /** The server's answer to a call of one of the app's repositories, as the call posts it on its LiveData. */
-    protected fun <T> serverAnswer(answer: LiveData<out Resource<T>?>, call: suspend () -> Unit): T {
-        runBlocking { call() }
-        waitFor("the server's answer") { answer.value is Resource.Success }
-        return (answer.value as Resource.Success<T>).data
-    }
-
-    /** Picks the first reason in the app's cancel or delete reason dialog and presses its button. */
-    protected fun giveFirstReason() {
-        val dialog = home.supportFragmentManager.fragments.filterIsInstance<CustomOrderCancelDialog>().last().requireView()
-        dialog.findViewById<CustomEditText>(R.id.cancelOrderReasonTxt).iconRight!!.performClick()
-        idle()
-        val reasons = shadowOf(home.application).latestPopupWindow.contentView as RecyclerView
-        reasons.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST))
-        reasons.layout(0, 0, 400, reasons.measuredHeight)
-        reasons.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        dialog.findViewById<View>(R.id.btnPositive).performClick()
-        idle()
-    }
-
     /** Opens My profile from the drawer and there the row of this id. */
     protected fun openFromProfile(row: Int) {
-        home.findViewById<View>(R.id.linProfile).performClick()
-        idle()
-        view<View>(row).performClick()
-        idle()
+        click(home.findViewById(R.id.linProfile))
+        click(row)
     }
 
     /**
@@ -362,47 +420,50 @@ abstract class AppTest {
      * until the condition holds (a day that has times to book).
      */
     protected fun tapDayUntil(what: String, condition: () -> Boolean) {
-        fun days(view: View): List<View> = when {
-            view.hasOnClickListeners() && view.findViewById<View>(R.id.exOneDayText)?.isShown == true -> listOf(view)
-            view is ViewGroup -> (0 until view.childCount).flatMap { days(view.getChildAt(it)) }
-            else -> emptyList()
-        }
         repeat(2) {
             layout()
-            for (day in days(view(R.id.exOneCalendar))) {
+            for (day in views(view(R.id.exOneCalendar)).filter { it.hasOnClickListeners() && it.findViewById<View>(R.id.exOneDayText)?.isShown == true }) {
                 day.performClick()
-                repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); if (condition()) return; Thread.sleep(50) }
+                repeat(10) { later(50); if (condition()) return; Thread.sleep(50) }
             }
-            view<View>(R.id.btnNextMonth).performClick()
-            idle()
+            click(R.id.btnNextMonth)
         }
         throw AssertionError("no day found: $what")
     }
 
     /** Goes on to the payment types, past the redeem screen where it shows for points. */
     protected fun toPaymentTypes() {
-        if (home.getLastFragment() is RedeemPointFragment) view<View>(R.id.btnProceed).performClick()
-        waitFor("the payment types") { home.getLastFragment() is PaymentTypeFragment }
+        if (top() is RedeemPointFragment) view<View>(R.id.btnProceed).performClick()
+        waitFor("the payment types") { top() is PaymentTypeFragment }
         layout()
+    }
+
+    /** Goes on to the payment types and pays by credit card there; the card screen opens. */
+    protected fun toCardScreen() {
+        toPaymentTypes()
+        click(R.id.creditCardll)
+        waitFor("the card screen") { top() is SelectCardsFragment }
     }
 
     /** Pays cash on delivery on the payment types. */
     protected fun payCash() {
         toPaymentTypes()
-        view<View>(R.id.cashll).performClick()
-        idle()
+        click(R.id.cashll)
     }
 
-    /** From the Shop now tile, adds the item to the cart as its details screen does; the cart opens. */
-    protected fun addToCart(name: String) {
-        tile("Shop now")
-        row(rows(R.id.recyclerViewVehicleBrand), 0).performClick()
-        idle()
-        rowWith(rows(R.id.recyclerViewHomeServices), name).performClick()
-        idle()
+    /** From the tile (Shop now when none is given), the item's details as a brand's list opens them. */
+    protected fun openItem(name: String, tile: String = "Shop now") {
+        tile(tile)
+        click(row(rows(R.id.recyclerViewVehicleBrand), 0))
+        click(rowWith(rows(R.id.recyclerViewHomeServices), name))
         waitFor("the item's details") { screenTexts().contains(name) }
-        view<View>(R.id.btnAddToCart).performClick()
-        waitFor("the cart") { home.getLastFragment() is MyCartFragment }
+    }
+
+    /** Adds the item to the cart from its details (opened from the tile); the cart opens. */
+    protected fun addToCart(name: String, tile: String = "Shop now") {
+        openItem(name, tile)
+        click(R.id.btnAddToCart)
+        waitFor("the cart") { top() is MyCartFragment }
         waitFor("the item in the cart") { layout(); texts(rows(R.id.recyclerViewMyCartItem)).contains(name) }
     }
 

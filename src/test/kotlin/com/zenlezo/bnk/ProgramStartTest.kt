@@ -1,11 +1,7 @@
 package com.zenlezo.bnk
 
-import android.app.Activity
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.zenlezo.bnk.appview.content_views.view.ContentActivity
 import com.zenlezo.bnk.appview.dashboard.view.DashboardFragment
@@ -17,8 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * The program's start, as a phone runs it: the launcher activity of the manifest with ZenleZoApp
@@ -36,28 +30,18 @@ class ProgramStartTest : AppTest() {
         assertEquals(SplashActivity::class.java.name, launch.component!!.className)
         waitFor("the splash registers the device") { preferences.deviceId != 0 }
         show("splash", splash)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AppConstant.SPLASH_DELAY))
+        later(AppConstant.SPLASH_DELAY)
 
-        val content = Robolectric.buildActivity(ContentActivity::class.java, nextStarted(splash, ContentActivity::class.java)).setup().get()
+        val content = Robolectric.buildActivity(ContentActivity::class.java, started(splash, ContentActivity::class.java)).setup().get()
         val terms = content.findViewById<TextView>(R.id.txtData)
         waitFor("the terms load") { terms.text.isNotEmpty() }
         show("terms", content)
-        content.findViewById<View>(R.id.btnAgree).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        click(content.findViewById(R.id.btnAgree))
         assertTrue(preferences.isTermsAgree)
 
-        home = Robolectric.buildActivity(HomeActivity::class.java, nextStarted(content, HomeActivity::class.java)).setup().get()
-        waitFor("the dashboard shows its module tiles") {
-            (home.getLastFragment() as? DashboardFragment)?.view
-                ?.findViewById<RecyclerView>(R.id.recModules)?.adapter?.itemCount ?: 0 > 0
-        }
+        home = Robolectric.buildActivity(HomeActivity::class.java, started(content, HomeActivity::class.java)).setup().get()
+        waitFor("the dashboard shows its module tiles") { home.getLastFragment() is DashboardFragment && rowCount(R.id.recModules) > 0 }
         assertTrue(home.findViewById<View>(R.id.drawerLayout) != null)
         show("dashboard", home)
-    }
-
-    private fun nextStarted(from: Activity, expected: Class<out Activity>): Intent {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(expected.name, intent.component!!.className)
-        return intent
     }
 }

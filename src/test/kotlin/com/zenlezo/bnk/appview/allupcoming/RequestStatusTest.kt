@@ -4,7 +4,6 @@ import androidx.viewpager.widget.ViewPager
 import com.zenlezo.bnk.AppTest
 import com.zenlezo.bnk.R
 import com.zenlezo.bnk.appview.allupcoming.view.UpcomingFilterFragment
-import com.zenlezo.bnk.utils.extension.getLastFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,13 +15,12 @@ class RequestStatusTest : AppTest() {
     fun tabOpensItsPage() {
         openHome(signedIn = true)
         tile("Request status")
-        assertTrue(home.getLastFragment() is UpcomingFilterFragment)
+        assertTrue(top() is UpcomingFilterFragment)
         val tabs = rows(R.id.recAllModuleList)
         assertEquals(3, tabs.adapter!!.itemCount)
         val pages = view<ViewPager>(R.id.viewpager)
         assertEquals(0, pages.currentItem)
-        row(tabs, 2).performClick()
-        idle()
+        click(row(tabs, 2))
         assertEquals(2, pages.currentItem)
     }
 }

@@ -1,6 +1,5 @@
 package com.zenlezo.bnk.appview.cart
 
-import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zenlezo.bnk.AppTest
@@ -8,7 +7,6 @@ import com.zenlezo.bnk.R
 import com.zenlezo.bnk.appview.selectlocation.view.SelectLocationFragment
 import com.zenlezo.bnk.appview.cart.view.MyCartFragment
 import com.zenlezo.bnk.appview.promocode.view.PromoCodeListFragment
-import com.zenlezo.bnk.utils.extension.getLastFragment
 import android.widget.Spinner
 import com.zenlezo.bnk.appview.payment.view.RedeemPointFragment
 import com.zenlezo.bnk.remote.result.RedeemAmount
@@ -32,23 +30,21 @@ class MyCartTest : AppTest() {
         show("cart_quantity", home)
         assertEquals(3, server { requestCartItems(0, 0) }.data.single().quantity)
         applyPromoCode()
-        waitFor("three caps at 45 less 10%: 121.50") { layout(); home.getLastFragment() is MyCartFragment && view<TextView>(R.id.txtGrandTotal).text.contains("121.5") }
-        view<View>(R.id.btnCheckout).performClick()
-        idle()
-        assertTrue(home.getLastFragment() is SelectLocationFragment)
-        assertEquals(121.5, home.getLastFragment()!!.requireArguments().getDouble("PRICE"), 0.0)
+        waitFor("three caps at 45 less 10%: 121.50") { layout(); top() is MyCartFragment && view<TextView>(R.id.txtGrandTotal).text.contains("121.5") }
+        click(R.id.btnCheckout)
+        assertTrue(top() is SelectLocationFragment)
+        assertEquals(121.5, top().requireArguments().getDouble("PRICE"), 0.0)
     }
 
     private fun quantity(count: Int) {
-        row(view(R.id.recyclerViewMyCartItem), 0).findViewById<View>(R.id.quntityTxt).performClick()
-        pickFromPopup(count - 1)
+        click(row(view(R.id.recyclerViewMyCartItem), 0).findViewById(R.id.quntityTxt))
+        pick(count - 1)
     }
 
     private fun applyPromoCode() {
-        view<View>(R.id.consPromoCode).performClick()
-        idle()
-        assertTrue(home.getLastFragment() is PromoCodeListFragment)
-        rowWith(rows(R.id.recyclerPromoCodeList), "WELCOME10").findViewById<View>(R.id.txtApply).performClick()
+        click(R.id.consPromoCode)
+        assertTrue(top() is PromoCodeListFragment)
+        click(rowWith(rows(R.id.recyclerPromoCodeList), "WELCOME10").findViewById(R.id.txtApply))
     }
 
     /** Redeeming points at check-out: two caps (SAR 90, the promo code applied and removed again) paid with 900 points. */
@@ -58,24 +54,22 @@ class MyCartTest : AppTest() {
         addToCart("Branded cap")
         quantity(2)
         applyPromoCode()
-        waitFor("the discount") { layout(); home.getLastFragment() is MyCartFragment && view<TextView>(R.id.txtGrandTotal).text.contains("81") }
-        view<View>(R.id.txtRemoveCouponCode).performClick()
+        waitFor("the discount") { layout(); top() is MyCartFragment && view<TextView>(R.id.txtGrandTotal).text.contains("81") }
+        click(R.id.txtRemoveCouponCode)
         waitFor("two caps at 45: 90") { layout(); view<TextView>(R.id.txtGrandTotal).text.contains("90") }
-        view<View>(R.id.btnCheckout).performClick()
-        idle()
+        click(R.id.btnCheckout)
         layout()
-        view<View>(R.id.btnContinueHomeTestDrive).performClick()
-        idle()
-        signInAgain()
-        waitFor("the points to redeem") { home.getLastFragment() is RedeemPointFragment && view<Spinner>(R.id.spinnerBrand).adapter != null }
+        click(R.id.btnContinueHomeTestDrive)
+        signIn()
+        waitFor("the points to redeem") { top() is RedeemPointFragment && view<Spinner>(R.id.spinnerBrand).adapter != null }
         val spinner = view<Spinner>(R.id.spinnerBrand)
         spinner.setSelection((0 until spinner.count).first { (spinner.getItemAtPosition(it) as RedeemAmount).redeemPoint == "900" })
         layout()
         idle()
         assertEquals(home.getString(R.string.str_place_order), view<TextView>(R.id.btnProceed).text.toString())
         show("pay_fully_with_points", home)
-        view<View>(R.id.btnProceed).performClick()
-        assertTrue(answerDialog(R.id.btnPositive).toString().contains("is placed"))
+        click(R.id.btnProceed)
+        assertTrue(answerDialog().toString().contains("is placed"))
         val order = server { requestOrderHistory(0, 0) }.data.first()
         assertEquals("paid", order.paymentStatus)
         assertEquals(0.0, order.grandTotal.toDouble(), 0.0)
@@ -86,12 +80,12 @@ class MyCartTest : AppTest() {
     fun aRemovedItemLeavesTheCart() {
         openHome(signedIn = true)
         addToCart("All-weather floor mats")
-        row(view(R.id.recyclerViewMyCartItem), 0).findViewById<View>(R.id.iconDelete).performClick()
+        click(row(view(R.id.recyclerViewMyCartItem), 0).findViewById(R.id.iconDelete))
         waitFor("the cart is empty") { view<RecyclerView>(R.id.recyclerViewMyCartItem).adapter!!.itemCount == 0 || !texts(view(R.id.recyclerViewMyCartItem)).contains("All-weather floor mats") }
         // Back on the item's details, adding it again opens the cart a second time.
         home.onBackPressed()
         idle()
-        view<View>(R.id.btnAddToCart).performClick()
-        waitFor("the item in the cart again") { layout(); home.getLastFragment() is MyCartFragment && texts(rows(R.id.recyclerViewMyCartItem)).contains("All-weather floor mats") }
+        click(R.id.btnAddToCart)
+        waitFor("the item in the cart again") { layout(); top() is MyCartFragment && texts(rows(R.id.recyclerViewMyCartItem)).contains("All-weather floor mats") }
     }
 }

@@ -11,34 +11,27 @@ import com.zenlezo.bnk.appview.content_views.view.ContentActivity
 import com.zenlezo.bnk.appview.dashboard.view.DashboardFragment
 import com.zenlezo.bnk.appview.dashboard.view.LanguageChangeDialog
 import com.zenlezo.bnk.remote.repository.UserRepository
-import com.zenlezo.bnk.utils.extension.getLastFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The dashboard's navigation drawer: its side modules, the About-us page, the language and logging out. */
 class DrawerTest : AppTest() {
 
     private fun openDrawer() {
-        view<View>(R.id.imgDrawer).performClick()
-        idle()
+        click(R.id.imgDrawer)
     }
 
     @Test
     fun aboutUsOpensTheAboutPageWithoutTheAgreeBar() {
         openHome()
         openDrawer()
-        view<View>(R.id.linAboutUs).performClick()
-        idle()
-        val intent = shadowOf(home).nextStartedActivity
-        assertEquals(ContentActivity::class.java.name, intent.component!!.className)
-        val content = Robolectric.buildActivity(ContentActivity::class.java, intent).setup().get()
+        click(R.id.linAboutUs)
+        val content = Robolectric.buildActivity(ContentActivity::class.java, started(home, ContentActivity::class.java)).setup().get()
         val text = content.findViewById<TextView>(R.id.txtData)
         waitFor("the about page loads") { text.text.isNotEmpty() }
         assertTrue(text.text.toString().contains("family-run dealership"))
@@ -53,8 +46,7 @@ class DrawerTest : AppTest() {
             assertEquals(View.VISIBLE, view<View>(item).visibility)
         }
         show("drawer", home)
-        view<View>(R.id.linLiveChat).performClick()
-        idle()
+        click(R.id.linLiveChat)
         assertEquals("Live chat is not available here.", ShadowToast.getTextOfLatestToast())
         // The chat knows the user by the profile the server gave.
         assertEquals("Demo", Freshchat.getInstance(home).user.firstName)
@@ -70,11 +62,9 @@ class DrawerTest : AppTest() {
         idle()
         assertFalse(restartAsked())
         openDrawer()
-        view<View>(R.id.linLanguage).performClick()
-        idle()
-        val dialog = home.supportFragmentManager.findFragmentByTag(LanguageChangeDialog::class.java.simpleName) as LanguageChangeDialog
-        dialog.requireView().findViewById<RadioButton>(R.id.rbArabic).isChecked = true
-        dialog.requireView().findViewById<View>(R.id.btnSubmit).performClick()
+        click(R.id.linLanguage)
+        (dialogView<LanguageChangeDialog>(R.id.rbArabic) as RadioButton).isChecked = true
+        click(dialogView<LanguageChangeDialog>(R.id.btnSubmit))
         waitFor("the app restarts") { restartAsked() }
         assertEquals(2, preferences.locale)
         assertTrue(serverLog().last { it.contains("auth/update-device") }.contains("(ar,"))
@@ -89,10 +79,9 @@ class DrawerTest : AppTest() {
     fun logoutSignsOutOnTheServerAndShowsTheGuestDashboard() {
         openHome(signedIn = true)
         openDrawer()
-        view<View>(R.id.logoutll).performClick()
-        idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnPositive).performClick()
-        waitFor("the guest dashboard") { !preferences.isLoggedIn && home.getLastFragment() is DashboardFragment }
+        click(R.id.logoutll)
+        answerDialog()
+        waitFor("the guest dashboard") { !preferences.isLoggedIn && top() is DashboardFragment }
         assertTrue(preferences.isTermsAgree)
         assertTrue(preferences.accessToken.isNullOrEmpty())
         waitFor("the greeting") { texts(view(R.id.drawerLayout)).contains("Hello Guest") }

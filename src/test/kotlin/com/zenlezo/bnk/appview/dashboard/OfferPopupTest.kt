@@ -1,12 +1,10 @@
 package com.zenlezo.bnk.appview.dashboard
 
-import android.view.View
 import com.zenlezo.bnk.AppTest
 import com.zenlezo.bnk.R
 import com.zenlezo.bnk.appview.offerDialog.view.OfferDialog
 import com.zenlezo.bnk.appview.special_offers.view.SpecialOfferDetailsFragment
 import com.zenlezo.bnk.utils.AppConstant
-import com.zenlezo.bnk.utils.extension.getLastFragment
 import org.junit.Test
 
 /** The special-offer pop-up the dashboard shows once per app start. */
@@ -17,8 +15,7 @@ class OfferPopupTest : AppTest() {
         AppConstant.IS_FIRST_TIME_DIALOG_OPEN = true
         openHome()
         waitFor("the offer pop-up") { home.supportFragmentManager.fragments.any { it is OfferDialog } }
-        val popup = home.supportFragmentManager.fragments.first { it is OfferDialog } as OfferDialog
-        popup.requireView().findViewById<View>(R.id.btnAgree).performClick()
-        waitFor("the offer details") { home.getLastFragment() is SpecialOfferDetailsFragment }
+        click(dialogView<OfferDialog>(R.id.btnAgree))
+        waitFor("the offer details") { top() is SpecialOfferDetailsFragment }
     }
 }

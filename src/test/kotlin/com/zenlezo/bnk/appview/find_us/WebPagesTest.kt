@@ -3,7 +3,6 @@ package com.zenlezo.bnk.appview.find_us
 import com.zenlezo.bnk.AppTest
 import com.zenlezo.bnk.R
 import com.zenlezo.bnk.appview.find_us.view.VirtualTourFragment
-import com.zenlezo.bnk.utils.extension.getLastFragment
 import im.delight.android.webview.AdvancedWebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +18,7 @@ class WebPagesTest : AppTest() {
         val settings = server { getSetting(mapOf()) }.data
         for ((name, setting) in listOf("Online shop" to "samaco_shop", "Design store" to "porsche", "VR showroom" to "vr_showroom")) {
             tile(name)
-            assertTrue(home.getLastFragment() is VirtualTourFragment)
+            assertTrue(top() is VirtualTourFragment)
             assertEquals(settings.first { it?.settingName == setting }!!.value, shadowOf(view<AdvancedWebView>(R.id.mWebView)).lastLoadedUrl)
             home.onBackPressed()
             idle()

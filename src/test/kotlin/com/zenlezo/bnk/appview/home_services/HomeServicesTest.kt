@@ -1,17 +1,12 @@
 package com.zenlezo.bnk.appview.home_services
 
-import android.Manifest
 import android.content.Intent
 import android.view.View
 import com.zenlezo.bnk.AppTest
 import com.zenlezo.bnk.R
-import com.zenlezo.bnk.appview.home_services.view.HomeServicesDetailFragment
-import com.zenlezo.bnk.appview.home_services.view.HomeServicesFragment
 import com.zenlezo.bnk.appview.home_services.view.ScheduleDataTimeFragment
-import com.zenlezo.bnk.appview.cart.view.MyCartFragment
 import com.zenlezo.bnk.appview.selectlocation.view.SelectLocationFragment
 import com.zenlezo.bnk.utils.AppConstant
-import com.zenlezo.bnk.utils.extension.getLastFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,43 +18,23 @@ import org.robolectric.Shadows.shadowOf
  */
 class HomeServicesTest : AppTest() {
 
-    /** From the tile, the page of the car wash. */
-    private fun openCarWash() {
-        openHome(signedIn = true)
-        tile("Home services")
-        row(rows(R.id.recyclerViewVehicleBrand), 0).performClick()
-        idle()
-        assertTrue(home.getLastFragment() is HomeServicesFragment)
-        rowWith(rows(R.id.recyclerViewHomeServices), "Exterior car wash").performClick()
-        idle()
-        assertTrue(home.getLastFragment() is HomeServicesDetailFragment)
-        waitFor("the service's page loads") { screenTexts().contains("Hand wash and dry at your door.") }
-    }
-
     @Test
     fun serviceFromTheListIsOrderedForADayAndHalfOfTheDay() {
-        openCarWash()
-        view<View>(R.id.btnAddToCart).performClick()
-        waitFor("the cart opens") { home.getLastFragment() is MyCartFragment }
-        rowWith(rows(R.id.recyclerViewMyCartItem), "Exterior car wash")
-        view<View>(R.id.btnCheckout).performClick()
-        idle()
-        assertTrue(home.getLastFragment() is ScheduleDataTimeFragment)
+        openHome(signedIn = true)
+        addToCart("Exterior car wash", "Home services")
+        click(R.id.btnCheckout)
+        assertTrue(top() is ScheduleDataTimeFragment)
         // a day whose morning can be booked: its AM button turns white
         tapDayUntil("a day with a morning") { shadowOf(view<View>(R.id.btnAm).background).createdFromResId == R.drawable.shape_white_border_radius_4 }
-        view<View>(R.id.btnAm).performClick()
-        idle()
-        view<View>(R.id.btnContinue).performClick()
-        idle()
-        assertTrue(home.getLastFragment() is SelectLocationFragment)
-        val day = home.getLastFragment()!!.requireArguments().getString("SCHEDULE_DATE")
-        view<View>(R.id.linSavedLocation).performClick()
-        idle()
-        view<View>(R.id.btnContinueHomeTestDrive).performClick()
-        idle()
-        signInAgain()
+        click(R.id.btnAm)
+        click(R.id.btnContinue)
+        assertTrue(top() is SelectLocationFragment)
+        val day = top().requireArguments().getString("SCHEDULE_DATE")
+        click(R.id.linSavedLocation)
+        click(R.id.btnContinueHomeTestDrive)
+        signIn()
         payCash()
-        val placed = answerDialog(R.id.btnPositive)
+        val placed = answerDialog()
         show("home_service_ordered", home)
         val order = server { requestOrderHistory(1, 1) }.data.first()
         assertTrue(placed.contains("Your order ${order.id} is placed."))
@@ -70,9 +45,11 @@ class HomeServicesTest : AppTest() {
 
     @Test
     fun aServiceIsSharedWithItsPrice() {
-        openCarWash()
-        shadowOf(home.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
-        view<View>(R.id.icShare).performClick()
+        grantCamera()
+        openHome(signedIn = true)
+        openItem("Exterior car wash", "Home services")
+        waitFor("the service's page loads") { screenTexts().contains("Hand wash and dry at your door.") }
+        click(R.id.icShare)
         waitFor("the share starts") { shadowOf(home).peekNextStartedActivity() != null }
         val shared = shadowOf(home).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         val price = server { requestHomeServiceDetails(1) }.data.specialPrice

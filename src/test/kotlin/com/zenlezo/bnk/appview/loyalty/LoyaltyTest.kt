@@ -1,11 +1,7 @@
 package com.zenlezo.bnk.appview.loyalty
 
-import android.view.View
-import androidx.lifecycle.MutableLiveData
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
-import com.zenlezo.base.model.Resource
 import com.zenlezo.bnk.AppTest
 import com.zenlezo.bnk.R
 import com.zenlezo.bnk.appview.allupcoming.adapter.PagerAdapter
@@ -13,14 +9,9 @@ import com.zenlezo.bnk.appview.loyalty.view.BenefitsFragment
 import com.zenlezo.bnk.appview.loyalty.view.MyStatementFragment
 import com.zenlezo.bnk.appview.loyalty.view.StartpointsFragment
 import com.zenlezo.bnk.appview.special_offers.view.SpecialOfferDetailsFragment
-import com.zenlezo.bnk.remote.repository.LoyaltyRepository
-import com.zenlezo.bnk.remote.result.ResMyStatement
-import com.zenlezo.bnk.utils.extension.getLastFragment
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.koin.java.KoinJavaComponent
 
 /** The loyalty home with its tier and offers pages, the benefits, the statement, and the guests' tiers. */
 class LoyaltyTest : AppTest() {
@@ -31,22 +22,16 @@ class LoyaltyTest : AppTest() {
         openHome(signedIn = true)
         tile("Loyalty")
         waitFor("the points and the tier in the tabs") { layout(); screenTexts().containsAll(listOf("1,099", "Gold")) }
-        view<View>(R.id.btnSeeBenefits).performClick()
-        idle()
-        assertTrue(home.getLastFragment() is BenefitsFragment)
+        click(R.id.btnSeeBenefits)
+        assertTrue(top() is BenefitsFragment)
         assertTrue(texts(row(rows(R.id.recyclerViewBenefits), 0)).isNotEmpty())
         home.onBackPressed()
         idle()
-        view<View>(R.id.btnMyStatement).performClick()
-        idle()
-        assertTrue(home.getLastFragment() is MyStatementFragment)
+        click(R.id.btnMyStatement)
+        assertTrue(top() is MyStatementFragment)
         // Each tab (All, Earned, Redeemed, Expiring) lists the entries the server gives for its own category.
-        val loyalty = KoinJavaComponent.get<LoyaltyRepository>(LoyaltyRepository::class.java)
         val onServer = listOf("all", "earned", "redeem", "expire").map { category ->
-            val answer = MutableLiveData<Resource<ResMyStatement>>()
-            runBlocking { loyalty.requestUserStatement(category, 1, 10, answer) }
-            idle()
-            (answer.value as Resource.Success).data.data.flatMap { day -> day.transactions.map { it.moduleName } }
+            server { requestUserStatement(1, category, 10) }.data.flatMap { day -> day.transactions.map { it.moduleName } }
         }
         assertEquals(listOf(4, 3, 1, 0), onServer.map { it.size })
         val tabs = view<ViewPager>(R.id.viewpager).adapter as PagerAdapter
@@ -58,8 +43,8 @@ class LoyaltyTest : AppTest() {
         // Back from the statement, the benefits and the loyalty home again: each opens a second time.
         home.onBackPressed()
         idle()
-        view<View>(R.id.btnSeeBenefits).performClick()
-        waitFor("the benefits again") { layout(); home.getLastFragment() is BenefitsFragment && texts(row(rows(R.id.recyclerViewBenefits), 0)).isNotEmpty() }
+        click(R.id.btnSeeBenefits)
+        waitFor("the benefits again") { layout(); top() is BenefitsFragment && texts(row(rows(R.id.recyclerViewBenefits), 0)).isNotEmpty() }
         home.onBackPressed()
         home.onBackPressed()
         idle()
@@ -77,16 +62,12 @@ class LoyaltyTest : AppTest() {
         val offers = rows(R.id.recyclerViewExclusiveOffer)
         // The heading row reads only its heading; an offer shows the discount and dates the server gives.
         assertEquals(listOf("Exclusive offer"), texts(row(offers, 0)))
-        val loyalty = KoinJavaComponent.get<LoyaltyRepository>(LoyaltyRepository::class.java)
-        runBlocking { loyalty.requestExclusiveOffer() }
-        idle()
-        val onServer = (loyalty.getExclusiveOfferLiveData.value as Resource.Success).data.data.first { it.title == "Members' service discount" }
+        val onServer = server { getExclusiveOffer() }.data.first { it.title == "Members' service discount" }
         assertEquals("", onServer.price)
         assertTrue(texts(rowWith(offers, onServer.title)).containsAll(listOf("${onServer.discountPercentage} OFF", "${onServer.startDate} to ${onServer.endDate}")))
         show("exclusive_offers", home)
-        rowWith(offers, "Members' service discount").performClick()
-        idle()
-        assertTrue(home.getLastFragment() is SpecialOfferDetailsFragment)
+        click(rowWith(offers, "Members' service discount"))
+        assertTrue(top() is SpecialOfferDetailsFragment)
         waitFor("the exclusive offer's details") { screenTexts().contains("15% off any workshop service for loyalty members.") }
     }
 
@@ -94,17 +75,16 @@ class LoyaltyTest : AppTest() {
     fun guestsSeeTheTiersAndATierItsBenefits() {
         openHome()
         tile("Loyalty")
-        assertTrue(home.getLastFragment() is StartpointsFragment)
+        assertTrue(top() is StartpointsFragment)
         val tiers = rows(R.id.recyclerViewStarpoints)
         assertTrue(texts(row(tiers, 1)).contains("Gold"))
-        row(tiers, 1).performClick()
-        idle()
-        assertTrue(home.getLastFragment() is BenefitsFragment)
+        click(row(tiers, 1))
+        assertTrue(top() is BenefitsFragment)
         waitFor("the gold benefits") { layout(); screenTexts().contains("Priority service booking") }
         home.onBackPressed()
         home.onBackPressed()
         idle()
         tile("Loyalty")
-        waitFor("the tiers again") { home.getLastFragment() is StartpointsFragment && texts(row(rows(R.id.recyclerViewStarpoints), 1)).contains("Gold") }
+        waitFor("the tiers again") { top() is StartpointsFragment && texts(row(rows(R.id.recyclerViewStarpoints), 1)).contains("Gold") }
     }
 }

@@ -1,12 +1,10 @@
 package com.zenlezo.bnk.appview.payment
 
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zenlezo.bnk.AppTest
 import com.zenlezo.bnk.R
 import com.zenlezo.bnk.appview.payment.view.ManageCardsFragment
 import com.zenlezo.bnk.utils.AppConstant
-import com.zenlezo.bnk.utils.extension.getLastFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,15 +22,14 @@ class ManageCardsTest : AppTest() {
         AppConstant.CURRENT_PAYMENT_TYPE = "TGF"
         openHome(signedIn = true)
         cardProviderBindable()
-        view<View>(R.id.linProfile).performClick()
-        idle()
-        view<View>(R.id.creditCardll).performClick()
-        waitFor("the saved cards") { home.getLastFragment() is ManageCardsFragment }
+        click(R.id.linProfile)
+        click(R.id.creditCardll)
+        waitFor("the saved cards") { top() is ManageCardsFragment }
         assertTrue(screenTexts().contains(home.getString(R.string.manage_card)))
         val card = row(rows(R.id.recyclerViewCards), 0)
         assertTrue(texts(card).contains("**** **** **** 4242"))
         show("saved_cards", home)
-        card.findViewById<View>(R.id.imgDelete).performClick()
+        click(card.findViewById(R.id.imgDelete))
         answerDialog(R.id.btnNegative)
         waitFor("the card is deleted") { server { getUserCards() }.isEmpty() }
         waitFor("no card is listed") { layout(); !texts(view<RecyclerView>(R.id.recyclerViewCards)).contains("**** **** **** 4242") }

@@ -1,20 +1,14 @@
 package com.zenlezo.bnk.appview.payment
 
 import android.os.Bundle
-import com.zenlezo.base.model.Resource
 import com.zenlezo.bnk.AppTest
 import com.zenlezo.bnk.R
 import com.zenlezo.bnk.appview.authentication.login.view.LoginFragment
 import com.zenlezo.bnk.appview.payment.view.RedeemPointFragment
-import com.zenlezo.bnk.remote.repository.VehicleRepository
-import com.zenlezo.bnk.remote.result.ResVehicleDetails
 import com.zenlezo.bnk.utils.FragmentState
-import com.zenlezo.bnk.utils.extension.getLastFragment
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.koin.java.KoinJavaComponent
 
 /** The currency and amount of a vehicle's down payment (no screen of the first commit opens it; the test opens it as the app's navigation does with the vehicle's details). */
 class MultiCurrencyTest : AppTest() {
@@ -22,16 +16,13 @@ class MultiCurrencyTest : AppTest() {
     @Test
     fun aChosenAmountGoesToTheRedeemScreenWhichAsksToSignInAgain() {
         openHome(signedIn = true)
-        val vehicles = KoinJavaComponent.get<VehicleRepository>(VehicleRepository::class.java)
-        runBlocking { vehicles.requestVehicleDetails(1) }
-        waitFor("the vehicle's details") { vehicles.vehicleDetailsLiveData.value is Resource.Success }
-        val details = (vehicles.vehicleDetailsLiveData.value as Resource.Success<ResVehicleDetails>).data
+        val details = server { getVehiclesDetails(1, hashMapOf()) }
         open(FragmentState.F_MULTI_CURRENCY, Bundle().apply {
             putSerializable("MULTI_CURRENCY", details)
             putBoolean("MAKE_A_DOWN_PAYMENT", true)
         })
-        row(rows(R.id.recyclerCurrency), 1).performClick()
-        waitFor("the sign-in the redeem screen asks for") { home.getLastFragment() is LoginFragment }
+        click(row(rows(R.id.recyclerCurrency), 1))
+        waitFor("the sign-in the redeem screen asks for") { top() is LoginFragment }
         val redeem = home.supportFragmentManager.fragments.filterIsInstance<RedeemPointFragment>().single()
         assertEquals(3000.0, redeem.requireArguments().getDouble("PRICE"), 0.0)
         assertTrue(redeem.requireArguments().getBoolean("MAKE_A_DOWN_PAYMENT"))

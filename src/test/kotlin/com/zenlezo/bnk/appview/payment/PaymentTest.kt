@@ -1,20 +1,16 @@
 package com.zenlezo.bnk.appview.payment
 
 import android.os.Bundle
-import android.view.View
 import android.webkit.WebView
 import android.widget.Spinner
 import android.widget.TextView
 import com.zenlezo.bnk.AppTest
 import com.zenlezo.bnk.R
-import com.zenlezo.bnk.appview.payment.view.PaymentTypeFragment
 import com.zenlezo.bnk.appview.payment.view.PaymentWebviewFragment
 import com.zenlezo.bnk.appview.payment.view.RedeemPointFragment
-import com.zenlezo.bnk.appview.payment.view.SelectCardsFragment
 import com.zenlezo.bnk.remote.request.ReqAddOrder
 import com.zenlezo.bnk.utils.AppConstant
 import com.zenlezo.bnk.utils.FragmentState
-import com.zenlezo.bnk.utils.extension.getLastFragment
 import im.delight.android.webview.AdvancedWebView
 import org.junit.After
 import org.junit.Before
@@ -44,21 +40,10 @@ class PaymentTest : AppTest() {
     private fun payFirstRequest() {
         openHome(signedIn = true)
         cardProviderBindable()
-        view<View>(R.id.linPay).performClick()
-        idle()
-        rows(R.id.recyclerViewMakeAPayment).let { row(it, 0).findViewById<View>(R.id.payBtn).performClick() }
-        idle()
-        signInAgain()
-        waitFor("the points to redeem") { home.getLastFragment() is RedeemPointFragment && view<Spinner>(R.id.spinnerBrand).adapter != null }
-    }
-
-    /** Goes on from the redeem screen to the payment types and pays by credit card; the card screen opens. */
-    private fun payByCreditCard() {
-        view<View>(R.id.btnProceed).performClick()
-        waitFor("the payment types") { home.getLastFragment() is PaymentTypeFragment }
-        layout()
-        view<View>(R.id.creditCardll).performClick()
-        waitFor("the card screen") { home.getLastFragment() is SelectCardsFragment }
+        click(R.id.linPay)
+        click(row(rows(R.id.recyclerViewMakeAPayment), 0).findViewById(R.id.payBtn))
+        signIn()
+        waitFor("the points to redeem") { top() is RedeemPointFragment && view<Spinner>(R.id.spinnerBrand).adapter != null }
     }
 
     private fun requestStatus() = server { getPayments(0) }.data.single().paymentStatus
@@ -66,11 +51,11 @@ class PaymentTest : AppTest() {
     @Test
     fun anUnpaidCardPaymentShowsTheFailureAndLeavesTheRequestUnpaid() {
         payFirstRequest()
-        payByCreditCard()
+        toCardScreen()
         assertTrue(screenTexts().contains("SAR 640"))
         payWithNewCard(completed = false)
         show("card_payment_unpaid", home)
-        assertTrue(answerDialog(R.id.btnPositive).contains(home.getString(R.string.str_transaction_cancelled)))
+        assertTrue(answerDialog().contains(home.getString(R.string.str_transaction_cancelled)))
         assertEquals("pending", requestStatus())
     }
 
@@ -82,10 +67,10 @@ class PaymentTest : AppTest() {
         idle()
         assertEquals("SAR 630", view<TextView>(R.id.finalPriceTv).text.toString())
         show("redeem_part_of_the_points", home)
-        payByCreditCard()
+        toCardScreen()
         assertTrue(screenTexts().contains("SAR 630"))
         payWithNewCard(completed = true)
-        assertTrue(answerDialog(R.id.btnPositive).contains(home.getString(R.string.str_payment_success)))
+        assertTrue(answerDialog().contains(home.getString(R.string.str_payment_success)))
         assertEquals("paid", requestStatus())
         // 1099 points less the 100 redeemed, plus 64 earned on SAR 640
         assertEquals(1063, server { requestUserProfile() }.currentPoints)
@@ -93,7 +78,7 @@ class PaymentTest : AppTest() {
 
     /** The payment web page the card screen opened: the browser's part is played on its web view. */
     private fun webPage(): AdvancedWebView {
-        waitFor("the payment page") { home.getLastFragment() is PaymentWebviewFragment }
+        waitFor("the payment page") { top() is PaymentWebviewFragment }
         return view(R.id.mWebView)
     }
 
@@ -101,10 +86,10 @@ class PaymentTest : AppTest() {
     fun underTgfASavedCardIsNotChargedAndTheWebPagePaysAndSavesANewCard() {
         AppConstant.CURRENT_PAYMENT_TYPE = "TGF"
         payFirstRequest()
-        payByCreditCard()
-        row(rows(R.id.recyclerViewCards), 0).findViewById<View>(R.id.btnPayNow).performClick()
-        assertTrue(answerDialog(R.id.btnPositive).toString().contains("could not be charged"))
-        view<View>(R.id.toolbarActionImg).performClick()
+        toCardScreen()
+        click(row(rows(R.id.recyclerViewCards), 0).findViewById(R.id.btnPayNow))
+        assertTrue(answerDialog().toString().contains("could not be charged"))
+        click(R.id.toolbarActionImg)
         val page = webPage()
         val session = shadowOf(page).lastLoadedUrl.substringAfter("session=").substringBefore("&")
         // The card holder pays on the page: the gateway records it and sends the browser to the receipt.
@@ -112,9 +97,9 @@ class PaymentTest : AppTest() {
         assertEquals(200, gateway.apply { requestMethod = "POST" }.responseCode)
         page.webViewClient.onPageStarted(page, home.getString(R.string.payment_url) + "static-pages/Receipt.html?success=true", null)
         idle()
-        assertTrue(answerDialog(R.id.btnPositive).contains(home.getString(R.string.do_you_want_to_save_card)))
+        assertTrue(answerDialog().contains(home.getString(R.string.do_you_want_to_save_card)))
         show("web_page_payment", home)
-        assertTrue(answerDialog(R.id.btnPositive).contains(home.getString(R.string.str_payment_success)))
+        assertTrue(answerDialog().contains(home.getString(R.string.str_payment_success)))
         assertEquals("paid", requestStatus())
         assertEquals(2, server { getUserCards() }.size)
     }
@@ -123,14 +108,14 @@ class PaymentTest : AppTest() {
     fun underAlmanaTheCheckoutPageLeftUnpaidCancelsThePayment() {
         AppConstant.CURRENT_PAYMENT_TYPE = "ALMANA"
         payFirstRequest()
-        payByCreditCard()
+        toCardScreen()
         payWithNewCard(completed = false)
         val page = webPage()
         val checkout = shadowOf(page).lastLoadedUrl
         assertTrue(URL(checkout).readText().contains("Status: pending"))
         page.webViewClient.onPageStarted(page, home.getString(R.string.payment_url) + "static-pages/Error.html", null)
         idle()
-        assertTrue(answerDialog(R.id.btnPositive).contains(home.getString(R.string.str_transaction_cancelled)))
+        assertTrue(answerDialog().contains(home.getString(R.string.str_transaction_cancelled)))
         assertEquals("pending", requestStatus())
     }
 

@@ -2,17 +2,14 @@ package com.zenlezo.bnk.appview.profile
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
+import com.zenlezo.bnk.AppTest
 import com.zenlezo.bnk.R
-import com.zenlezo.bnk.appview.authentication.AuthTest
 import com.zenlezo.bnk.appview.authentication.otp.view.OtpFragment
 import com.zenlezo.bnk.appview.deleteuser.view.DeleteAccountFragment
 import com.zenlezo.bnk.appview.profile.view.EditProfileFragment
 import com.zenlezo.bnk.appview.profile.view.MyHobbiesFragment
 import com.zenlezo.bnk.appview.profile.view.ProfileFragment
 import com.zenlezo.bnk.customview.CustomEditText
-import com.zenlezo.bnk.utils.extension.getLastFragment
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,35 +17,35 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 
 /** The signed-in user's profile from the dashboard: viewing, editing, hobbies, deleting the account. */
-class ProfileTest : AuthTest() {
+class ProfileTest : AppTest() {
 
     private fun openProfile() {
         openHome(signedIn = true)
         click(R.id.linProfile)
-        assertTrue(home.getLastFragment() is ProfileFragment)
-        waitFor("the profile loads") { texts(home.getLastFragment()!!.requireView()).any { it.contains("500000001") } }
+        assertTrue(top() is ProfileFragment)
+        waitFor("the profile loads") { screenTexts().any { it.contains("500000001") } }
     }
 
     private fun openEditProfile() {
         click(R.id.toolbarActionTxt)
-        assertTrue(home.getLastFragment() is EditProfileFragment)
+        assertTrue(top() is EditProfileFragment)
         waitFor("the form fills") { view<CustomEditText>(R.id.customFirstName).edittext.text.toString().isNotEmpty() }
     }
 
     @Test
     fun editedNameAndBirthDateAreSavedAndShownOnTheProfile() {
         openProfile()
-        assertTrue(texts(home.getLastFragment()!!.requireView()).contains("demo.driver@mail.example"))
+        assertTrue(screenTexts().contains("demo.driver@mail.example"))
         // The dashboard read the server's birth date (12/04/1990) into the user's age as it opened.
         assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }.any { it.matches(Regex("user property age=[1-9][0-9]")) })
         openEditProfile()
-        type(R.id.customFirstName, "Omar")
+        type(view(R.id.customFirstName), "Omar")
         click(R.id.customDOB)
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(1992, 5, 20)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        click(picker.getButton(DialogInterface.BUTTON_POSITIVE))
         click(R.id.btnSaveProfile)
-        waitFor("back on the profile") { home.getLastFragment() is ProfileFragment }
+        waitFor("back on the profile") { top() is ProfileFragment }
         waitFor("the new name and birth date") { screenTexts().any { it.contains("Omar") } && screenTexts().contains("20/06/1992") }
         show("edit_profile", home)
         // Saving the profile restarts nothing.
@@ -57,7 +54,7 @@ class ProfileTest : AuthTest() {
         home.onBackPressed()
         idle()
         click(R.id.linProfile)
-        waitFor("the profile again") { home.getLastFragment() is ProfileFragment && texts(home.getLastFragment()!!.requireView()).any { it.contains("Omar") } }
+        waitFor("the profile again") { top() is ProfileFragment && screenTexts().any { it.contains("Omar") } }
         openEditProfile()
     }
 
@@ -65,18 +62,13 @@ class ProfileTest : AuthTest() {
     fun chosenHobbyIsSavedOnTheServer() {
         openProfile()
         click(R.id.hobbiesll)
-        assertTrue(home.getLastFragment() is MyHobbiesFragment)
-        view<CustomEditText>(R.id.customHobbies).iconRight.performClick()
-        val all = view<RecyclerView>(R.id.recyclerViewMyHobbies)
-        all.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-        all.layout(0, 0, 480, 800)
-        (0 until all.adapter!!.itemCount).map { all.findViewHolderForAdapterPosition(it)!!.itemView }
-            .first { texts(it).contains("Camping") }.performClick()
+        assertTrue(top() is MyHobbiesFragment)
+        click(view<CustomEditText>(R.id.customHobbies).iconRight)
+        click(rowWith(view(R.id.recyclerViewMyHobbies), "Camping"))
         click(R.id.btnSaveHobbies)
-        waitFor("back on the profile") { home.getLastFragment() is ProfileFragment }
+        waitFor("back on the profile") { top() is ProfileFragment }
         click(R.id.hobbiesll)
-        val chosen = view<RecyclerView>(R.id.recyclerViewSelectedHobbie)
-        waitFor("the saved hobbies") { chosen.adapter!!.itemCount == 3 }
+        waitFor("the saved hobbies") { rowCount(R.id.recyclerViewSelectedHobbie) == 3 }
     }
 
     @Test
@@ -84,16 +76,16 @@ class ProfileTest : AuthTest() {
         openProfile()
         openEditProfile()
         click(R.id.txtDeleteAccount)
-        assertTrue(home.getLastFragment() is DeleteAccountFragment)
+        assertTrue(top() is DeleteAccountFragment)
         waitFor("the form fills") { view<CustomEditText>(R.id.customEmail).edittext.text.toString() == "demo.driver@mail.example" }
         click(R.id.btnSubmit)
-        assertTrue(answerDialog(R.id.btnPositive).contains("Your request to delete the account is received. Our team will contact you."))
-        assertTrue(home.getLastFragment() is EditProfileFragment)
+        assertTrue(answerDialog().contains("Your request to delete the account is received. Our team will contact you."))
+        assertTrue(top() is EditProfileFragment)
         assertTrue(serverLog().any { it.contains("account deletion requested by user 1") })
         // The account stays until the dealer acts on the request: the session still loads the profile.
         home.onBackPressed()
         idle()
-        waitFor("the profile again") { home.getLastFragment() is ProfileFragment && screenTexts().any { it.contains("500000001") } }
+        waitFor("the profile again") { top() is ProfileFragment && screenTexts().any { it.contains("500000001") } }
         show("delete_account", home)
     }
 
@@ -103,13 +95,13 @@ class ProfileTest : AuthTest() {
         // The second change is not taken as verified by the first one's cancel.
         for (number in listOf("500000055", "500000056")) {
             openEditProfile()
-            type(R.id.customMobileNumber, number)
+            type(view(R.id.customMobileNumber), number)
             click(R.id.btnSaveProfile)
-            waitFor("the OTP screen") { home.getLastFragment() is OtpFragment }
+            waitFor("the OTP screen") { top() is OtpFragment }
             idle()
-            assertTrue(home.getLastFragment() is OtpFragment)
+            assertTrue(top() is OtpFragment)
             click(R.id.btnCancel)
-            waitFor("the profile with the previous number") { home.getLastFragment() is ProfileFragment && screenTexts().any { it.contains("500000001") } }
+            waitFor("the profile with the previous number") { top() is ProfileFragment && screenTexts().any { it.contains("500000001") } }
         }
         show("otp_cancel", home)
     }

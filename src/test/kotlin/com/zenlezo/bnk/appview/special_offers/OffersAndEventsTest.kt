@@ -1,22 +1,15 @@
 package com.zenlezo.bnk.appview.special_offers
 
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.zenlezo.bnk.AppTest
 import com.zenlezo.bnk.R
-import com.zenlezo.bnk.appview.select_date_time.view.BookingConfirmationDialog
 import com.zenlezo.bnk.appview.select_date_time_services.view.WeeklyCalenderFragment
 import com.zenlezo.bnk.appview.selectlocation.view.SelectLocationFragment
 import com.zenlezo.bnk.appview.special_offers.view.EventDetailsFragment
-import com.zenlezo.bnk.remote.repository.BookingRepository
 import com.zenlezo.bnk.remote.request.ReqBookEvent
-import com.zenlezo.bnk.utils.extension.getLastFragment
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.koin.java.KoinJavaComponent
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
@@ -32,8 +25,7 @@ class OffersAndEventsTest : AppTest() {
         tile("Special offers")
         val offers = rows(R.id.recSpecialOffers)
         assertTrue(texts(row(offers, 0)).contains("Summer service package"))
-        row(offers, 0).performClick()
-        idle()
+        click(row(offers, 0))
         waitFor("the offer's details") { screenTexts().contains("Oil change, AC check and car wash in one visit.") }
         show("offer-details", home)
         home.onBackPressed()
@@ -46,38 +38,33 @@ class OffersAndEventsTest : AppTest() {
     @Test
     fun eventTileListsTheEventsAndRsvpBooksASlotAtItsLocation() {
         openHome(signedIn = true)
-        runBlocking {
-            KoinJavaComponent.get<BookingRepository>(BookingRepository::class.java)
-                .bookEvent(ReqBookEvent(2, 1, 1, LocalDate.now().plusDays(14).toString(), "09:00"))
-        }
+        server { bookEvent(ReqBookEvent(2, 1, 1, LocalDate.now().plusDays(14).toString(), "09:00")) }
         tile("Events")
         val events = rows(R.id.recSpecialOffers)
         assertTrue(texts(row(events, 0)).contains("Borealis electric weekend"))
-        rowWith(events, "Off-road driving day").performClick()
+        click(rowWith(events, "Off-road driving day"))
         waitFor("the event's details") { screenTexts().contains("A guided off-road course for owners of SUVs and pickups.") }
         // The car is booked for this event already: the server refuses the RSVP.
-        view<View>(R.id.btnRsvp).performClick()
-        assertTrue(answerDialog(R.id.btnPositive).any { it.startsWith("This vehicle is already booked for Off-road driving day") })
+        click(R.id.btnRsvp)
+        assertTrue(answerDialog().any { it.startsWith("This vehicle is already booked for Off-road driving day") })
         home.onBackPressed()
         idle()
         // The next event's screen acts only on its own RSVP: no old refusal, no jump to the location.
-        rowWith(rows(R.id.recSpecialOffers), "Borealis electric weekend").performClick()
+        click(rowWith(rows(R.id.recSpecialOffers), "Borealis electric weekend"))
         waitFor("the next event's details") { screenTexts().contains("Try the E-Volt, learn about home charging and meet the product team.") }
-        assertTrue(home.getLastFragment() is EventDetailsFragment)
+        assertTrue(top() is EventDetailsFragment)
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
-        view<View>(R.id.btnRsvp).performClick()
-        waitFor("the RSVP opens the location choice") { home.getLastFragment() is SelectLocationFragment }
+        click(R.id.btnRsvp)
+        waitFor("the RSVP opens the location choice") { top() is SelectLocationFragment }
         tapMapUntil("North Motors Showroom")
-        view<View>(R.id.btnContinue).performClick()
-        idle()
-        assertTrue(home.getLastFragment() is WeeklyCalenderFragment)
-        tapDayUntil("a day of the event") { view<RecyclerView>(R.id.recTimeSlot).adapter?.itemCount ?: 0 > 0 }
+        click(R.id.btnContinue)
+        assertTrue(top() is WeeklyCalenderFragment)
+        tapDayUntil("a day of the event") { rowCount(R.id.recTimeSlot) > 0 }
         val time = texts(row(view(R.id.recTimeSlot), 0)).single().trim()
-        row(view(R.id.recTimeSlot), 0).performClick()
-        idle()
-        view<View>(R.id.btnContinue).performClick()
-        waitFor("the booking is confirmed") { home.supportFragmentManager.fragments.any { it is BookingConfirmationDialog } }
+        click(row(view(R.id.recTimeSlot), 0))
         show("event_slot_booked", home)
+        click(R.id.btnContinue)
+        answerDialog()
         // On the server the refused RSVP left the first event's booking as it was, and the next event is booked at the time picked.
         val booked = server { getUpComingEvents() }.data
         assertEquals(listOf(1, 2), booked.map { it.eventId }.sorted())
@@ -87,15 +74,12 @@ class OffersAndEventsTest : AppTest() {
     @Test
     fun aBookedEventIsListedAndCancelled() {
         openHome(signedIn = true)
-        runBlocking {
-            KoinJavaComponent.get<BookingRepository>(BookingRepository::class.java)
-                .bookEvent(ReqBookEvent(1, null, 1, LocalDate.now().plusDays(3).toString(), "10:00"))
-        }
+        server { bookEvent(ReqBookEvent(1, null, 1, LocalDate.now().plusDays(3).toString(), "10:00")) }
         tile("Events")
         val booked = rows(R.id.rcBookedEvent)
         assertTrue(texts(row(booked, 0)).contains("Borealis electric weekend"))
-        row(booked, 0).findViewById<View>(R.id.icCancelTestDrive).performClick()
-        answerDialog(R.id.btnPositive)
-        waitFor("the booking is gone") { view<RecyclerView>(R.id.rcBookedEvent).adapter!!.itemCount == 0 }
+        click(row(booked, 0).findViewById(R.id.icCancelTestDrive))
+        answerDialog()
+        waitFor("the booking is gone") { rowCount(R.id.rcBookedEvent) == 0 }
     }
 }

@@ -7,18 +7,13 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.RatingBar
 import androidx.viewpager.widget.ViewPager
-import com.zenlezo.base.model.Resource
 import com.zenlezo.bnk.AppTest
 import com.zenlezo.bnk.R
 import com.zenlezo.bnk.appview.survey.view.SurveyFragment
-import com.zenlezo.bnk.remote.repository.NotificationRepository
 import com.zenlezo.bnk.utils.FragmentState
-import com.zenlezo.bnk.utils.extension.getLastFragment
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.koin.java.KoinJavaComponent
 import org.robolectric.Shadows.shadowOf
 
 /** A survey opened as a survey notification opens it: a page per question, submitted on the last; or the survey's own web page. */
@@ -37,11 +32,10 @@ class SurveyTest : AppTest() {
         open(FragmentState.F_SURVEY, Bundle().apply { putInt("itemId", 1) })
         waitFor("the first question") { layout(); screenTexts().contains("How do you rate the service overall?") }
         page("How do you rate the service overall?").findViewById<RatingBar>(R.id.ratingBar).rating = 4f
-        view<View>(R.id.btnNext).performClick()
-        idle()
+        click(R.id.btnNext)
         type(page("What could we do better?").findViewById<EditText>(R.id.edtFeedback), "Shorter waiting time.")
-        view<View>(R.id.btnNext).performClick()
-        assertTrue(answerDialog(R.id.btnPositive).contains("Thank you for your feedback. 50 star points are added to your account."))
+        click(R.id.btnNext)
+        assertTrue(answerDialog().contains("Thank you for your feedback. 50 star points are added to your account."))
     }
 
     @Test
@@ -49,14 +43,11 @@ class SurveyTest : AppTest() {
         openHome(signedIn = true)
         push(Intent().putExtra("title", "Your showroom visit").putExtra("body", "Tell us how it went")
             .putExtra("moduleName", "survey").putExtra("itemId", "2").putExtra("badge", "1"))
-        waitFor("the survey's web page") { home.getLastFragment() is SurveyFragment && view<View>(R.id.thirdpartySurveyWebview).visibility == View.VISIBLE }
+        waitFor("the survey's web page") { top() is SurveyFragment && view<View>(R.id.thirdpartySurveyWebview).visibility == View.VISIBLE }
         assertEquals("https://survey.dealership.example/showroom-visit", shadowOf(view<WebView>(R.id.thirdpartySurveyWebview)).lastLoadedUrl)
         assertTrue(listOf(R.id.viewPager, R.id.btnNext, R.id.buttonNext).all { view<View>(it).visibility == View.GONE })
         show("survey_web_page", home)
         // The app sent no answers: the server still asks this survey of the user.
-        val notifications = KoinJavaComponent.get<NotificationRepository>(NotificationRepository::class.java)
-        runBlocking { notifications.getSurvey(2) }
-        idle()
-        assertTrue(notifications.requestSurveyLiveData.value is Resource.Success)
+        assertEquals(2, server { getSurvey(2) }.id)
     }
 }

@@ -7,7 +7,6 @@ import com.zenlezo.bnk.appview.authentication.AuthTest
 import com.zenlezo.bnk.appview.authentication.login.view.LoginFragment
 import com.zenlezo.bnk.appview.authentication.reset_password.view.ResetPasswordFragment
 import com.zenlezo.bnk.appview.dashboard.view.DashboardFragment
-import com.zenlezo.bnk.utils.extension.getLastFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,15 +18,12 @@ class LoginTest : AuthTest() {
         openHome()
         click(R.id.imgDrawer)
         click(R.id.loginll)
-        assertTrue(home.getLastFragment() is LoginFragment)
+        assertTrue(top() is LoginFragment)
     }
 
     private fun logIn(password: String) {
-        pickCountry(R.id.customMobileNumber, "Saudi Arabia")
-        type(R.id.customMobileNumber, "500000001")
-        type(R.id.customPassword, password)
-        click(R.id.btnLogin)
-        waitFor("the dashboard after login") { preferences.isLoggedIn && home.getLastFragment() is DashboardFragment }
+        signIn(password)
+        waitFor("the dashboard after login") { preferences.isLoggedIn && top() is DashboardFragment }
     }
 
     @Test
@@ -44,16 +40,16 @@ class LoginTest : AuthTest() {
     fun forgottenPasswordIsResetWithTheCodeAndTheNewOneLogsIn() {
         openLogin()
         click(R.id.txtForgotPassword)
-        pickCountry(R.id.customMobileNo, "Saudi Arabia")
-        type(R.id.customMobileNo, "500000001")
+        pickCountry(R.id.customMobileNo)
+        type(view(R.id.customMobileNo), "500000001")
         click(R.id.btnSendOtp)
-        waitFor("the reset screen") { home.getLastFragment() is ResetPasswordFragment }
-        type(R.id.customOtp, newestOtp())
-        type(R.id.customPassword, "Fresh@5678")
-        type(R.id.customConfirmPassword, "Fresh@5678")
+        waitFor("the reset screen") { top() is ResetPasswordFragment }
+        type(view(R.id.customOtp), newestOtp())
+        type(view(R.id.customPassword), "Fresh@5678")
+        type(view(R.id.customConfirmPassword), "Fresh@5678")
         click(R.id.textResetPassword)
-        pressOk("the server's answer")
-        assertTrue(home.getLastFragment() is LoginFragment)
+        answerDialog()
+        assertTrue(top() is LoginFragment)
         logIn("Fresh@5678")
     }
 }

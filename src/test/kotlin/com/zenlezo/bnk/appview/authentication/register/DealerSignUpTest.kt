@@ -3,8 +3,6 @@ package com.zenlezo.bnk.appview.authentication.register
 import com.zenlezo.bnk.R
 import com.zenlezo.bnk.appview.authentication.AuthTest
 import com.zenlezo.bnk.appview.myvehicle.view.MyVehicleFragment
-import com.zenlezo.bnk.remote.StubServerTest
-import com.zenlezo.bnk.utils.extension.getLastFragment
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -15,20 +13,17 @@ class DealerSignUpTest : AuthTest() {
     companion object {
         @BeforeClass
         @JvmStatic
-        fun otherWay() {
-            StubServerTest.stopServer()
-            StubServerTest.startServer(listOf("--config", "keyloop_sol=1"))
-        }
+        fun otherWay() = serverWith("keyloop_sol=1")
     }
 
     @Test
     fun theDealerRecordOfTheIdCardIsKeptAndItsVehiclesAreAskedForAfterThePassword() {
         signUp("500000081", "sara5@example.com", cardId = "1000000001")
         verify()
-        type(R.id.customPassword, "Sara@2024")
-        type(R.id.customConfirmPassword, "Sara@2024")
+        type(view(R.id.customPassword), "Sara@2024")
+        type(view(R.id.customConfirmPassword), "Sara@2024")
         click(R.id.btnSetPassword)
-        waitFor("the vehicles of the dealer record") { home.getLastFragment() is MyVehicleFragment }
+        waitFor("the vehicles of the dealer record") { top() is MyVehicleFragment }
         assertEquals("KL-5001", preferences.customerId)
         waitFor("the server is asked for them") { serverLog().any { it.contains("GET /api/user/vehicle?customerId=KL-5001 -> 200") } }
         show("dealer_sign_up", home)

@@ -2,7 +2,6 @@ package com.zenlezo.bnk.appview.authentication.register
 
 import com.zenlezo.bnk.R
 import com.zenlezo.bnk.appview.authentication.AuthTest
-import com.zenlezo.bnk.remote.StubServerTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -14,10 +13,7 @@ class EmailOtpSignUpTest : AuthTest() {
     companion object {
         @BeforeClass
         @JvmStatic
-        fun otherWay() {
-            StubServerTest.stopServer()
-            StubServerTest.startServer(listOf("--config", "email_otp=1"))
-        }
+        fun otherWay() = serverWith("email_otp=1")
     }
 
     @Test

@@ -1,19 +1,16 @@
 package com.zenlezo.bnk.appview.authentication.register
 
 import android.text.InputType
-import android.view.View
 import com.zenlezo.bnk.R
 import com.zenlezo.bnk.appview.authentication.AuthTest
 import com.zenlezo.bnk.appview.authentication.change_number_dialog.view.CustomChangeMobileDialog
 import com.zenlezo.bnk.appview.dashboard.view.DashboardFragment
 import com.zenlezo.bnk.appview.home.view.HomeActivity
 import com.zenlezo.bnk.customview.CustomEditText
-import com.zenlezo.bnk.utils.extension.getLastFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 /** Joining from the login screen: the sign-up form, the code sent to the mobile number, the password. */
 class SignUpTest : AuthTest() {
@@ -22,14 +19,14 @@ class SignUpTest : AuthTest() {
     fun signUpVerifiesTheCodeAndSetsThePasswordThenTheDashboardLoadsTheNewProfile() {
         signUp("500000077", "sara@example.com")
         verify()
-        type(R.id.customPassword, "Sara@2024")
-        type(R.id.customConfirmPassword, "Sara@2024")
+        type(view(R.id.customPassword), "Sara@2024")
+        type(view(R.id.customConfirmPassword), "Sara@2024")
         // Both password fields hide what is typed.
         val masked = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         assertEquals(masked, view<CustomEditText>(R.id.customConfirmPassword).edittext.inputType)
         show("set_password", home)
         click(R.id.btnSetPassword)
-        waitFor("the dashboard") { preferences.isLoggedIn && home.getLastFragment() is DashboardFragment }
+        waitFor("the dashboard") { preferences.isLoggedIn && top() is DashboardFragment }
         waitFor("the new account's profile") { preferences.sharedPreferences.getString("pre.key.user", null)?.contains("\"Sara\"") == true }
     }
 
@@ -38,8 +35,8 @@ class SignUpTest : AuthTest() {
         signUp("500000078", "sara2@example.com")
         click(R.id.txtChangeMobileNum)
         val dialog = home.supportFragmentManager.findFragmentByTag(CustomChangeMobileDialog::class.java.simpleName) as CustomChangeMobileDialog
-        dialog.requireView().findViewById<CustomEditText>(R.id.customMobileNumber).edittext.setText("500000079")
-        dialog.requireView().findViewById<View>(R.id.btnChangeNumber).performClick()
+        type(dialog.requireView().findViewById(R.id.customMobileNumber), "500000079")
+        click(dialog.requireView().findViewById(R.id.btnChangeNumber))
         waitFor("the dialog closes") { !dialog.isAdded }
         assertTrue(texts(view(R.id.appCompatTextView)).single().contains("500000079"))
         verify()
@@ -49,7 +46,7 @@ class SignUpTest : AuthTest() {
     fun continuingAsGuestOnTheOtpScreenDropsTheUnverifiedSession() {
         signUp("500000080", "sara3@example.com")
         click(R.id.btnContGuest)
-        assertEquals(HomeActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        started(home, HomeActivity::class.java)
         assertTrue(home.isFinishing)
         assertTrue(preferences.accessToken.isNullOrEmpty())
         assertFalse(preferences.isOtpVerified())
