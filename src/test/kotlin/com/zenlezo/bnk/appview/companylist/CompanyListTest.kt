@@ -25,11 +25,11 @@ class CompanyListTest : AppTest() {
 
         // The brands (logos) of the first company only, as the server gives them for it.
         assertTrue(top() is VehicleBrandsFragment)
-        rows(R.id.recyclerViewVehicleBrand)
+        // the brands of every company may show first, until the company's own arrive
+        waitFor("the company's two brands") { rowCount(R.id.recyclerViewVehicleBrand) == 2 }
         show("company_brands", home)
         val company = server { getAllCompany("new", 0, 0) }.company[0]
         assertEquals("North Motors Group: [Aurora, Borealis]", company.name + ": " + company.brands.map { it.name })
-        assertEquals(2, rowCount(R.id.recyclerViewVehicleBrand))
 
         click(row(view(R.id.recyclerViewVehicleBrand), 0))
         assertTrue(top() is CarListFragment)
