@@ -58,6 +58,7 @@ class BookedTestDrivesTest : AppTest() {
 
         // Cancelled with the first reason.
         while (top().view?.findViewById<View>(R.id.rcBookedTestDrive) == null) { home.onBackPressed(); idle() }
+        waitFor("the list shows the new time") { texts(view(R.id.rcBookedTestDrive)).any { it.endsWith(" 11:00") } }
         show("test_drive_rescheduled", home)
         click(row(view(R.id.rcBookedTestDrive), 0).findViewById(R.id.icCancelTestDrive))
         giveFirstReason()
