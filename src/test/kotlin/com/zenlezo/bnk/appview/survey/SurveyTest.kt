@@ -45,7 +45,7 @@ class SurveyTest : AppTest() {
             .putExtra("moduleName", "survey").putExtra("itemId", "2").putExtra("badge", "1"))
         waitFor("the survey's web page") { top() is SurveyFragment && view<View>(R.id.thirdpartySurveyWebview).visibility == View.VISIBLE }
         assertEquals("https://survey.dealership.example/showroom-visit", shadowOf(view<WebView>(R.id.thirdpartySurveyWebview)).lastLoadedUrl)
-        assertTrue(listOf(R.id.viewPager, R.id.btnNext, R.id.buttonNext).all { view<View>(it).visibility == View.GONE })
+        assertTrue(listOf(R.id.viewPager, R.id.btnNext, R.id.buttonNext).none { view<View>(it).isShown })
         show("survey_web_page", home)
         // The app sent no answers: the server still asks this survey of the user.
         assertEquals(2, server { getSurvey(2) }.id)

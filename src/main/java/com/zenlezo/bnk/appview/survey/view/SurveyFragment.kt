@@ -131,11 +131,6 @@ class SurveyFragment : BaseFragment() {
         }
         if (!survey.surveyUrl.isNullOrEmpty()) {
             mViewModel.isThirdPartySurvey.value = true
-            // The survey's web page takes the screen's place: no question pager and no previous,
-            // next or submit, which would send the survey without answers.
-            for (native in listOf(mFragmentBinding.viewPager, mFragmentBinding.btnPrevious, mFragmentBinding.btnNext, mFragmentBinding.buttonNext)) {
-                native.visibility = View.GONE
-            }
             mFragmentBinding.thirdpartySurveyWebview.loadUrl(survey.surveyUrl)
         } else {
             survey.questions.sortBy { it.displayOrder }
