@@ -549,8 +549,17 @@ class MyCartFragment : BaseFragment(), MyCartAdapter.ItemTouchListener {
         // A changed quantity reloads the cart, with its promo code applied again, for the new totals.
         mViewModel.updateCartItemLiveData.observe(this) { event ->
             if (event is Resource.Success) {
-                if (mViewModel.promoCodeName.value.isNullOrEmpty()) mViewModel.requestCartItems(mViewModel.moduleId.value ?: 0, isScheduled)
-                else mViewModel.applyPromoCode(isScheduled, mViewModel.moduleId.value ?: 0, mViewModel.mCartItems.value?.data?.get(0)?.cartId ?: 0, mViewModel.promoCodeId.value ?: 0, mViewModel.promoCodeName.value ?: "")
+                if (mViewModel.promoCodeName.value.isNullOrEmpty()) {
+                    mViewModel.requestCartItems(mViewModel.moduleId.value ?: 0, isScheduled)
+                } else {
+                    mViewModel.applyPromoCode(
+                        isScheduled,
+                        mViewModel.moduleId.value ?: 0,
+                        mViewModel.mCartItems.value?.data?.get(0)?.cartId ?: 0,
+                        mViewModel.promoCodeId.value ?: 0,
+                        mViewModel.promoCodeName.value ?: ""
+                    )
+                }
             }
         }
     }

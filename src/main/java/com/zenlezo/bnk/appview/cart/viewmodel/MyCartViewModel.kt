@@ -110,7 +110,7 @@ class MyCartViewModel(private val homeServicesRepository: HomeServicesRepository
         homeServicesRepository.deleteCartItemsLiveData.removeObserver(deleteCartItemObserver)
         homeServicesRepository.updateCartItemLiveData.postValue(null)
         homeServicesRepository.updateCartItemLiveData.removeObserver(updateCartItemObserver)
-        // Unlike the other two sources, the promo code result is not cleared, so a later view
+        // Unlike the other three sources, the promo code result is not cleared, so a later view
         // model receives the last promo response as soon as it attaches.
         homeServicesRepository.applyPromoCodeLiveData.removeObserver(applyCodeCartItemObserver)
     }
