@@ -10,9 +10,9 @@ import com.zenlezo.bnk.remote.result.ResWarranty
 
 /**
  * The warranty of a vehicle, one "category : value" row per warranty item; a tap on a row is
- * passed to onItemClick.
+ * reported to itemTouchListener with its position and item.
  */
-class WarrantyAdapter(private val onItemClick: (ResWarranty.WarrantyItem) -> Unit) :
+class WarrantyAdapter(private val itemTouchListener: ItemTouchListener) :
     RecyclerView.Adapter<WarrantyAdapter.WarrantyViewHolder>() {
     val list = arrayListOf<ResWarranty.WarrantyItem>()
 
@@ -30,7 +30,7 @@ class WarrantyAdapter(private val onItemClick: (ResWarranty.WarrantyItem) -> Uni
     override fun onBindViewHolder(holder: WarrantyViewHolder, position: Int) {
         val item = list[position]
         holder.mItemBinding.item = item
-        holder.mItemBinding.root.setOnClickListener { onItemClick(item) }
+        holder.mItemBinding.root.setOnClickListener { itemTouchListener.onItemClick(position, item) }
         holder.mItemBinding.executePendingBindings()
     }
 
@@ -42,4 +42,8 @@ class WarrantyAdapter(private val onItemClick: (ResWarranty.WarrantyItem) -> Uni
 
     class WarrantyViewHolder(val mItemBinding: ItemWarrantyBinding) :
         RecyclerView.ViewHolder(mItemBinding.root)
+
+    interface ItemTouchListener {
+        fun onItemClick(position: Int, item: ResWarranty.WarrantyItem)
+    }
 }

@@ -18,6 +18,7 @@ import com.zenlezo.bnk.appview.service_history.adapter.WarrantyAdapter
 import com.zenlezo.bnk.appview.service_history.viewmodel.ServiceHistoryViewModel
 import com.zenlezo.bnk.databinding.ServiceHistoryFragmentBinding
 import com.zenlezo.bnk.remote.request.ReqUpdateVehiclePicture
+import com.zenlezo.bnk.remote.result.ResWarranty
 import com.zenlezo.bnk.utils.AppConstant
 import com.zenlezo.bnk.utils.FragmentState
 import com.zenlezo.bnk.utils.ImagePicker
@@ -35,17 +36,12 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * IS_FROM_WARRANTY (a warranty item opens its benefits). On the service history the car's photo
  * can be taken or picked and uploaded.
  */
-class ServiceHistoryFragment : BaseFragment(), ImagePickerInterface {
+class ServiceHistoryFragment : BaseFragment(), ImagePickerInterface, WarrantyAdapter.ItemTouchListener {
     private lateinit var mFragmentBinding: ServiceHistoryFragmentBinding
     private val mViewModel: ServiceHistoryViewModel by viewModel()
     private val mPreferenceManger: PreferenceManager by inject()
     private val mServiceHistoryAdapter = ServiceHistoryAdapter()
-    private val mWarrantyAdapter = WarrantyAdapter { item ->
-        val bundle = Bundle()
-        bundle.putBoolean(AppConstant.IS_FROM_WARRANTY, true)
-        bundle.putInt(AppConstant.WARRANTY_ID, item.id)
-        (requireActivity() as HomeActivity).addFragment(R.id.flContainer, FragmentState.F_BENEFITS, bundle, true)
-    }
+    private val mWarrantyAdapter = WarrantyAdapter(this)
     private var vehicleId: Int = 0
     private var isFromWarranty = false
     private var mImagePicker: ImagePicker? = null
@@ -90,6 +86,13 @@ class ServiceHistoryFragment : BaseFragment(), ImagePickerInterface {
         } else {
             (requireActivity() as HomeActivity).showSnackBar(R.string.error_no_internet)
         }
+    }
+
+    override fun onItemClick(position: Int, item: ResWarranty.WarrantyItem) {
+        val bundle = Bundle()
+        bundle.putBoolean(AppConstant.IS_FROM_WARRANTY, true)
+        bundle.putInt(AppConstant.WARRANTY_ID, item.id)
+        (requireActivity() as HomeActivity).addFragment(R.id.flContainer, FragmentState.F_BENEFITS, bundle, true)
     }
 
     private fun listenViewModel() {
