@@ -31,6 +31,7 @@ class SurveyTest : AppTest() {
         openHome(signedIn = true)
         open(FragmentState.F_SURVEY, Bundle().apply { putInt("itemId", 1) })
         waitFor("the first question") { layout(); screenTexts().contains("How do you rate the service overall?") }
+        assertTrue(!view<View>(R.id.btnPrevious).isShown)
         page("How do you rate the service overall?").findViewById<RatingBar>(R.id.ratingBar).rating = 4f
         click(R.id.btnNext)
         type(page("What could we do better?").findViewById<EditText>(R.id.edtFeedback), "Shorter waiting time.")
