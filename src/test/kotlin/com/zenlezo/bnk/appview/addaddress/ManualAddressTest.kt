@@ -16,7 +16,7 @@ class ManualAddressTest : AppTest() {
     companion object {
         @BeforeClass
         @JvmStatic
-        fun otherWay() = serverWith("enable_delivery_charges=1")
+        fun serverWithDeliveryCharges() = serverWith("enable_delivery_charges=1")
     }
 
     @Test

@@ -18,7 +18,7 @@ class ScanVehicleTest : AppTest() {
     companion object {
         @BeforeClass
         @JvmStatic
-        fun otherWay() = serverWith("keyloop_sab=1")
+        fun serverWithKeyloopSab() = serverWith("keyloop_sab=1")
     }
 
     @Test

@@ -11,7 +11,7 @@ import com.zenlezo.bnk.utils.FragmentState
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The order history (no screen of the first commit opens it, so the test opens it as the app's navigation does), an order's details and its cancellation. */
+/** The order history (no screen opens it, so the test opens it as the app's navigation does), an order's details and its cancellation. */
 class OrderHistoryTest : AppTest() {
 
     /** A shop order of a branded cap, cash on delivery, placed as the cart and the payment type screen place it. */

@@ -13,7 +13,7 @@ import org.junit.Test
 class ManageCardsTest : AppTest() {
 
     @After
-    fun firstCommitsGateway() {
+    fun restoreAjvaPaymentType() {
         AppConstant.CURRENT_PAYMENT_TYPE = "AJVA"
     }
 

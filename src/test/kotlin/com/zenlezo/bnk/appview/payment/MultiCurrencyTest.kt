@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The currency and amount of a vehicle's down payment (no screen of the first commit opens it; the test opens it as the app's navigation does with the vehicle's details). */
+/** The currency and amount of a vehicle's down payment (no screen opens it; the test opens it as the app's navigation does with the vehicle's details). */
 class MultiCurrencyTest : AppTest() {
 
     @Test

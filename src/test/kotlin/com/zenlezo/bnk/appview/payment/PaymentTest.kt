@@ -23,16 +23,16 @@ import java.net.URL
 
 /**
  * Paying a dealer's payment request: sign-in again, points to redeem, the payment type and the card
- * screen: a new card through the OPPWA provider (the first commit's AJVA), or the web payment pages of
+ * screen: a new card through the OPPWA provider (AJVA), or the web payment pages of
  * the TGF and ALMANA builds (the constant set as such a build sets it).
  */
 class PaymentTest : AppTest() {
 
     @Before
-    fun seededRequest() = freshServer()
+    fun serverFromSeed() = freshServer()
 
     @After
-    fun firstCommitsGateway() {
+    fun restoreAjvaPaymentType() {
         AppConstant.CURRENT_PAYMENT_TYPE = "AJVA"
     }
 
@@ -119,7 +119,7 @@ class PaymentTest : AppTest() {
         assertEquals("pending", requestStatus())
     }
 
-    /** The Ajva payment page (no screen of the first commit opens it: the test opens it as the app's navigation does). */
+    /** The Ajva payment page (no screen opens it: the test opens it as the app's navigation does). */
     @Test
     fun theAjvaPageShowsTheCheckout() {
         openHome(signedIn = true)

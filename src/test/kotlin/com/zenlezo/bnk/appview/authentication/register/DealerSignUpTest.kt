@@ -13,11 +13,11 @@ class DealerSignUpTest : AuthTest() {
     companion object {
         @BeforeClass
         @JvmStatic
-        fun otherWay() = serverWith("keyloop_sol=1")
+        fun serverWithKeyloopSol() = serverWith("keyloop_sol=1")
     }
 
     @Test
-    fun theDealerRecordOfTheIdCardIsKeptAndItsVehiclesAreAskedForAfterThePassword() {
+    fun theDealerRecordOfTheIdCardIsKeptAndItsVehicleIsListedAfterThePassword() {
         signUp("500000081", "sara5@example.com", cardId = "1000000001")
         verify()
         type(view(R.id.customPassword), "Sara@2024")
@@ -25,7 +25,7 @@ class DealerSignUpTest : AuthTest() {
         click(R.id.btnSetPassword)
         waitFor("the vehicles of the dealer record") { top() is MyVehicleFragment }
         assertEquals("KL-5001", preferences.customerId)
-        waitFor("the server is asked for them") { serverLog().any { it.contains("GET /api/user/vehicle?customerId=KL-5001 -> 200") } }
+        waitFor("the dealer record's vehicle is listed") { screenTexts().any { it.contains("Aurora Comet") } }
         show("dealer_sign_up", home)
     }
 }

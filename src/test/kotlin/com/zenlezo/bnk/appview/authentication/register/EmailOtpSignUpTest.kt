@@ -13,7 +13,7 @@ class EmailOtpSignUpTest : AuthTest() {
     companion object {
         @BeforeClass
         @JvmStatic
-        fun otherWay() = serverWith("email_otp=1")
+        fun serverWithEmailOtp() = serverWith("email_otp=1")
     }
 
     @Test
