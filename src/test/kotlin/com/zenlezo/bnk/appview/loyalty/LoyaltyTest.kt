@@ -1,5 +1,6 @@
 package com.zenlezo.bnk.appview.loyalty
 
+import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.zenlezo.bnk.AppTest
@@ -22,6 +23,7 @@ class LoyaltyTest : AppTest() {
         openHome(signedIn = true)
         tile("Loyalty")
         waitFor("the points and the tier in the tabs") { layout(); screenTexts().containsAll(listOf("1,099", "Gold")) }
+        show("loyalty_tier", home)
         click(R.id.btnSeeBenefits)
         assertTrue(top() is BenefitsFragment)
         assertTrue(texts(row(rows(R.id.recyclerViewBenefits), 0)).isNotEmpty())
@@ -78,6 +80,10 @@ class LoyaltyTest : AppTest() {
         assertTrue(top() is StartpointsFragment)
         val tiers = rows(R.id.recyclerViewStarpoints)
         assertTrue(texts(row(tiers, 1)).contains("Gold"))
+        // The tier's name reads above its description.
+        val (name, about) = views(row(tiers, 1)).filterIsInstance<TextView>()
+        assertTrue(name.bottom <= about.top)
+        show("loyalty_tiers", home)
         click(row(tiers, 1))
         assertTrue(top() is BenefitsFragment)
         waitFor("the gold benefits") { layout(); screenTexts().contains("Priority service booking") }
