@@ -1,5 +1,6 @@
 package com.zenlezo.bnk.appview.special_offers
 
+import android.widget.ImageView
 import com.zenlezo.bnk.AppTest
 import com.zenlezo.bnk.R
 import com.zenlezo.bnk.appview.select_date_time_services.view.WeeklyCalenderFragment
@@ -27,6 +28,7 @@ class OffersAndEventsTest : AppTest() {
         assertTrue(texts(row(offers, 0)).contains("Summer service package"))
         click(row(offers, 0))
         waitFor("the offer's details") { screenTexts().contains("Oil change, AC check and car wash in one visit.") }
+        assertTrue(view<ImageView>(R.id.icShare).run { drawable != null && hasOnClickListeners() })
         show("offer-details", home)
         home.onBackPressed()
         home.onBackPressed()
@@ -54,6 +56,8 @@ class OffersAndEventsTest : AppTest() {
         waitFor("the next event's details") { screenTexts().contains("Try the E-Volt, learn about home charging and meet the product team.") }
         assertTrue(top() is EventDetailsFragment)
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+        assertTrue(view<ImageView>(R.id.icShare).run { drawable != null && hasOnClickListeners() })
+        show("event_details", home)
         click(R.id.btnRsvp)
         waitFor("the RSVP opens the location choice") { top() is SelectLocationFragment }
         tapMapUntil("North Motors Showroom")
