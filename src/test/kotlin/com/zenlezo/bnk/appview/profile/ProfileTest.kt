@@ -2,6 +2,7 @@ package com.zenlezo.bnk.appview.profile
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.view.View
 import com.zenlezo.bnk.AppTest
 import com.zenlezo.bnk.R
 import com.zenlezo.bnk.appview.authentication.otp.view.OtpFragment
@@ -36,6 +37,8 @@ class ProfileTest : AppTest() {
     fun editedNameAndBirthDateAreSavedAndShownOnTheProfile() {
         openProfile()
         assertTrue(screenTexts().contains("demo.driver@mail.example"))
+        layout()
+        assertTrue(view<View>(R.id.toolbarTitleTxt).right < view<View>(R.id.toolbarActionTxt).left)
         // The dashboard read the server's birth date (12/04/1990) into the user's age as it opened.
         assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }.any { it.matches(Regex("user property age=[1-9][0-9]")) })
         openEditProfile()

@@ -1,5 +1,6 @@
 package com.zenlezo.bnk.appview.authentication.register
 
+import android.view.View
 import com.zenlezo.bnk.R
 import com.zenlezo.bnk.appview.authentication.AuthTest
 import org.junit.Assert.assertEquals
@@ -22,6 +23,7 @@ class EmailOtpSignUpTest : AuthTest() {
         assertEquals(listOf("Enter the code sent to sara6@example.com"), texts(view(R.id.appCompatTextView)))
         assertTrue(serverLog().last { it.contains("OTP for") }.contains("OTP for email:sara6@example.com"))
         show("email_otp", home)
+        assertTrue(view<View>(R.id.appCompatTextView).bottom <= view<View>(R.id.customEditText).top)
         verify()
     }
 }
