@@ -1212,8 +1212,8 @@ def add_or_approve_vehicle(req):
                 "getVehicleFromSab": found}
     f = req.form
     name, chassis, plate = (f.get("vehicleName") or "").strip(), (f.get("chassisNumber") or "").strip().upper(), (f.get("plateNumber") or "").strip().upper()
-    if not (name and (chassis or plate)):
-        raise ApiError(400, "A vehicle name and a chassis or plate number are required.")
+    if not (chassis or plate):
+        raise ApiError(400, "A chassis or plate number is required.")
     if any(v["chassisNumber"] == chassis and chassis for v in DB["myVehicles"]):
         raise ApiError(409, "A vehicle with this chassis number is already registered.")
     kv = keyloop_vehicle(chassis, plate)

@@ -17,7 +17,6 @@ class AddVehicleTest : AppTest() {
         openFromProfile(R.id.myVehiclell)
         click(R.id.btnAddVehicle)
         assertTrue(top() is AddCarFragment)
-        type(view(R.id.carName), "Borealis E-Volt")
         type(view(R.id.chasisNumber), "BOR1EVOLT0000123")
         type(view(R.id.plateNumber), "NEW 2024")
 
