@@ -42,9 +42,11 @@ public class CustomEditText extends LinearLayout {
         edittext = findViewById(R.id.edittext);
         iconRight = findViewById(R.id.iconRight);
         txtError = findViewById(R.id.txtError);
-        // The android:inputType a layout gives the field (a password) is its edit text's.
-        TypedArray attributes = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.inputType});
-        if (attributes.hasValue(0)) edittext.setInputType(attributes.getInt(0, 0));
+        // The android:hint and android:inputType (a password) a layout gives the field are its
+        // edit text's.
+        TypedArray attributes = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.hint, android.R.attr.inputType});
+        edittext.setHint(attributes.getText(0));
+        if (attributes.hasValue(1)) edittext.setInputType(attributes.getInt(1, 0));
         attributes.recycle();
     }
 

@@ -15,12 +15,16 @@ abstract class AuthTest : AppTest() {
     protected fun newestOtp(): String =
         serverLog().last { it.contains("OTP for") }.substringAfterLast(": ").trim()
 
-    /** Joins from the login screen as Mrs Sara Haddad (with the ID card number when given) and waits for the OTP screen. */
-    protected fun signUp(mobile: String, email: String, cardId: String? = null) {
+    /** The hints of the form fields the top screen shows, in order. */
+    protected fun hints(): List<String> = views(top().requireView()).filterIsInstance<CustomEditText>().filter { it.isShown }.map { "${it.edittext.hint}" }
+
+    /** Joins from the login screen as Mrs Sara Haddad (with the ID card number when given), after a look at the empty form, and waits for the OTP screen. */
+    protected fun signUp(mobile: String, email: String, cardId: String? = null, emptyForm: () -> Unit = {}) {
         openHome()
         click(R.id.linProfile)
         click(R.id.btnRegister)
         assertTrue(top() is RegisterFragment)
+        emptyForm()
         click(view<CustomEditText>(R.id.customTitle).txtSpinner)
         pick(1) // Mrs
         type(view(R.id.customFirstName), "Sara")

@@ -29,6 +29,7 @@ class LoginTest : AuthTest() {
     @Test
     fun loginWithRememberMeOpensTheDashboardAndKeepsTheCredentials() {
         openLogin()
+        assertEquals(listOf("Mobile number", "Password"), hints())
         view<CheckBox>(R.id.chkSavePassword).isChecked = true
         logIn("Demo@1234")
         assertTrue(preferences.accessToken!!.isNotEmpty())
@@ -40,10 +41,12 @@ class LoginTest : AuthTest() {
     fun forgottenPasswordIsResetWithTheCodeAndTheNewOneLogsIn() {
         openLogin()
         click(R.id.txtForgotPassword)
+        assertEquals(listOf("Mobile number"), hints())
         pickCountry(R.id.customMobileNo)
         type(view(R.id.customMobileNo), "500000001")
         click(R.id.btnSendOtp)
         waitFor("the reset screen") { top() is ResetPasswordFragment }
+        assertEquals(listOf("Verification code", "New password", "Confirm password"), hints())
         type(view(R.id.customOtp), newestOtp())
         type(view(R.id.customPassword), "Fresh@5678")
         type(view(R.id.customConfirmPassword), "Fresh@5678")

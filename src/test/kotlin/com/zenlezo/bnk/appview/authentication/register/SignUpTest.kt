@@ -17,7 +17,9 @@ class SignUpTest : AuthTest() {
 
     @Test
     fun signUpVerifiesTheCodeAndSetsThePasswordThenTheDashboardLoadsTheNewProfile() {
-        signUp("500000077", "sara@example.com")
+        signUp("500000077", "sara@example.com") {
+            assertEquals(listOf("Title", "First name", "Last name", "Mobile number", "Email", "Address", "Date of birth", "Occupation", "Passport number"), hints())
+        }
         verify()
         type(view(R.id.customPassword), "Sara@2024")
         type(view(R.id.customConfirmPassword), "Sara@2024")
