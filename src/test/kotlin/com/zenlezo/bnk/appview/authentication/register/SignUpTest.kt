@@ -29,7 +29,7 @@ class SignUpTest : AuthTest() {
         show("set_password", home)
         click(R.id.btnSetPassword)
         waitFor("the dashboard") { preferences.isLoggedIn && top() is DashboardFragment }
-        waitFor("the new account's profile") { preferences.sharedPreferences.getString("pre.key.user", null)?.contains("\"Sara\"") == true }
+        waitFor("the new user's greeting") { texts(view(R.id.drawerLayout)).contains("Hello Sara") }
     }
 
     @Test

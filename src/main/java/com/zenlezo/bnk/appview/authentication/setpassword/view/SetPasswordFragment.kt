@@ -3,6 +3,7 @@ package com.zenlezo.bnk.appview.authentication.setpassword.view
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.lifecycleScope
 import com.zenlezo.base.base.BaseFragment
 import com.zenlezo.base.base.IFragmentState
 import com.zenlezo.base.model.EnumLoading
@@ -17,6 +18,7 @@ import com.zenlezo.bnk.utils.ProgressUtils
 import com.zenlezo.bnk.utils.ViewUtils
 import com.zenlezo.bnk.utils.extension.replaceFragment
 import com.zenlezo.bnk.utils.extension.screenLog
+import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -89,16 +91,21 @@ class SetPasswordFragment : BaseFragment() {
                 is Resource.Success -> {
                     ProgressUtils.closeProgressIndicator()
                     mViewModel.saveLoginData()
-                    val bundle = Bundle()
-                    // The ADVANCE sign-up continues on the dashboard with the vehicle screen.
-                    bundle.putBoolean("IS_FROM_REGISTER_ADD_CARD", true)
-                    replaceFragment(
-                        requireActivity() as HomeActivity,
-                        R.id.flContainer,
-                        FragmentState.F_DASHBOARD,
-                        bundle,
-                        false
-                    )
+                    // The dashboard greets the user from the cached profile, so it opens once the
+                    // profile is cached, as after a log-in.
+                    lifecycleScope.launch {
+                        mViewModel.cacheUserProfile()
+                        val bundle = Bundle()
+                        // The ADVANCE sign-up continues on the dashboard with the vehicle screen.
+                        bundle.putBoolean("IS_FROM_REGISTER_ADD_CARD", true)
+                        replaceFragment(
+                            requireActivity() as HomeActivity,
+                            R.id.flContainer,
+                            FragmentState.F_DASHBOARD,
+                            bundle,
+                            false
+                        )
+                    }
                 }
                 else -> {
                 }

@@ -88,6 +88,8 @@ class SetPasswordViewModel(
         preferenceManager.saveLoginFirstTime(true)
     }
 
+    suspend fun cacheUserProfile() = userRepository.requestUserProfile()
+
     override fun onCleared() {
         super.onCleared()
         userRepository.createPasswordLiveData.postValue(null)
