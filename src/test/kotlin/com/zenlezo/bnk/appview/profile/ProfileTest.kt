@@ -10,6 +10,7 @@ import com.zenlezo.bnk.appview.profile.view.EditProfileFragment
 import com.zenlezo.bnk.appview.profile.view.MyHobbiesFragment
 import com.zenlezo.bnk.appview.profile.view.ProfileFragment
 import com.zenlezo.bnk.customview.CustomEditText
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -47,6 +48,8 @@ class ProfileTest : AppTest() {
         click(R.id.btnSaveProfile)
         waitFor("back on the profile") { top() is ProfileFragment }
         waitFor("the new name and birth date") { screenTexts().any { it.contains("Omar") } && screenTexts().contains("20/06/1992") }
+        // The saved map point stays where it was.
+        assertEquals(24.7136, server { requestUserProfile() }.latitude, 0.0001)
         show("edit_profile", home)
         // Saving the profile restarts nothing.
         assertFalse(restartAsked())

@@ -132,6 +132,8 @@ class EditProfileFragment : BaseFragment(), DesingationPopupAdapter.ItemTouchLis
                 mViewModel.formField.setFormData(
                     it, false, if (mPreferenceManger.locale == 2) "ar" else "en"
                 )
+                mViewModel.formField.latitude = it.latitude
+                mViewModel.formField.longitude = it.longitude
             }
         }
 
