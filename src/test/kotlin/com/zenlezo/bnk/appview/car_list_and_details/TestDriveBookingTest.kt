@@ -50,6 +50,7 @@ class TestDriveBookingTest : AppTest() {
 
         // A showroom picked (its marker's window shows its address), the date and time screen opens; left, and opened again for a second booking.
         tapMapUntil("North Motors Showroom, ")
+        assertEquals(1, screenTexts().count { it == "Continue" })
         show("select_location", home)
         click(R.id.btnContinue)
         assertTrue(top() is SelectDateTimeFragment)
@@ -66,7 +67,9 @@ class TestDriveBookingTest : AppTest() {
         waitFor("the car's details arrive") { screenTexts().contains("Aurora Comet") }
         click(R.id.btnBookTestDrive)
         click(dialogView<BookTestDriveBottomDialog>(R.id.btnBookHomeTestDrive))
+        assertTrue(screenTexts().containsAll(listOf("Current location", "Saved location")))
         click(R.id.linSavedLocation)
+        show("select_location_home", home)
         click(R.id.btnContinueHomeTestDrive)
         assertTrue(top() is SelectDateTimeFragment)
         click(row(view(R.id.recTimeSlot), 0))
