@@ -18,7 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Book a workshop service (vehicle, mileage, workshop on the map, service, advisor, date and time), then cancel it; pay a door-to-door pick-up before the services. */
+/** Book a workshop service (vehicle, mileage, workshop on the map, service, advisor, date and time), move it to another time, then cancel it; pay a door-to-door pick-up before the services. */
 class BookServiceTest : AppTest() {
 
     /** From the tile, the signed-in user's vehicle (the phone near the workshop) and its mileage. */
@@ -34,7 +34,7 @@ class BookServiceTest : AppTest() {
     }
 
     @Test
-    fun workshopServiceIsBookedAndCancelled() {
+    fun workshopServiceIsBookedMovedAndCancelled() {
         openMileage()
         click(R.id.btnBookService)
         // Back from the map to the mileage, and on to the map again.
@@ -65,6 +65,17 @@ class BookServiceTest : AppTest() {
         assertTrue(top() is UpcomingAppointmentFragment)
         rows(R.id.recUpcomingAppointment)
         show("service_booked_with_advisor", home)
+        // moved to another time of the workshop's calendar
+        click(row(rows(R.id.recUpcomingAppointment), 0).findViewById(R.id.icReschedule))
+        waitFor("the calendar opens") { top() is WeeklyCalenderFragment }
+        val time = texts(row(rows(R.id.recTimeSlot), 1)).single().trim()
+        click(row(rows(R.id.recTimeSlot), 1))
+        show("service_reschedule_slot", home)
+        click(R.id.btnContinue)
+        answerDialog()
+        assertEquals(time, server { getAppointments("DEM 1001") }.data.single().AdvisorDropOffTimeCode)
+        home.onBackPressed()
+        idle()
         click(row(rows(R.id.recUpcomingAppointment), 0).findViewById(R.id.icCancel))
         answerDialog()
         assertTrue(answerDialog().contains("Your appointment ${booked.reference} is cancelled."))

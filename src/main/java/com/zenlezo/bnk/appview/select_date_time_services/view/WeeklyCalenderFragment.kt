@@ -238,7 +238,7 @@ class WeeklyCalenderFragment : BaseFragment(), TimeSlotAdapter.ItemTouchListener
                 mViewModel.getAppointmentDates(
                     ReqServiceAppoinmentDate(
                         roofTopId, stationId, mVehicle?.vehicleMakeCode ?: "",
-                        null, null, advisorId
+                        null, mRoofTopId, advisorId
                     )
                 )
             }
@@ -1141,7 +1141,7 @@ class WeeklyCalenderFragment : BaseFragment(), TimeSlotAdapter.ItemTouchListener
                             ReqServiceAppoinmentTime(
                                 roofTopId, selectedDate.format(dateFormatter), stationId,
                                 mVehicle?.vehicleMakeCode ?: "",
-                                null, null, null, advisorId
+                                null, mRoofTopId, null, advisorId
                             )
                         )
                     }
