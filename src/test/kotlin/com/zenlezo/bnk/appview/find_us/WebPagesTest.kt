@@ -15,6 +15,13 @@ class WebPagesTest : AppTest() {
     @Test
     fun eachWebPageTileOpensItsPage() {
         openHome(signedIn = true)
+        tile("SBW")
+        val sbw = server { getSbwUrl() }.url
+        waitFor("the SBW page") { shadowOf(view<AdvancedWebView>(R.id.mWebView)).lastLoadedUrl == sbw }
+        show("web_page_sbw", home)
+        home.onBackPressed()
+        idle()
+        // the pages opened after SBW keep their own addresses
         val settings = server { getSetting(mapOf()) }.data
         for ((name, setting) in listOf("Online shop" to "samaco_shop", "Design store" to "porsche", "VR showroom" to "vr_showroom")) {
             tile(name)
@@ -23,9 +30,5 @@ class WebPagesTest : AppTest() {
             home.onBackPressed()
             idle()
         }
-        tile("SBW")
-        val sbw = server { getSbwUrl() }.url
-        waitFor("the SBW page") { shadowOf(view<AdvancedWebView>(R.id.mWebView)).lastLoadedUrl == sbw }
-        show("web_page_sbw", home)
     }
 }

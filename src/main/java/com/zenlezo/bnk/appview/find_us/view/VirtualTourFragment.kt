@@ -104,8 +104,9 @@ class VirtualTourFragment: BaseFragment(), AdvancedWebView.Listener {
         mFragmentBinding.mWebView.loadUrl(mUrl)
 
         // The observer is registered after the first loadUrl, so the SBW result replaces whatever
-        // page mUrl started loading.
-        mViewModel.sbwUrlLiveData.observe(this) { result ->
+        // page mUrl started loading. Only the SBW screen registers it: the repository keeps its
+        // last answer, which any other page would load.
+        if(mScreenType == EnumVirtualType.SBW.type) mViewModel.sbwUrlLiveData.observe(this) { result ->
             when (result) {
                 is Resource.Success -> {
                     ProgressUtils.closeProgressIndicator()
