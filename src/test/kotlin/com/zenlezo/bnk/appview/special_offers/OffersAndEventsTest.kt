@@ -5,6 +5,7 @@ import com.zenlezo.bnk.R
 import com.zenlezo.bnk.appview.select_date_time_services.view.WeeklyCalenderFragment
 import com.zenlezo.bnk.appview.selectlocation.view.SelectLocationFragment
 import com.zenlezo.bnk.appview.special_offers.view.EventDetailsFragment
+import com.zenlezo.bnk.appview.special_offers.view.EventFragment
 import com.zenlezo.bnk.remote.request.ReqBookEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -69,6 +70,10 @@ class OffersAndEventsTest : AppTest() {
         val booked = server { getUpComingEvents() }.data
         assertEquals(listOf(1, 2), booked.map { it.eventId }.sorted())
         assertEquals(time, booked.single { it.eventId == 1 }.bookedTime)
+        // back on Events, the new booking is listed with the first
+        while (top() !is EventFragment) { home.onBackPressed(); idle() }
+        waitFor("both bookings on Events") { rowCount(R.id.rcBookedEvent) == 2 }
+        show("events_both_booked", home)
     }
 
     @Test

@@ -225,6 +225,10 @@ class EventFragment : BaseFragment(), EventsAdapter.ItemTouchListener, BookedEve
     override fun pageVisible() {
     }
 
+    /**
+     * Shown again (back from an RSVP or a reschedule): the booked events are loaded again.
+     */
     override fun <T> setUpFragmentConfig(currentState: IFragmentState, keys: T) {
+        if ((requireActivity() as HomeActivity).isNetworkAvailable()) mViewModel.getUpComingEvents() else (requireActivity() as HomeActivity).showSnackBar(R.string.error_no_internet)
     }
 }
