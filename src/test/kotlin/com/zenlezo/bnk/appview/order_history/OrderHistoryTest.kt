@@ -1,6 +1,7 @@
 package com.zenlezo.bnk.appview.order_history
 
 import android.content.Intent
+import android.view.View
 import com.zenlezo.bnk.AppTest
 import com.zenlezo.bnk.R
 import com.zenlezo.bnk.appview.order_history.view.OrderDetailFragment
@@ -29,6 +30,9 @@ class OrderHistoryTest : AppTest() {
         assertTrue(top() is OrderDetailFragment)
         val orderId = top().requireArguments().getInt("ORDER_ID")
         waitFor("the order's items") { layout(); screenTexts().contains("Branded cap") }
+        // a cash shop order can be cancelled, not rescheduled or paid
+        waitFor("only Cancel offered") { actionsShown() == listOf(true, false, false) }
+        show("order_details_cash", home)
         click(R.id.btnCancel)
         waitFor("the cancel dialog") { home.supportFragmentManager.findFragmentByTag("CustomOrderCancelDialog") != null }
         giveFirstReason()
@@ -41,5 +45,10 @@ class OrderHistoryTest : AppTest() {
         push(Intent().putExtra("title", "Order cancelled").putExtra("body", "Your order is cancelled")
             .putExtra("moduleName", "shop_now").putExtra("itemId", orderId.toString()).putExtra("badge", "1"))
         waitFor("the order opens") { layout(); top() is OrderDetailFragment && screenTexts().contains("Branded cap") }
+        // the cancelled order offers nothing
+        waitFor("no action offered") { actionsShown() == listOf(false, false, false) }
     }
+
+    /** Whether the order's details show Cancel, Reschedule and Make a payment. */
+    private fun actionsShown() = listOf(R.id.btnCancel, R.id.btnReschedule, R.id.btnMakePayment).map { view<View>(it).isShown }
 }
