@@ -9,8 +9,10 @@ import com.zenlezo.bnk.appview.order_history.view.OrderHistroyListingFragment
 import com.zenlezo.bnk.remote.request.ReqAddToCart
 import com.zenlezo.bnk.remote.request.ReqCreateOrder
 import com.zenlezo.bnk.utils.FragmentState
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 /** The order history (no screen of the first commit opens it, so the test opens it as the app's navigation does), an order's details and its cancellation. */
 class OrderHistoryTest : AppTest() {
@@ -39,14 +41,16 @@ class OrderHistoryTest : AppTest() {
         assertTrue(answerDialog().contains(home.getString(R.string.str_order_cancel_success)))
         assertTrue(top() is OrderHistroyListingFragment)
 
+        val dialogs = ShadowDialog.getShownDialogs().count { it.isShowing }
         // The list closed, an order's push message opens the order.
         home.onBackPressed()
         idle()
         push(Intent().putExtra("title", "Order cancelled").putExtra("body", "Your order is cancelled")
             .putExtra("moduleName", "shop_now").putExtra("itemId", orderId.toString()).putExtra("badge", "1"))
         waitFor("the order opens") { layout(); top() is OrderDetailFragment && screenTexts().contains("Branded cap") }
-        // the cancelled order offers nothing
+        // the cancelled order offers nothing, and asks nothing by itself
         waitFor("no action offered") { actionsShown() == listOf(false, false, false) }
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().count { it.isShowing })
     }
 
     /** Whether the order's details show Cancel, Reschedule and Make a payment. */

@@ -190,6 +190,7 @@ class OrderDetailFragment : BaseFragment(), OrderDetailsItemAdapter.ItemTouchLis
                 }
                 is Resource.Error -> {}
                 is Resource.Loading -> {}
+                null -> {}
             }
         }
         mViewModel.orderDetailsLiveData.observe(this) {

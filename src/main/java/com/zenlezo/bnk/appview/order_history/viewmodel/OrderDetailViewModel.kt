@@ -97,8 +97,8 @@ class OrderDetailViewModel(private val homeServicesRepository: HomeServicesRepos
     }
 
     /**
-     * Clearing the repository's order details and update result first means a later observer of
-     * these shared LiveData does not receive this screen's last value. Reasons and status are not
+     * Clearing the repository's order details, update result and status first means a later
+     * observer of these shared LiveData does not receive this screen's last value. Reasons are not
      * cleared, so they are replayed.
      */
     override fun onCleared() {
@@ -109,6 +109,7 @@ class OrderDetailViewModel(private val homeServicesRepository: HomeServicesRepos
         homeServicesRepository.updateOrderDetailLiveData
             .removeObserver(updateOrderDetailsObserver)
         homeServicesRepository.reasonListLiveData.removeObserver(reasonListObserver)
+        homeServicesRepository.checkOrderStatusLiveData.postValue(null)
         homeServicesRepository.checkOrderStatusLiveData
             .removeObserver(checkOrderStatusObserver)
     }
