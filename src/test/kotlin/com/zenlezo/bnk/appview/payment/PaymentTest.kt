@@ -41,6 +41,11 @@ class PaymentTest : AppTest() {
         openHome(signedIn = true)
         cardProviderBindable()
         click(R.id.linPay)
+        payFromList()
+    }
+
+    /** Pays the first request of the Make a payment list and signs in again, until the redeem screen shows the points. */
+    private fun payFromList() {
         click(row(rows(R.id.recyclerViewMakeAPayment), 0).findViewById(R.id.payBtn))
         signIn()
         waitFor("the points to redeem") { top() is RedeemPointFragment && view<Spinner>(R.id.spinnerBrand).adapter != null }
@@ -49,7 +54,7 @@ class PaymentTest : AppTest() {
     private fun requestStatus() = server { getPayments(0) }.data.single().paymentStatus
 
     @Test
-    fun anUnpaidCardPaymentShowsTheFailureAndLeavesTheRequestUnpaid() {
+    fun anUnpaidCardPaymentShowsTheFailureAndLeavesTheRequestUnpaidUntilARetryPaysIt() {
         payFirstRequest()
         toCardScreen()
         assertTrue(screenTexts().contains("SAR 640"))
@@ -57,6 +62,12 @@ class PaymentTest : AppTest() {
         show("card_payment_unpaid", home)
         assertTrue(answerDialog().contains(home.getString(R.string.str_transaction_cancelled)))
         assertEquals("pending", requestStatus())
+        // paid again from the list, the card screen runs its own transaction
+        payFromList()
+        toCardScreen()
+        payWithNewCard(completed = true)
+        assertTrue(answerDialog().contains(home.getString(R.string.str_payment_success)))
+        assertEquals("paid", requestStatus())
     }
 
     @Test

@@ -532,6 +532,7 @@ class SelectCardsFragment : BaseFragment(), SelectCardsAdapter.ItemTouchListener
                 is Resource.Loading -> {
                     ProgressUtils.showProgressIndicator(context)
                 }
+                null -> {}
             }
         }
 

@@ -202,8 +202,7 @@ class SelectCardViewModel(private val paymentRepositroy: PaymentRepositroy) : Vi
         paymentRepositroy.updateDownPaymentLiveData.postValue(null)
         paymentRepositroy.updateDownPaymentLiveData.removeObserver(updateDownPaymentObserver)
 
-        // Unlike the others, this source is not reset to null. Its last value is delivered
-        // straight to the next observer that subscribes.
+        paymentRepositroy.checkPaymentStatusApiLiveData.postValue(null)
         paymentRepositroy.checkPaymentStatusApiLiveData.removeObserver(checkPaymentStatusObserver)
 
     }
