@@ -1,5 +1,6 @@
 package com.zenlezo.bnk.appview.car_list_and_details
 
+import android.Manifest
 import android.view.View
 import android.widget.TextView
 import com.zenlezo.bnk.AppTest
@@ -25,6 +26,8 @@ class BookedTestDrivesTest : AppTest() {
     @Test
     fun aBookedTestDriveIsRescheduledAndCancelled() {
         openHome(signedIn = true)
+        // The calendar allowed, as the booking's calendar event is moved and removed with it.
+        shadowOf(home.application).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
         // A showroom test drive of the Trek on the next opening day, booked as the date and time step books it.
         val day = LocalDate.now().plusDays(1).let { if (it.dayOfWeek == DayOfWeek.FRIDAY) it.plusDays(1) else it }
         server { addTestDrive(ReqAddTestDriveDealer(ReqDealer(4, 1, day.toString(), day.toString(), "10:00", "11:00"))) }
