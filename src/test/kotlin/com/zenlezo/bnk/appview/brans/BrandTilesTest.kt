@@ -17,8 +17,8 @@ class BrandTilesTest : AppTest() {
         openHome()
         tile("Buy now")
         assertTrue(top() is VehicleBrandsFragment)
-        // Borealis, the one brand with cars on sale.
-        assertEquals(1, rows(R.id.recyclerViewVehicleBrand).adapter!!.itemCount)
+        // Borealis, the one brand with cars on sale (the brands loaded before show first).
+        waitFor("the brands on sale") { rowCount(R.id.recyclerViewVehicleBrand) == 1 }
         click(row(view(R.id.recyclerViewVehicleBrand), 0))
         assertTrue(top() is CarListFragment)
         rows(R.id.rcVehicle)
