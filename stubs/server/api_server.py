@@ -1406,23 +1406,13 @@ def advisors(req):
 def recommended_services(req):
     lid = intval(req.q.get("dealershipLocationId"), 0)
     kind = location(lid)["type"] if lid else "workshop"
-    svcs = [s for s in SEED["services"] if kind in s["forTypes"]]
-    cats = []
-    for c in SEED["serviceCategories"]:
-        items = [service_item(s) for s in svcs if s["category"] == c["code"]]
-        if not items:
-            continue
-        total = sum(i["JobPrice"] for i in items)
-        # one object serves both readers of this endpoint: ResCategory reads code/description/
-        # serviceProducts; ResServices reads the same item as a ServiceItem, i.e. the category as a package
-        cats.append({"code": c["code"], "description": c["description"], "months": c["months"], "serviceProducts": items,
-                     "serviceProductId": c["code"], "serviceCategory": {"code": c["code"], "description": c["description"]},
-                     "notes": ", ".join(i["description"] for i in items), "price": money(total), "indicativePrice": money(total),
-                     "requiredTimeInMinutes": str(sum(intval(i["requiredTimeInMinutes"]) for i in items)),
-                     "JobCode": c["code"], "ProductCode": c["code"], "JobDescription": c["description"],
-                     "JobTime": str(sum(intval(i["JobTime"]) for i in items)), "JobPrice": total, "JobTypeCode": c["code"],
-                     "JobExtDescription": "", "ParentJobCode": ""})
-    return {"data": cats, "months": min((c["months"] for c in cats), default=0)}
+    km = intval(pick(req.q, "mileage", "estimatedOdometer"))      # a seed service is due from its dueFromKm (without one, always)
+    svcs = [s for s in SEED["services"] if kind in s["forTypes"] and km >= s.get("dueFromKm", 0)]
+    cats = [dict(c, serviceProducts=[service_item(s) for s in svcs if s["category"] == c["code"]]) for c in SEED["serviceCategories"]]
+    cats = [c for c in cats if c["serviceProducts"]]
+    # ResCategory reads the categories of the due services (the service_booking_category config), ResServices the services
+    category_flow = any(c["configName"] == "service_booking_category" and c["isEnable"] for c in SEED["moduleConfig"])
+    return {"data": cats if category_flow else [service_item(s) for s in svcs], "months": min((c["months"] for c in cats), default=0)}
 
 
 def service_location_from(b):
@@ -1497,8 +1487,7 @@ def create_appointment(req):
     names = []
     for sid in ids:
         s = next((s for s in SEED["services"] if s["serviceProductId"] == sid), None)
-        c = next((c for c in SEED["serviceCategories"] if c["code"] == sid), None)
-        names += [s["description"]] if s else [c["description"]] if c else []
+        names += [s["description"]] if s else []
     d = parse_date(need(b, "startDate", "JobDate"))
     t = str(need(b, "dropOffTime", "DropOffTime"))[:5]
     advisor = book_slot(loc, d, t, pick(b, "advisorId"))

@@ -32,7 +32,7 @@ class RepoServicesTest : StubServerTest() {
 
         runBlocking {
             booking.getRecommendedServices(
-                mapOf("dealershipLocationId" to "${station.id}", "serviceType" to "service", "vehicleId" to "${vehicle.id}")
+                mapOf("dealershipLocationId" to "${station.id}", "serviceType" to "service", "vehicleId" to "${vehicle.id}", "mileage" to "12000")
             )
         }
         val service = (booking.serviceLiveData.posted() as Resource.Success).data.data.first()

@@ -45,7 +45,12 @@ class BookServiceTest : AppTest() {
         tapMapUntil("North Motors Service Centre")
         click(R.id.btnContinue)
         assertTrue(top() is SelectServicesFragment)
-        click(row(rows(R.id.recServices), 0))
+        // The workshop's services due at 25,000 km, each to pick on its own.
+        val list = rows(R.id.recServices)
+        layout()
+        val services = texts(list)
+        assertTrue(services.toString(), services.containsAll(listOf("Oil and filter change", "10,000 km service")) && "Brake inspection" !in services)
+        click(row(list, 0))
         waitFor("a service is picked") { view<View>(R.id.btnBookService).isEnabled }
         click(R.id.btnBookService)
         // The workshop's advisors (the keyloop_sab_advisor config), of whom the user picks one.
@@ -63,7 +68,7 @@ class BookServiceTest : AppTest() {
         while (top() !is MyVehicleFragment) { home.onBackPressed(); idle() }
         click(row(rows(R.id.rvMyVehicle), 0).findViewById(R.id.txtUpcomingAppointment))
         assertTrue(top() is UpcomingAppointmentFragment)
-        rows(R.id.recUpcomingAppointment)
+        assertTrue(texts(row(rows(R.id.recUpcomingAppointment), 0)).contains("Oil and filter change"))
         show("service_booked_with_advisor", home)
         click(row(rows(R.id.recUpcomingAppointment), 0).findViewById(R.id.icCancel))
         answerDialog()
