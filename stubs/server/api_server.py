@@ -11,7 +11,8 @@
 #          /files/...        uploaded files and generated placeholder images that the answers link to
 #          /checkout/{id}    the page a payment checkout URL points at (no payment service here)
 #          /v1/checkouts/{id}/payment  the card gateway's end: a completed card payment of a checkout is recorded
-#                            there (by the OPPWA stand-in when a test completes it), and the payment status reads it
+#                            there (by the OPPWA stand-in when a test completes it), and the payment status reads it;
+#                            a payment the app reports made without that record is answered 402, not paid
 # Headers: authorization = the token from sign-up/sign-in (401 when missing or wrong on calls that
 #          need a user), x-l10n-locale and tenantId are read and logged.
 # Errors:  a JSON body {"code": "<HTTP status>", "message": "..."}; misc/settings answers 406 with
@@ -2315,13 +2316,15 @@ def save_card(user, b, po):
 def settle(user, b, amount, what, module, order_id=None, points_allowed=True):
     """Records how a payment went as the app reports it. Returns the payment status."""
     pts = intval(pick(b, "redeemPoints", "useRewardPoints", "points"), 0) if points_allowed else 0
-    pts = redeem(user, pts, module, "Redeemed on %s" % what, order_id)
     po = next((p for p in DB["paymentOrders"] if p["userId"] == user["id"]
                and str(p["id"]) == str(pick(b, "paymentOrderID", "paymentOrderId", default=""))), None)
     reported = str(pick(b, "paymentStatus", "status", default="pending")).lower()
     paid_by_points = pts and point_value(pts) >= amount
     # the gateway's record of the checkout counts, whatever the app reports (the web pages report no status)
-    paid = paid_by_points or (po and po["status"] == "paid") or (reported == "paid" and pick(b, "chargeId"))
+    paid = paid_by_points or (po and po["status"] == "paid")
+    if reported == "paid" and not paid:
+        raise ApiError(402, "No payment of %s was made, so it is not paid." % what)
+    pts = redeem(user, pts, module, "Redeemed on %s" % what, order_id)
     if po and paid:
         po["status"] = "paid"
     if paid:
@@ -2430,8 +2433,10 @@ def recursive_payment(req):
           "sessionId": secrets.token_hex(12), "amount": num(need(b, "amount")), "currency": pick(b, "currency", default=cur()),
           "paymentMethod": card["brand"], "orderType": pick(b, "orderType", default=""), "status": "pending", "createdAt": stamp()}
     DB["paymentOrders"].append(po)
-    log("recurring payment order %d on card %s: no payment service to charge the card, not paid" % (po["id"], card["cardNumber"]))
-    raise ApiError(402, "Your card ending %s could not be charged, so nothing was paid." % card["cardNumber"][-4:])
+    log("recurring payment order %d on card %s, checkout %s (unpaid until the gateway records a payment for it)"
+        % (po["id"], card["cardNumber"], po["checkoutId"]))
+    return {"checkoutUrl": "%s/checkout/%s" % (CTX["base"], po["checkoutId"]), "checkoutId": po["checkoutId"],
+            "sessionId": po["sessionId"], "paymentOrderID": po["id"], "message": "Payment order %d is pending." % po["id"]}
 
 
 @route("GET", "user/cards", auth="user")

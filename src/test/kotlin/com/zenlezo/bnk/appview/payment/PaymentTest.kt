@@ -87,8 +87,9 @@ class PaymentTest : AppTest() {
         AppConstant.CURRENT_PAYMENT_TYPE = "TGF"
         payFirstRequest()
         toCardScreen()
+        // The saved card's charge is pending: the gateway holds no payment, so the request is not paid.
         click(row(rows(R.id.recyclerViewCards), 0).findViewById(R.id.btnPayNow))
-        assertTrue(answerDialog().toString().contains("could not be charged"))
+        assertTrue(answerDialog().contains("No payment of Brake pad replacement was made, so it is not paid."))
         click(R.id.toolbarActionImg)
         val page = webPage()
         val session = shadowOf(page).lastLoadedUrl.substringAfter("session=").substringBefore("&")

@@ -655,6 +655,9 @@ class SelectCardsFragment : BaseFragment(), SelectCardsAdapter.ItemTouchListener
 
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()
+                    // Not paid: the new card's payment that may follow starts as a new one.
+                    isRecursivePaymentCall = false
+                    isFromPaymentSuccess = false
                     it.error.message?.let {
                         showErrorMessage(it)
                     }
@@ -705,6 +708,8 @@ class SelectCardsFragment : BaseFragment(), SelectCardsAdapter.ItemTouchListener
 
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()
+                    isRecursivePaymentCall = false
+                    isFromPaymentSuccess = false
                     it.error.message?.let {
                         showErrorMessage(it)
                     }
