@@ -73,6 +73,10 @@ def utc(d):
     return d.isoformat() + "T00:00:00.000Z"
 
 
+def dmon(d):
+    return d.strftime("%d %b %Y")
+
+
 def stamp(t=None):
     return (t or dt.datetime.now()).strftime("%Y-%m-%d %H:%M:%S")
 
@@ -1902,8 +1906,9 @@ def cancel_event(req, event_id):
 # ================================================================ offers, loyalty
 
 def offer_json(o, exclusive=False):
+    shown = dmon if exclusive else utc       # the exclusive offers' row shows the dates as given, the others read UTC
     return {"id": o["id"], "title": o["title"], "offersDetails": o["offersDetails"], "message": o.get("message", ""),
-            "startDate": utc(day(o["startInDays"])), "endDate": utc(day(o["endInDays"])), "price": money(o["price"]) if o["price"] else "",
+            "startDate": shown(day(o["startInDays"])), "endDate": shown(day(o["endInDays"])), "price": money(o["price"]) if o["price"] else "",
             "currencyName": cur(), "broadcastMethod": "app", "discountPercentage": o["discountPercentage"],
             "moduleId": o.get("moduleId", 8 if exclusive else 0), "preOwnedLink": "", "moduleName": o.get("moduleName", "loyalty"),
             "vehicleName": o.get("vehicleName", ""), "modelURL": "", "isModelURLAllowed": 0, "itemId": o.get("itemId", 0),

@@ -12,6 +12,9 @@ import com.zenlezo.bnk.appview.special_offers.view.SpecialOfferDetailsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /** The loyalty home with its tier and offers pages, the benefits, the statement, and the guests' tiers. */
 class LoyaltyTest : AppTest() {
@@ -60,11 +63,10 @@ class LoyaltyTest : AppTest() {
         view<TabLayout>(R.id.loyalty_tabs).getTabAt(1)!!.select()
         layout()
         val offers = rows(R.id.recyclerViewExclusiveOffer)
-        // The heading row reads only its heading; an offer shows the discount and dates the server gives.
+        // The heading row reads only its heading; an offer shows its discount and dates (from 10 days ago to 50 days on).
         assertEquals(listOf("Exclusive offer"), texts(row(offers, 0)))
-        val onServer = server { getExclusiveOffer() }.data.first { it.title == "Members' service discount" }
-        assertEquals("", onServer.price)
-        assertTrue(texts(rowWith(offers, onServer.title)).containsAll(listOf("${onServer.discountPercentage} OFF", "${onServer.startDate} to ${onServer.endDate}")))
+        val shown = { days: Long -> LocalDate.now().plusDays(days).format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)) }
+        assertTrue(texts(rowWith(offers, "Members' service discount")).containsAll(listOf("15 OFF", "${shown(-10)} to ${shown(50)}")))
         show("exclusive_offers", home)
         click(rowWith(offers, "Members' service discount"))
         assertTrue(top() is SpecialOfferDetailsFragment)
