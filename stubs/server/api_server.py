@@ -2090,7 +2090,9 @@ def cart_json(c):
 
 @route("GET", "home-service/cart", auth="user")
 def cart_items(req):
-    return cart_json(cart_of(req.user, intval(req.q.get("isScheduled"), 1)))
+    c = cart_of(req.user, intval(req.q.get("isScheduled"), 1))
+    c["promoCodeId"] = None                     # the cart without a code: the app asks for it when the code is removed
+    return cart_json(c)
 
 
 @route("GET", "home-service/cart/badge", auth="user")
@@ -2155,8 +2157,11 @@ def resolve_promo(pid, name, is_scheduled):
 @route("GET", "promoCode", auth="user")
 def promo_codes(req):
     used = {o["promoCodeId"] for o in DB["orders"] if o["userId"] == req.user["id"] and not o["isCancelled"]}
+    # moduleId is the id of the cart's sub-module (home_service or shop_now), whose codes are offered
+    sub = next((m for m in SEED["subModules"] if m["id"] == intval(req.q.get("moduleId"), -1)), {})
+    s = {"home_service": 1, "shop_now": 0}.get(sub.get("moduleName"))
     return {"data": [{"id": p["id"], "promoCodeName": p["promoCodeName"], "discription": p["discription"],
-                      "discountPercentage": p["discountPercentage"]} for p in SEED["promoCodes"] if p["id"] not in used]}
+                      "discountPercentage": p["discountPercentage"]} for p in SEED["promoCodes"] if p["id"] not in used and promo_valid(p, s)]}
 
 
 @route("GET", "promoCode/cart", auth="user")

@@ -44,7 +44,11 @@ class MyCartTest : AppTest() {
     private fun applyPromoCode() {
         click(R.id.consPromoCode)
         assertTrue(top() is PromoCodeListFragment)
-        click(rowWith(rows(R.id.recyclerPromoCodeList), "WELCOME10").findViewById(R.id.txtApply))
+        val codes = rows(R.id.recyclerPromoCodeList)
+        val welcome = rowWith(codes, "WELCOME10")
+        // Shop now's codes only: CLEAN20 is for home services.
+        assertTrue("CLEAN20" !in texts(codes))
+        click(welcome.findViewById(R.id.txtApply))
     }
 
     /** Redeeming points at check-out: two caps (SAR 90, the promo code applied and removed again) paid with 900 points. */
@@ -57,6 +61,7 @@ class MyCartTest : AppTest() {
         waitFor("the discount") { layout(); top() is MyCartFragment && view<TextView>(R.id.txtGrandTotal).text.contains("81") }
         click(R.id.txtRemoveCouponCode)
         waitFor("two caps at 45: 90") { layout(); view<TextView>(R.id.txtGrandTotal).text.contains("90") }
+        waitFor("9 points earned on 90") { view<TextView>(R.id.txtLoyaltyPoint).text == home.getString(R.string.str_you_earned_points, "9") }
         click(R.id.btnCheckout)
         layout()
         click(R.id.btnContinueHomeTestDrive)
