@@ -2362,7 +2362,7 @@ def payments(req):
     rows = sorted((p for p in DB["paymentRequests"] if p["userId"] == req.user["id"]), key=lambda p: p["id"], reverse=True)
     return page([{"id": p["id"], "title": p["title"], "description": p["description"], "amount": money(p["amount"]),
                   "currencyName": cur(), "paymentStatus": p["paymentStatus"], "paymentType": p["paymentType"],
-                  "createdAt": p["createdAt"][:10],
+                  "createdAt": dmy(parse_date(p["createdAt"])),
                   "invoice": {"attachment": img_url("invoice-%d" % p["id"])}}
                  for p in rows], req.q)
 

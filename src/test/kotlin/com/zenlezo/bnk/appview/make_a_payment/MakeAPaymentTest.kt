@@ -9,6 +9,9 @@ import com.zenlezo.bnk.appview.payment.view.RedeemPointFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /**
  * Make a payment: the amounts due of the signed-in user, and Pay hands the amount to the payment
@@ -23,7 +26,9 @@ class MakeAPaymentTest : AppTest() {
         assertTrue(top() is MakeAPaymentFragment)
         rows(R.id.recyclerViewMakeAPayment)
         val screen = screenTexts()
-        assertTrue(screen.toString(), screen.containsAll(listOf("Brake pad replacement", "SAR 640")))
+        // The request made today (as the seed is loaded), with its date.
+        val today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH))
+        assertTrue(screen.toString(), screen.containsAll(listOf("Brake pad replacement", "SAR 640", today)))
         home.onBackPressed()
         idle()
         tile("Make a payment")
