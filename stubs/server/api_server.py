@@ -1133,13 +1133,14 @@ def vehicle_details(req, vehicle_id):
             "galleryImages": vehicle_images(v), "vehicleConfUrl": item["modelURL"]}
 
 
-@route("GET", "vehicles/order-track-look-up")
+@route("GET", "vehicles/order-track-look-up", auth="user")
 def order_track(req):
     inquiry = (req.q.get("inquiryId") or "").strip().upper()
     rows = [dict(i, createdAt=stamp(dt.datetime.combine(day(i["createdInDays"]), dt.time(10))),
                  inquiryCreationDate=iso(day(i["createdInDays"])), currencyName=cur())
             for i in SEED["vehicleInquiries"]] + [c["inquiry"] for c in DB["buyCars"]]
-    rows = [{k: v for k, v in r.items() if k != "createdInDays"} for r in rows if not inquiry or r["inquiryNumber"].upper() == inquiry]
+    rows = [{k: v for k, v in r.items() if k != "createdInDays"} for r in rows if r["mobileNumber"] == req.user["mobileNumber"]
+            and (not inquiry or r["inquiryNumber"].upper() == inquiry)]
     if inquiry and not rows:
         raise ApiError(404, "No order matches the inquiry number %s." % inquiry)
     return {"data": rows}

@@ -13,12 +13,16 @@ class RequestStatusTest : AppTest() {
         openHome(signedIn = true)
         tile("Request status")
         click(rowWith(view(R.id.recAllModuleList), "Vehicles"))
-        rows(R.id.recVehicleStatus)
+        // The signed-in user's own orders only: INQ-1001 is another customer's.
+        val list = rows(R.id.recVehicleStatus)
+        layout()
+        val listed = texts(list)
+        assertTrue(listed.toString(), listed.any { "INQ-1002" in it } && listed.none { "INQ-1001" in it })
 
-        type(view(R.id.customSearch), "INQ-1001")
+        type(view(R.id.customSearch), "INQ-1002")
         click(R.id.btnSearch)
         show("request_status_found", home)
         val found = texts(view(R.id.recVehicleStatus))
-        assertTrue(found.toString(), found.any { "INQ-1001" in it })
+        assertTrue(found.toString(), found.any { "INQ-1002" in it })
     }
 }
