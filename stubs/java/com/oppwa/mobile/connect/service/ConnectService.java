@@ -8,7 +8,8 @@
  * so the server's payment status of the checkout stays unpaid. Only a test's own call of
  * setTestPaymentCompleted(true) makes it charge: it records the completed payment at the gateway's
  * end of the checkout (POST {oppwa.base.url}/v1/checkouts/{id}/payment, the setting pointing it at
- * the local server), as the real gateway records it, before it reports the transaction.
+ * the local server), as the real gateway records it, before it reports the transaction. Without the
+ * setting it records nothing and says so in the log.
  */
 package com.oppwa.mobile.connect.service;
 
@@ -104,9 +105,13 @@ public class ConnectService extends Service {
 
         /** Records the completed payment of the transaction's checkout at the gateway's end. */
         private void recordPayment(PaymentParams params) {
+            String base = System.getProperty("oppwa.base.url");
+            if (base == null) {
+                Log.w(TAG, "payment of checkout " + params.getCheckoutId() + " not recorded: oppwa.base.url is not set");
+                return;
+            }
             try {
-                URL url = new URL(System.getProperty("oppwa.base.url", "https://eu-test.oppwa.com")
-                        + "/v1/checkouts/" + params.getCheckoutId() + "/payment");
+                URL url = new URL(base + "/v1/checkouts/" + params.getCheckoutId() + "/payment");
                 HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                 connection.setRequestMethod("POST");
                 connection.setDoOutput(true);
