@@ -11,7 +11,8 @@
 #          /files/...        uploaded files and generated placeholder images that the answers link to
 #          /checkout/{id}    the page a payment checkout URL points at (no payment service here)
 #          /v1/checkouts/{id}/payment  the card gateway's end: a completed card payment of a checkout is recorded
-#                            there (by the OPPWA stand-in when a test completes it), and the payment status reads it
+#                            there (by the OPPWA stand-in when a test completes it), and the payment status reads it;
+#                            a payment the app reports made without that record is answered 402, not paid
 # Headers: authorization = the token from sign-up/sign-in (401 when missing or wrong on calls that
 #          need a user), x-l10n-locale and tenantId are read and logged.
 # Errors:  a JSON body {"code": "<HTTP status>", "message": "..."}; misc/settings answers 406 with
@@ -70,6 +71,10 @@ def dmy(d):
 
 def utc(d):
     return d.isoformat() + "T00:00:00.000Z"
+
+
+def dmon(d):
+    return d.strftime("%d %b %Y")
 
 
 def stamp(t=None):
@@ -1128,13 +1133,14 @@ def vehicle_details(req, vehicle_id):
             "galleryImages": vehicle_images(v), "vehicleConfUrl": item["modelURL"]}
 
 
-@route("GET", "vehicles/order-track-look-up")
+@route("GET", "vehicles/order-track-look-up", auth="user")
 def order_track(req):
     inquiry = (req.q.get("inquiryId") or "").strip().upper()
     rows = [dict(i, createdAt=stamp(dt.datetime.combine(day(i["createdInDays"]), dt.time(10))),
                  inquiryCreationDate=iso(day(i["createdInDays"])), currencyName=cur())
             for i in SEED["vehicleInquiries"]] + [c["inquiry"] for c in DB["buyCars"]]
-    rows = [{k: v for k, v in r.items() if k != "createdInDays"} for r in rows if not inquiry or r["inquiryNumber"].upper() == inquiry]
+    rows = [{k: v for k, v in r.items() if k != "createdInDays"} for r in rows if r["mobileNumber"] == req.user["mobileNumber"]
+            and (not inquiry or r["inquiryNumber"].upper() == inquiry)]
     if inquiry and not rows:
         raise ApiError(404, "No order matches the inquiry number %s." % inquiry)
     return {"data": rows}
@@ -1406,23 +1412,13 @@ def advisors(req):
 def recommended_services(req):
     lid = intval(req.q.get("dealershipLocationId"), 0)
     kind = location(lid)["type"] if lid else "workshop"
-    svcs = [s for s in SEED["services"] if kind in s["forTypes"]]
-    cats = []
-    for c in SEED["serviceCategories"]:
-        items = [service_item(s) for s in svcs if s["category"] == c["code"]]
-        if not items:
-            continue
-        total = sum(i["JobPrice"] for i in items)
-        # one object serves both readers of this endpoint: ResCategory reads code/description/
-        # serviceProducts; ResServices reads the same item as a ServiceItem, i.e. the category as a package
-        cats.append({"code": c["code"], "description": c["description"], "months": c["months"], "serviceProducts": items,
-                     "serviceProductId": c["code"], "serviceCategory": {"code": c["code"], "description": c["description"]},
-                     "notes": ", ".join(i["description"] for i in items), "price": money(total), "indicativePrice": money(total),
-                     "requiredTimeInMinutes": str(sum(intval(i["requiredTimeInMinutes"]) for i in items)),
-                     "JobCode": c["code"], "ProductCode": c["code"], "JobDescription": c["description"],
-                     "JobTime": str(sum(intval(i["JobTime"]) for i in items)), "JobPrice": total, "JobTypeCode": c["code"],
-                     "JobExtDescription": "", "ParentJobCode": ""})
-    return {"data": cats, "months": min((c["months"] for c in cats), default=0)}
+    km = intval(pick(req.q, "mileage", "estimatedOdometer"))      # a seed service is due from its dueFromKm (without one, always)
+    svcs = [s for s in SEED["services"] if kind in s["forTypes"] and km >= s.get("dueFromKm", 0)]
+    cats = [dict(c, serviceProducts=[service_item(s) for s in svcs if s["category"] == c["code"]]) for c in SEED["serviceCategories"]]
+    cats = [c for c in cats if c["serviceProducts"]]
+    # ResCategory reads the categories of the due services (the service_booking_category config), ResServices the services
+    category_flow = any(c["configName"] == "service_booking_category" and c["isEnable"] for c in SEED["moduleConfig"])
+    return {"data": cats if category_flow else [service_item(s) for s in svcs], "months": min((c["months"] for c in cats), default=0)}
 
 
 def service_location_from(b):
@@ -1497,8 +1493,7 @@ def create_appointment(req):
     names = []
     for sid in ids:
         s = next((s for s in SEED["services"] if s["serviceProductId"] == sid), None)
-        c = next((c for c in SEED["serviceCategories"] if c["code"] == sid), None)
-        names += [s["description"]] if s else [c["description"]] if c else []
+        names += [s["description"]] if s else []
     d = parse_date(need(b, "startDate", "JobDate"))
     t = str(need(b, "dropOffTime", "DropOffTime"))[:5]
     advisor = book_slot(loc, d, t, pick(b, "advisorId"))
@@ -1912,8 +1907,9 @@ def cancel_event(req, event_id):
 # ================================================================ offers, loyalty
 
 def offer_json(o, exclusive=False):
+    shown = dmon if exclusive else utc       # the exclusive offers' row shows the dates as given, the others read UTC
     return {"id": o["id"], "title": o["title"], "offersDetails": o["offersDetails"], "message": o.get("message", ""),
-            "startDate": utc(day(o["startInDays"])), "endDate": utc(day(o["endInDays"])), "price": money(o["price"]) if o["price"] else "",
+            "startDate": shown(day(o["startInDays"])), "endDate": shown(day(o["endInDays"])), "price": money(o["price"]) if o["price"] else "",
             "currencyName": cur(), "broadcastMethod": "app", "discountPercentage": o["discountPercentage"],
             "moduleId": o.get("moduleId", 8 if exclusive else 0), "preOwnedLink": "", "moduleName": o.get("moduleName", "loyalty"),
             "vehicleName": o.get("vehicleName", ""), "modelURL": "", "isModelURLAllowed": 0, "itemId": o.get("itemId", 0),
@@ -2095,7 +2091,9 @@ def cart_json(c):
 
 @route("GET", "home-service/cart", auth="user")
 def cart_items(req):
-    return cart_json(cart_of(req.user, intval(req.q.get("isScheduled"), 1)))
+    c = cart_of(req.user, intval(req.q.get("isScheduled"), 1))
+    c["promoCodeId"] = None                     # the cart without a code: the app asks for it when the code is removed
+    return cart_json(c)
 
 
 @route("GET", "home-service/cart/badge", auth="user")
@@ -2160,8 +2158,11 @@ def resolve_promo(pid, name, is_scheduled):
 @route("GET", "promoCode", auth="user")
 def promo_codes(req):
     used = {o["promoCodeId"] for o in DB["orders"] if o["userId"] == req.user["id"] and not o["isCancelled"]}
+    # moduleId is the id of the cart's sub-module (home_service or shop_now), whose codes are offered
+    sub = next((m for m in SEED["subModules"] if m["id"] == intval(req.q.get("moduleId"), -1)), {})
+    s = {"home_service": 1, "shop_now": 0}.get(sub.get("moduleName"))
     return {"data": [{"id": p["id"], "promoCodeName": p["promoCodeName"], "discription": p["discription"],
-                      "discountPercentage": p["discountPercentage"]} for p in SEED["promoCodes"] if p["id"] not in used]}
+                      "discountPercentage": p["discountPercentage"]} for p in SEED["promoCodes"] if p["id"] not in used and promo_valid(p, s)]}
 
 
 @route("GET", "promoCode/cart", auth="user")
@@ -2326,13 +2327,15 @@ def save_card(user, b, po):
 def settle(user, b, amount, what, module, order_id=None, points_allowed=True):
     """Records how a payment went as the app reports it. Returns the payment status."""
     pts = intval(pick(b, "redeemPoints", "useRewardPoints", "points"), 0) if points_allowed else 0
-    pts = redeem(user, pts, module, "Redeemed on %s" % what, order_id)
     po = next((p for p in DB["paymentOrders"] if p["userId"] == user["id"]
                and str(p["id"]) == str(pick(b, "paymentOrderID", "paymentOrderId", default=""))), None)
     reported = str(pick(b, "paymentStatus", "status", default="pending")).lower()
     paid_by_points = pts and point_value(pts) >= amount
     # the gateway's record of the checkout counts, whatever the app reports (the web pages report no status)
-    paid = paid_by_points or (po and po["status"] == "paid") or (reported == "paid" and pick(b, "chargeId"))
+    paid = paid_by_points or (po and po["status"] == "paid")
+    if reported == "paid" and not paid:
+        raise ApiError(402, "No payment of %s was made, so it is not paid." % what)
+    pts = redeem(user, pts, module, "Redeemed on %s" % what, order_id)
     if po and paid:
         po["status"] = "paid"
     if paid:
@@ -2360,7 +2363,7 @@ def payments(req):
     rows = sorted((p for p in DB["paymentRequests"] if p["userId"] == req.user["id"]), key=lambda p: p["id"], reverse=True)
     return page([{"id": p["id"], "title": p["title"], "description": p["description"], "amount": money(p["amount"]),
                   "currencyName": cur(), "paymentStatus": p["paymentStatus"], "paymentType": p["paymentType"],
-                  "createdAt": p["createdAt"][:10],
+                  "createdAt": dmy(parse_date(p["createdAt"])),
                   "invoice": {"attachment": img_url("invoice-%d" % p["id"])}}
                  for p in rows], req.q)
 
@@ -2441,8 +2444,10 @@ def recursive_payment(req):
           "sessionId": secrets.token_hex(12), "amount": num(need(b, "amount")), "currency": pick(b, "currency", default=cur()),
           "paymentMethod": card["brand"], "orderType": pick(b, "orderType", default=""), "status": "pending", "createdAt": stamp()}
     DB["paymentOrders"].append(po)
-    log("recurring payment order %d on card %s: no payment service to charge the card, not paid" % (po["id"], card["cardNumber"]))
-    raise ApiError(402, "Your card ending %s could not be charged, so nothing was paid." % card["cardNumber"][-4:])
+    log("recurring payment order %d on card %s, checkout %s (unpaid until the gateway records a payment for it)"
+        % (po["id"], card["cardNumber"], po["checkoutId"]))
+    return {"checkoutUrl": "%s/checkout/%s" % (CTX["base"], po["checkoutId"]), "checkoutId": po["checkoutId"],
+            "sessionId": po["sessionId"], "paymentOrderID": po["id"], "message": "Payment order %d is pending." % po["id"]}
 
 
 @route("GET", "user/cards", auth="user")
