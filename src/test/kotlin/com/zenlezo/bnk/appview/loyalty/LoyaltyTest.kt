@@ -20,6 +20,13 @@ import java.util.Locale
 /** The loyalty home with its tier and offers pages, the benefits, the statement, and the guests' tiers. */
 class LoyaltyTest : AppTest() {
 
+    /** Back from a page the loyalty home opened, and the tile again. */
+    private fun loyaltyAgain() {
+        home.onBackPressed()
+        home.onBackPressed()
+        idle()
+        tile("Loyalty")
+    }
 
     @Test
     fun loyaltyTileShowsPointsAndTierAndLeadsToBenefitsAndStatement() {
@@ -29,7 +36,7 @@ class LoyaltyTest : AppTest() {
         show("loyalty_tier", home)
         click(R.id.btnSeeBenefits)
         assertTrue(top() is BenefitsFragment)
-        assertTrue(texts(row(rows(R.id.recyclerViewBenefits), 0)).isNotEmpty())
+        waitFor("the gold benefits") { layout(); screenTexts().contains("Priority service booking") }
         home.onBackPressed()
         idle()
         click(R.id.btnMyStatement)
@@ -49,11 +56,8 @@ class LoyaltyTest : AppTest() {
         home.onBackPressed()
         idle()
         click(R.id.btnSeeBenefits)
-        waitFor("the benefits again") { layout(); top() is BenefitsFragment && texts(row(rows(R.id.recyclerViewBenefits), 0)).isNotEmpty() }
-        home.onBackPressed()
-        home.onBackPressed()
-        idle()
-        tile("Loyalty")
+        waitFor("the benefits again") { layout(); top() is BenefitsFragment && screenTexts().contains("Priority service booking") }
+        loyaltyAgain()
         waitFor("the points and the tier again") { layout(); screenTexts().containsAll(listOf("1,099", "Gold")) }
     }
 
@@ -89,10 +93,7 @@ class LoyaltyTest : AppTest() {
         click(row(tiers, 1))
         assertTrue(top() is BenefitsFragment)
         waitFor("the gold benefits") { layout(); screenTexts().contains("Priority service booking") }
-        home.onBackPressed()
-        home.onBackPressed()
-        idle()
-        tile("Loyalty")
+        loyaltyAgain()
         waitFor("the tiers again") { top() is StartpointsFragment && texts(row(rows(R.id.recyclerViewStarpoints), 1)).contains("Gold") }
     }
 }

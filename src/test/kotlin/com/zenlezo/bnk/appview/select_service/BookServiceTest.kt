@@ -6,7 +6,6 @@ import com.zenlezo.bnk.AppTest
 import com.zenlezo.bnk.R
 import com.zenlezo.bnk.appview.advicerselection.view.AdvisorSelectionFragment
 import com.zenlezo.bnk.appview.myvehicle.view.MyVehicleFragment
-import com.zenlezo.bnk.appview.payment.view.SelectCardsFragment
 import com.zenlezo.bnk.appview.select_date_time_services.view.WeeklyCalenderFragment
 import com.zenlezo.bnk.appview.select_mileage.view.SelectMileageFragment
 import com.zenlezo.bnk.appview.select_service.view.SelectServicesFragment
@@ -92,6 +91,11 @@ class BookServiceTest : AppTest() {
         openMileage()
         click(R.id.btnBookMobileService)
         tapMapUntil("North Motors Service Centre")
+        return continuePickUp()
+    }
+
+    /** From the map, the quoted pick-up is accepted and the payment asks to sign in again. */
+    private fun continuePickUp(): PaymentsItem {
         click(R.id.btnContinue)
         assertTrue(answerDialog().any { it.startsWith("Pick-up and return from North Motors Service Centre") })
         signIn()
@@ -124,18 +128,14 @@ class BookServiceTest : AppTest() {
     }
 
     @Test
-    fun doorToDoorPickUpByCardLeftUnpaidDoesNotGoOn() {
-        val pickUp = acceptPickUp()
+    fun doorToDoorPickUpByCardGoesOnToTheServicesOnceTheCardPays() {
+        val unpaid = acceptPickUp()
         payPickUpByCard(completed = false)
-        repeat(10) { idle(); Thread.sleep(50) }
         show("door_to_door_card_unpaid", home)
-        assertTrue(top() is SelectCardsFragment)
-        assertEquals("pending", server { getPayments(1) }.data.first { it.id == pickUp.id }.paymentStatus)
-    }
-
-    @Test
-    fun doorToDoorPickUpPaidByCardGoesOnToTheServices() {
-        val pickUp = acceptPickUp()
+        assertTrue(answerDialog().contains(home.getString(R.string.str_transaction_cancelled)))
+        assertEquals("pending", server { getPayments(1) }.data.first { it.id == unpaid.id }.paymentStatus)
+        // Back on the map, accepted again and paid by card, charged.
+        val pickUp = continuePickUp()
         payPickUpByCard(completed = true)
         assertServicesOf(pickUp)
         show("door_to_door_paid_card", home)
