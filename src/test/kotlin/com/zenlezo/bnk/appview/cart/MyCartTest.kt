@@ -72,6 +72,7 @@ class MyCartTest : AppTest() {
         layout()
         idle()
         assertEquals(home.getString(R.string.str_place_order), view<TextView>(R.id.btnProceed).text.toString())
+        assertTrue(view<TextView>(R.id.btnProceed).isShown)
         show("pay_fully_with_points", home)
         click(R.id.btnProceed)
         assertTrue(answerDialog().toString().contains("is placed"))

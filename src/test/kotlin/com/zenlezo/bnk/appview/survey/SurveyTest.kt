@@ -32,7 +32,12 @@ class SurveyTest : AppTest() {
         open(FragmentState.F_SURVEY, Bundle().apply { putInt("itemId", 1) })
         waitFor("the first question") { layout(); screenTexts().contains("How do you rate the service overall?") }
         assertTrue(!view<View>(R.id.btnPrevious).isShown)
-        page("How do you rate the service overall?").findViewById<RatingBar>(R.id.ratingBar).rating = 4f
+        val rating = page("How do you rate the service overall?")
+        // a rating question shows only its stars, and the screen one Next
+        assertEquals(listOf(R.id.ratingBar, R.id.btnNext), listOf<View>(rating.findViewById(R.id.ratingBar), rating.findViewById(R.id.btnYes),
+            rating.findViewById(R.id.edtFeedback), view(R.id.btnNext), view(R.id.buttonNext)).filter { it.isShown }.map { it.id })
+        show("survey_rating_question", home)
+        rating.findViewById<RatingBar>(R.id.ratingBar).rating = 4f
         click(R.id.btnNext)
         type(page("What could we do better?").findViewById<EditText>(R.id.edtFeedback), "Shorter waiting time.")
         click(R.id.btnNext)
