@@ -1,5 +1,6 @@
 package com.zenlezo.bnk.appview.car_list_and_details
 
+import android.view.View
 import com.zenlezo.bnk.AppTest
 import com.zenlezo.bnk.R
 import com.zenlezo.bnk.appview.car_list_and_details.view.CarDetailsFragment
@@ -8,6 +9,7 @@ import com.zenlezo.bnk.appview.companylist.view.CompanyListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 
 /** Certified pre-owned: the companies, a company's pre-owned cars and their search, and a car's details. */
 class VehicleBrowseTest : AppTest() {
@@ -24,6 +26,8 @@ class VehicleBrowseTest : AppTest() {
         assertTrue(top() is CarListFragment)
         rows(R.id.rcVehicle)
         show("vehicle_car_list", home)
+        layout(); view<View>(R.id.imgChat).let { chat -> IntArray(2).also(chat::getLocationInWindow).let { tap(chat.rootView, it[0] + 1f, it[1] + 1f) } }
+        assertEquals("Live chat is not available here.", ShadowToast.getTextOfLatestToast())
         assertEquals(1, rowCount(R.id.rcVehicle))
         assertTrue(texts(view(R.id.rcVehicle)).contains("Borealis Trek"))
 

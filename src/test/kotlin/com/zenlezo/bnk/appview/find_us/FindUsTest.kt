@@ -10,6 +10,7 @@ import com.zenlezo.bnk.appview.find_us.view.FindUsFragment
 import com.zenlezo.bnk.appview.find_us.view.VirtualTourFragment
 import im.delight.android.webview.AdvancedWebView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -23,6 +24,9 @@ class FindUsTest : AppTest() {
         tile("Find us")
         assertTrue(top() is FindUsFragment)
         waitFor("the dealers and filters load") { (view<Spinner>(R.id.spinnerBrand).adapter?.count ?: 0) > 1 }
+        assertFalse(view<View>(R.id.spinnerBrand).isShown)
+        click(R.id.imgFilter)
+        assertTrue(view<View>(R.id.btnApply).isShown)
 
         type(view(R.id.edtVehicleSearch), "North Motors Showroom")
         click(R.id.imgSearch)

@@ -1,5 +1,6 @@
 package com.zenlezo.bnk.appview.make_a_payment
 
+import android.view.View
 import android.widget.ImageView
 import com.zenlezo.bnk.AppTest
 import com.zenlezo.bnk.R
@@ -9,6 +10,7 @@ import com.zenlezo.bnk.appview.payment.view.RedeemPointFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -29,6 +31,8 @@ class MakeAPaymentTest : AppTest() {
         // The request made today (as the seed is loaded), with its date.
         val today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH))
         assertTrue(screen.toString(), screen.containsAll(listOf("Brake pad replacement", "SAR 640", today)))
+        layout(); view<View>(R.id.imgChat).let { chat -> IntArray(2).also(chat::getLocationInWindow).let { tap(chat.rootView, it[0] + 1f, it[1] + 1f) } }
+        assertEquals("Live chat is not available here.", ShadowToast.getTextOfLatestToast())
         home.onBackPressed()
         idle()
         tile("Make a payment")

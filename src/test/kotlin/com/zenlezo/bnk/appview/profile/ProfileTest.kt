@@ -69,8 +69,11 @@ class ProfileTest : AppTest() {
         openProfile()
         click(R.id.hobbiesll)
         assertTrue(top() is MyHobbiesFragment)
+        assertFalse(view<View>(R.id.recyclerViewMyHobbies).isShown)
         click(view<CustomEditText>(R.id.customHobbies).iconRight)
         click(rowWith(view(R.id.recyclerViewMyHobbies), "Camping"))
+        click(R.id.mainView)
+        assertFalse(view<View>(R.id.recyclerViewMyHobbies).isShown)
         click(R.id.btnSaveHobbies)
         waitFor("back on the profile") { top() is ProfileFragment }
         click(R.id.hobbiesll)
