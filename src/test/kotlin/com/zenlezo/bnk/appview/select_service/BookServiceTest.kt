@@ -44,6 +44,8 @@ class BookServiceTest : AppTest() {
         tapMapUntil("North Motors Service Centre")
         click(R.id.btnContinue)
         assertTrue(top() is SelectServicesFragment)
+        // Only the services flow's button shows (the categories flow is off).
+        assertTrue(view<View>(R.id.btnBookService).isShown && !view<View>(R.id.btnCategoryBookService).isShown)
         // The workshop's services due at 25,000 km, each to pick on its own.
         val list = rows(R.id.recServices)
         layout()

@@ -80,6 +80,8 @@ class SelectServicesFragment : BaseFragment(), ServiceAdapter.ItemTouchListener,
         mFragmentBinding.linAdditonalService.visibility = View.GONE
 
         isCategoryFlow = isServiceBookingCategoryEnabled(mPreferenceManger)
+        // Only the flow's own button shows, in its shadow container.
+        (if (isCategoryFlow) mFragmentBinding.linearLayout else mFragmentBinding.categorylinearLayout).visibility = View.GONE
         mServiceAdapter = ServiceAdapter(mViewModel, this)
         mCategoryAdapter = CategoryAdapter(mViewModel, this)
         mFragmentBinding.recServices.layoutManager = LinearLayoutManager(requireContext())
