@@ -15,8 +15,8 @@ abstract class AuthTest : AppTest() {
     protected fun newestOtp(): String =
         serverLog().last { it.contains("OTP for") }.substringAfterLast(": ").trim()
 
-    /** The hints of the form fields the top screen shows, in order. */
-    protected fun hints(): List<String> = views(top().requireView()).filterIsInstance<CustomEditText>().filter { it.isShown }.map { "${it.edittext.hint}" }
+    /** The hints of the form fields the top screen shows, in order (a field that shows a placeholder instead has none). */
+    protected fun hints(): List<String> = views(top().requireView()).filterIsInstance<CustomEditText>().filter { it.isShown }.mapNotNull { it.edittext.hint?.toString() }
 
     /** Joins from the login screen as Mrs Sara Haddad (with the ID card number when given), after a look at the empty form, and waits for the OTP screen. */
     protected fun signUp(mobile: String, email: String, cardId: String? = null, emptyForm: () -> Unit = {}) {

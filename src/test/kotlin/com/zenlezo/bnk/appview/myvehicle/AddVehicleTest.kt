@@ -4,6 +4,8 @@ import com.zenlezo.bnk.AppTest
 import com.zenlezo.bnk.R
 import com.zenlezo.bnk.appview.mydocument.view.UploadDocumentFragment
 import com.zenlezo.bnk.appview.myvehicle.view.AddCarFragment
+import com.zenlezo.bnk.customview.CustomEditText
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -17,6 +19,7 @@ class AddVehicleTest : AppTest() {
         openFromProfile(R.id.myVehiclell)
         click(R.id.btnAddVehicle)
         assertTrue(top() is AddCarFragment)
+        assertEquals(listOf("Chassis number", "Plate number"), listOf(R.id.chasisNumber, R.id.plateNumber).map { "${view<CustomEditText>(it).edittext.hint}" })
         type(view(R.id.chasisNumber), "BOR1EVOLT0000123")
         type(view(R.id.plateNumber), "NEW 2024")
 

@@ -18,9 +18,10 @@ class SignUpTest : AuthTest() {
     @Test
     fun signUpVerifiesTheCodeAndSetsThePasswordThenTheDashboardLoadsTheNewProfile() {
         signUp("500000077", "sara@example.com") {
-            assertEquals(listOf("Title", "First name", "Last name", "Mobile number", "Email", "Address", "Date of birth", "Occupation", "Passport number"), hints())
+            assertEquals(listOf("First name", "Last name", "Mobile number", "Email", "Address", "Date of birth", "Passport number"), hints())
         }
         verify()
+        assertEquals(listOf("Password", "Confirm password"), hints())
         type(view(R.id.customPassword), "Sara@2024")
         type(view(R.id.customConfirmPassword), "Sara@2024")
         // Both password fields hide what is typed.
