@@ -9,6 +9,7 @@ import com.zenlezo.bnk.appview.mydocument.view.UploadDocumentFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Buying a car from the Buy a car module: a company's vehicles on sale, a car's terms, the request
@@ -34,6 +35,12 @@ class BuyCarTest : AppTest() {
         waitFor("the branches arrive") { view<Spinner>(R.id.spinnerLocations).count > 1 }
         for (question in 0 until 3) click(row(view(R.id.recyclerBuyCar), question).findViewById(R.id.btnNo))
         for (colour in 0 until 3) click(row(view(R.id.recColors), colour))
+        // With no branch chosen the server refuses the request, and its answer shows once.
+        click(R.id.btnSubmit)
+        uploadPhoto()
+        assertTrue(answerDialog().contains("Service location -1 was not found."))
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && "Service location -1 was not found." in texts(it.window!!.decorView) })
+        click(R.id.toolbarImgBack)
         view<Spinner>(R.id.spinnerLocations).setSelection(1)
         idle()
         show("buy_car_form", home)

@@ -123,8 +123,8 @@ class UploadDocumentFragment : BaseFragment(), UploadDocumentAdapter.ItemTouchLi
             }
         }
         mViewModel.addBuyCarLiveData.observe(this) {
-            // The request leaves this screen and the buy-car form.
-            handleResult(it) { message -> showMessage(message, 2) }
+            // The request leaves this screen and the buy-car form; the form below shows its error.
+            if (it !is Resource.Error) handleResult(it) { message -> showMessage(message, 2) }
         }
     }
 
