@@ -2468,7 +2468,7 @@ def buy_car_json(c):
     v = find(DB["vehicles"], c["vehicleId"], "Vehicle")
     return {"id": c["id"], "vehicleId": v["id"], "paymentStatus": c["paymentStatus"], "vehicleStatus": c["vehicleStatus"],
             "bookingStatus": 0 if c["cancelled"] else 1, "firstName": c["firstName"], "lastName": c["lastName"], "model": v["model"],
-            "expectedDeliveryDate": dmy(c["expectedDelivery"]), "price": money(v["price"]), "currencyName": cur(),
+            "expectedDeliveryDate": stamp(c["expectedDelivery"])[:16], "price": money(v["price"]), "currencyName": cur(),
             "depositAmount": money(v["depositAmount"]), "paidAmount": money(c["paidAmount"]), "vehicleName": v["name"],
             "salesAdvisor": c["salesAdvisor"], "brandName": brand(v["brandId"])["name"], "dealerShipName": location(c["locationId"])["name"],
             "documentCount": sum(1 for d in DB["carDocuments"] if d["buyCarId"] == c["id"]),

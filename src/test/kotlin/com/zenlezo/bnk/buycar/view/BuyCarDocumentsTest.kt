@@ -7,6 +7,9 @@ import com.zenlezo.bnk.remote.request.ReqAddBuyCar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /**
  * My buy-car requests in the Buy a car module: a request is listed, a bank document is uploaded
@@ -23,6 +26,9 @@ class BuyCarDocumentsTest : AppTest() {
         tile("Buy a car")
         waitFor("my request is listed") { rowCount(R.id.recVehicleList) == 1 }
         assertTrue(texts(view(R.id.recVehicleList)).toString(), texts(view(R.id.recVehicleList)).any { "Borealis E-Volt" in it })
+        // its delivery is expected a month on
+        assertTrue(texts(view(R.id.recVehicleList)).contains(LocalDate.now().plusDays(30).format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH))))
+        show("buy_car_my_requests", home)
 
         click(row(view(R.id.recVehicleList), 0).findViewById(R.id.btnUploadBankDocument))
         assertTrue(top() is CarUploadDocumentFragment)
