@@ -12,7 +12,8 @@
 #          /checkout/{id}    the page a payment checkout URL points at (no payment service here)
 #          /v1/checkouts/{id}/payment  the card gateway's end: a completed card payment of a checkout is recorded
 #                            there (by the OPPWA stand-in when a test completes it), and the payment status reads it;
-#                            a payment the app reports made without that record is answered 402, not paid
+#                            a payment the app reports made without that record is answered 402 (an order placed
+#                            with it is kept as failed), not paid
 # Headers: authorization = the token from sign-up/sign-in (401 when missing or wrong on calls that
 #          need a user), x-l10n-locale and tenantId are read and logged.
 # Errors:  a JSON body {"code": "<HTTP status>", "message": "..."}; misc/settings answers 406 with
@@ -2251,9 +2252,16 @@ def create_order(req):
          "contact": {k: pick(b, k) for k in ("fullName", "email", "phoneNumber", "billingName", "streetName", "houseNumber", "city")}}
     o["redeemedPoints"] = redeem(u, pts, "Home services" if s else "Shop now", "Redeemed on order %d" % o["id"], o["id"])
     o["grandTotal"] = round(subtotal - discount + delivery - point_value(o["redeemedPoints"]), 2)
-    if o["grandTotal"] == 0:
+    # the gateway's record of the card payment counts, as in settle(): paid when it holds it, failed when the app reports one it lacks
+    po = next((p for p in DB["paymentOrders"] if p["userId"] == u["id"]
+               and str(p["id"]) == str(pick(b, "paymentOrderID", "paymentOrderId", default=""))), None)
+    if o["grandTotal"] == 0 or (po and po["status"] == "paid"):
         o["paymentStatus"] = "paid"
+    elif str(pick(b, "paymentStatus", default="")).lower() == "paid":
+        o["paymentStatus"] = "failed"
     DB["orders"].append(o)
+    if o["paymentStatus"] == "paid":
+        add_points(u, earn_for(o["grandTotal"]), "Home services" if s else "Shop now", "Earned on order %d" % o["id"], o["id"])
     c["lines"], c["promoCodeId"] = [], None
     notify("user:%d" % u["id"], "Order placed", "Your order %d of %s %s is placed." % (o["id"], money(o["grandTotal"]), cur()),
            "home_services" if s else "shop_now", item_id=o["id"])

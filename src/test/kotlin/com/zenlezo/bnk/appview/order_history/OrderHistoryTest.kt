@@ -8,11 +8,14 @@ import com.zenlezo.bnk.appview.order_history.view.OrderDetailFragment
 import com.zenlezo.bnk.appview.order_history.view.OrderHistroyListingFragment
 import com.zenlezo.bnk.remote.request.ReqAddToCart
 import com.zenlezo.bnk.remote.request.ReqCreateOrder
+import com.zenlezo.bnk.remote.request.ReqRecursivePayment
 import com.zenlezo.bnk.utils.FragmentState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** The order history (no screen opens it, so the test opens it as the app's navigation does), an order's details and its cancellation. */
 class OrderHistoryTest : AppTest() {
@@ -51,6 +54,39 @@ class OrderHistoryTest : AppTest() {
         // the cancelled order offers nothing, and asks nothing by itself
         waitFor("no action offered") { actionsShown() == listOf(false, false, false) }
         assertEquals(dialogs, ShadowDialog.getShownDialogs().count { it.isShowing })
+    }
+
+    /** A shop order of a branded cap (SAR 45) by the saved card, placed as the card screen places it; charged, the gateway holds its payment. */
+    private fun placeSavedCardOrder(charged: Boolean) {
+        server { addToCart(ReqAddToCart(4)) }
+        val card = server { getUserCards() }.first()
+        val order = server { recursivePayment(ReqRecursivePayment(45.0, "shopNow", card.secureId, "SAR", card.cardId, null, null)) }.paymentOrderID
+        val checkout = serverLog().last { "recurring payment order $order " in it }.substringAfter("checkout ").substringBefore(" ")
+        if (charged) assertEquals(200, (URL(System.getProperty("oppwa.base.url") + "/v1/checkouts/$checkout/payment").openConnection() as HttpURLConnection).apply { requestMethod = "POST" }.responseCode)
+        server { createOrder(ReqCreateOrder(paymentType = "cardPayment", paymentStatus = "paid", paymentOrderId = order, isScheduled = 0)) }
+    }
+
+    @Test
+    fun aSavedCardOrderIsPaidAsTheGatewayHoldsItAndAFailedOneIsPaidFromItsDetails() {
+        openHome(signedIn = true)
+        cardProviderBindable()
+        val points = server { requestUserProfile() }.currentPoints
+        placeSavedCardOrder(charged = true)
+        // 4 points earned on SAR 45
+        assertEquals(points + 4, server { requestUserProfile() }.currentPoints)
+        placeSavedCardOrder(charged = false)
+        open(FragmentState.F_ORDER_HISTORY_LIST)
+        waitFor("the failed and the paid order") { layout(); texts(rows(R.id.recyclerViewOrderHistory)).containsAll(listOf("Failed", "Paid")) }
+        show("orders_saved_card", home)
+        click(row(rows(R.id.recyclerViewOrderHistory), 0))
+        waitFor("Make a payment offered") { layout(); actionsShown()[2] }
+        show("order_details_failed", home)
+        click(R.id.btnMakePayment)
+        signIn()
+        toCardScreen()
+        payWithNewCard(completed = true)
+        assertTrue(answerDialog().any { it.endsWith("is paid.") })
+        assertEquals("paid", server { requestOrderHistory(0, 0) }.data.first().paymentStatus)
     }
 
     /** Whether the order's details show Cancel, Reschedule and Make a payment. */
