@@ -317,6 +317,13 @@ abstract class AppTest {
         idle()
     }
 
+    /** A finger's tap inside this view's place on the laid-out screen: the view drawn on top there takes it. */
+    protected fun touch(view: View) {
+        layout()
+        val at = IntArray(2).also(view::getLocationInWindow)
+        tap(home.window.decorView, at[0] + 1f, at[1] + 1f)
+    }
+
     /** Grants the location and puts the phone near the workshop (24.72, 46.70). */
     protected fun locatePhone() {
         shadowOf(home.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)

@@ -43,10 +43,11 @@ public class CustomEditText extends LinearLayout {
         iconRight = findViewById(R.id.iconRight);
         txtError = findViewById(R.id.txtError);
         // The android:hint and android:inputType (a password) a layout gives the field are its
-        // edit text's.
-        TypedArray attributes = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.hint, android.R.attr.inputType});
+        // edit text's; its android:drawableEnd is the icon on the right.
+        TypedArray attributes = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.hint, android.R.attr.inputType, android.R.attr.drawableEnd});
         edittext.setHint(attributes.getText(0));
         if (attributes.hasValue(1)) edittext.setInputType(attributes.getInt(1, 0));
+        iconRight.setImageDrawable(attributes.getDrawable(2));
         attributes.recycle();
     }
 

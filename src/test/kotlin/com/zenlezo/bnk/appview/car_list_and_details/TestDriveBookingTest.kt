@@ -1,6 +1,5 @@
 package com.zenlezo.bnk.appview.car_list_and_details
 
-import android.view.View
 import com.zenlezo.bnk.AppTest
 import com.zenlezo.bnk.R
 import com.zenlezo.bnk.appview.car_list_and_details.view.BookTestDriveBottomDialog
@@ -72,8 +71,7 @@ class TestDriveBookingTest : AppTest() {
         click(R.id.linSavedLocation)
         show("select_location_home", home)
         // A finger's tap on the home block's Continue, which lies over the showroom's.
-        val at = IntArray(2).also(view<View>(R.id.btnContinueHomeTestDrive)::getLocationInWindow)
-        tap(home.window.decorView, at[0] + 20f, at[1] + 20f)
+        touch(view(R.id.btnContinueHomeTestDrive))
         assertTrue(top() is SelectDateTimeFragment)
         click(row(view(R.id.recTimeSlot), 0))
         show("test_drive_at_home", home)

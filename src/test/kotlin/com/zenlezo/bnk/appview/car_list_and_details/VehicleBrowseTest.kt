@@ -26,12 +26,13 @@ class VehicleBrowseTest : AppTest() {
         assertTrue(top() is CarListFragment)
         rows(R.id.rcVehicle)
         show("vehicle_car_list", home)
-        layout(); view<View>(R.id.imgChat).let { chat -> IntArray(2).also(chat::getLocationInWindow).let { tap(chat.rootView, it[0] + 1f, it[1] + 1f) } }
+        touch(view(R.id.imgChat))
         assertEquals("Live chat is not available here.", ShadowToast.getTextOfLatestToast())
         assertEquals(1, rowCount(R.id.rcVehicle))
         assertTrue(texts(view(R.id.rcVehicle)).contains("Borealis Trek"))
 
-        // The search runs as the user types.
+        // The search runs as the user types, once the next page the shown list asked for has come (empty).
+        waitFor("the next page's answer") { layout(); !view<View>(R.id.mProgressBar).isShown }
         type(view(R.id.edtVehicleSearch), "Comet")
         waitFor("no pre-owned Borealis is a Comet") { rowCount(R.id.rcVehicle) == 0 }
         type(view(R.id.edtVehicleSearch), "trek")

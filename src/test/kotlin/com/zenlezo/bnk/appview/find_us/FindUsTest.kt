@@ -25,7 +25,7 @@ class FindUsTest : AppTest() {
         assertTrue(top() is FindUsFragment)
         waitFor("the dealers and filters load") { (view<Spinner>(R.id.spinnerBrand).adapter?.count ?: 0) > 1 }
         assertFalse(view<View>(R.id.spinnerBrand).isShown)
-        click(R.id.imgFilter)
+        touch(view(R.id.imgFilter))
         assertTrue(view<View>(R.id.btnApply).isShown)
 
         type(view(R.id.edtVehicleSearch), "North Motors Showroom")

@@ -1,6 +1,5 @@
 package com.zenlezo.bnk.appview.make_a_payment
 
-import android.view.View
 import android.widget.ImageView
 import com.zenlezo.bnk.AppTest
 import com.zenlezo.bnk.R
@@ -31,7 +30,7 @@ class MakeAPaymentTest : AppTest() {
         // The request made today (as the seed is loaded), with its date.
         val today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH))
         assertTrue(screen.toString(), screen.containsAll(listOf("Brake pad replacement", "SAR 640", today)))
-        layout(); view<View>(R.id.imgChat).let { chat -> IntArray(2).also(chat::getLocationInWindow).let { tap(chat.rootView, it[0] + 1f, it[1] + 1f) } }
+        touch(view(R.id.imgChat))
         assertEquals("Live chat is not available here.", ShadowToast.getTextOfLatestToast())
         home.onBackPressed()
         idle()

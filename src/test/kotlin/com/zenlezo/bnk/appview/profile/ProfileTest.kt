@@ -70,7 +70,7 @@ class ProfileTest : AppTest() {
         click(R.id.hobbiesll)
         assertTrue(top() is MyHobbiesFragment)
         assertFalse(view<View>(R.id.recyclerViewMyHobbies).isShown)
-        click(view<CustomEditText>(R.id.customHobbies).iconRight)
+        touch(view<CustomEditText>(R.id.customHobbies).iconRight)
         click(rowWith(view(R.id.recyclerViewMyHobbies), "Camping"))
         click(R.id.mainView)
         assertFalse(view<View>(R.id.recyclerViewMyHobbies).isShown)
