@@ -34,6 +34,7 @@ import com.zenlezo.bnk.appview.dashboard.view.DashboardFragment
 import com.zenlezo.bnk.appview.home.view.HomeActivity
 import com.zenlezo.bnk.appview.order_history.view.CustomOrderCancelDialog
 import com.zenlezo.bnk.appview.payment.view.PaymentTypeFragment
+import com.zenlezo.bnk.appview.payment.view.PaymentWebviewFragment
 import com.zenlezo.bnk.appview.payment.view.RedeemPointFragment
 import com.zenlezo.bnk.appview.payment.view.SelectCardsFragment
 import com.zenlezo.bnk.appview.splash.view.SplashActivity
@@ -47,6 +48,7 @@ import com.zenlezo.bnk.utils.AppConstant
 import com.zenlezo.bnk.utils.FragmentState
 import com.zenlezo.bnk.utils.extension.addFragment
 import com.zenlezo.bnk.utils.extension.getLastFragment
+import im.delight.android.webview.AdvancedWebView
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -60,11 +62,14 @@ import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import retrofit2.Response
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 /**
@@ -94,6 +99,9 @@ abstract class AppTest {
 
     protected lateinit var home: HomeActivity
 
+    /** The home screen's lifecycle, to end it (its screens' view models and its dialogs) as Android does once the app finished it. */
+    private var homeLifecycle: ActivityController<HomeActivity>? = null
+
     protected val preferences: PreferenceManager
         get() = KoinJavaComponent.get(PreferenceManager::class.java)
 
@@ -109,6 +117,7 @@ abstract class AppTest {
      * With signedIn, the demo account (966 500000001) signs in as the login screen does.
      */
     protected fun openHome(signedIn: Boolean = false): HomeActivity {
+        homeLifecycle?.takeIf { home.isFinishing }?.run { pause().stop().destroy(); ShadowDialog.reset() }
         val context = ApplicationProvider.getApplicationContext<ZenleZoApp>()
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         preferences.setTermsAgree(true)
@@ -127,7 +136,8 @@ abstract class AppTest {
             preferences.setLoggedIn(true)
         }
         later(AppConstant.SPLASH_DELAY)
-        home = Robolectric.buildActivity(HomeActivity::class.java, started(splash, HomeActivity::class.java)).setup().get()
+        homeLifecycle = Robolectric.buildActivity(HomeActivity::class.java, started(splash, HomeActivity::class.java)).setup()
+        home = homeLifecycle!!.get()
         idle()
         return home
     }
@@ -391,6 +401,23 @@ abstract class AppTest {
         type(view(R.id.customCardHolderNumber), "Demo Driver")
         type(view(R.id.customCvv), "123")
         click(R.id.btnAddCard)
+    }
+
+    /** The payment web page the card screen opened: the browser's part is played on its web view. */
+    protected fun webPage(): AdvancedWebView {
+        waitFor("the payment page") { top() is PaymentWebviewFragment }
+        return view(R.id.mWebView)
+    }
+
+    /** Under TGF, pays on the card screen with a new card: the card holder pays on the web page, the gateway records it and sends the browser to the receipt. */
+    protected fun payOnWebPage() {
+        click(R.id.toolbarActionImg)
+        val page = webPage()
+        val session = shadowOf(page).lastLoadedUrl.substringAfter("session=").substringBefore("&")
+        val gateway = URL(System.getProperty("oppwa.base.url") + "/v1/checkouts/$session/payment").openConnection() as HttpURLConnection
+        assertEquals(200, gateway.apply { requestMethod = "POST" }.responseCode)
+        page.webViewClient.onPageStarted(page, home.getString(R.string.payment_url) + "static-pages/Receipt.html?success=true", null)
+        idle()
     }
 
     /** Starts the server again from its seed, for the tests of a class whose jobs change the same seeded records. */

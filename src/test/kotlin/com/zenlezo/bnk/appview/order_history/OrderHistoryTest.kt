@@ -8,17 +8,21 @@ import com.zenlezo.bnk.appview.order_history.view.OrderDetailFragment
 import com.zenlezo.bnk.appview.order_history.view.OrderHistroyListingFragment
 import com.zenlezo.bnk.remote.request.ReqAddToCart
 import com.zenlezo.bnk.remote.request.ReqCreateOrder
-import com.zenlezo.bnk.remote.request.ReqRecursivePayment
+import com.zenlezo.bnk.utils.AppConstant
 import com.zenlezo.bnk.utils.FragmentState
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
 
-/** The order history (no screen opens it, so the test opens it as the app's navigation does), an order's details and its cancellation. */
+/** The order history (no screen opens it, so the test opens it as the app's navigation does), an order's details, its cancellation and its payment. */
 class OrderHistoryTest : AppTest() {
+
+    @After
+    fun restoreAjvaPaymentType() {
+        AppConstant.CURRENT_PAYMENT_TYPE = "AJVA"
+    }
 
     /** A shop order of a branded cap, cash on delivery, placed as the cart and the payment type screen place it. */
     private fun placeOrder() {
@@ -56,27 +60,24 @@ class OrderHistoryTest : AppTest() {
         assertEquals(dialogs, ShadowDialog.getShownDialogs().count { it.isShowing })
     }
 
-    /** A shop order of a branded cap (SAR 45) by the saved card, placed as the card screen places it; charged, the gateway holds its payment. */
-    private fun placeSavedCardOrder(charged: Boolean) {
-        server { addToCart(ReqAddToCart(4)) }
-        val card = server { getUserCards() }.first()
-        val order = server { recursivePayment(ReqRecursivePayment(45.0, "shopNow", card.secureId, "SAR", card.cardId, null, null)) }.paymentOrderID
-        val checkout = serverLog().last { "recurring payment order $order " in it }.substringAfter("checkout ").substringBefore(" ")
-        if (charged) assertEquals(200, (URL(System.getProperty("oppwa.base.url") + "/v1/checkouts/$checkout/payment").openConnection() as HttpURLConnection).apply { requestMethod = "POST" }.responseCode)
-        server { createOrder(ReqCreateOrder(paymentType = "cardPayment", paymentStatus = "paid", paymentOrderId = order, isScheduled = 0)) }
-    }
-
+    /** A cap paid from the cart with the saved card (listed by the TGF build only: the test sets the constant as that build does). */
     @Test
-    fun aSavedCardOrderIsPaidAsTheGatewayHoldsItAndAFailedOneIsPaidFromItsDetails() {
+    fun aCartPaidWithTheSavedCardIsAFailedOrderWhichItsDetailsPay() {
+        AppConstant.CURRENT_PAYMENT_TYPE = "TGF"
         openHome(signedIn = true)
         cardProviderBindable()
-        val points = server { requestUserProfile() }.currentPoints
-        placeSavedCardOrder(charged = true)
-        // 4 points earned on SAR 45
-        assertEquals(points + 4, server { requestUserProfile() }.currentPoints)
-        placeSavedCardOrder(charged = false)
+        addToCart("Branded cap")
+        click(R.id.btnCheckout)
+        click(R.id.btnContinueHomeTestDrive)
+        signIn()
+        toCardScreen()
+        // the gateway holds no payment of the saved card, so the order the app reports paid is failed
+        click(row(rows(R.id.recyclerViewCards), 0).findViewById(R.id.btnPayNow))
+        answerDialog()
+        // its OK closes the app: opened again
+        openHome(signedIn = true)
         open(FragmentState.F_ORDER_HISTORY_LIST)
-        waitFor("the failed and the paid order") { layout(); texts(rows(R.id.recyclerViewOrderHistory)).containsAll(listOf("Failed", "Paid")) }
+        waitFor("the failed order") { layout(); texts(row(rows(R.id.recyclerViewOrderHistory), 0)).contains("Failed") }
         show("orders_saved_card", home)
         click(row(rows(R.id.recyclerViewOrderHistory), 0))
         waitFor("Make a payment offered") { layout(); actionsShown()[2] }
@@ -84,7 +85,8 @@ class OrderHistoryTest : AppTest() {
         click(R.id.btnMakePayment)
         signIn()
         toCardScreen()
-        payWithNewCard(completed = true)
+        payOnWebPage()
+        answerDialog()
         assertTrue(answerDialog().any { it.endsWith("is paid.") })
         assertEquals("paid", server { requestOrderHistory(0, 0) }.data.first().paymentStatus)
     }

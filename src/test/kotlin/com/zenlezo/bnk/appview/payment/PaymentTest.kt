@@ -6,19 +6,16 @@ import android.widget.Spinner
 import android.widget.TextView
 import com.zenlezo.bnk.AppTest
 import com.zenlezo.bnk.R
-import com.zenlezo.bnk.appview.payment.view.PaymentWebviewFragment
 import com.zenlezo.bnk.appview.payment.view.RedeemPointFragment
 import com.zenlezo.bnk.remote.request.ReqAddOrder
 import com.zenlezo.bnk.utils.AppConstant
 import com.zenlezo.bnk.utils.FragmentState
-import im.delight.android.webview.AdvancedWebView
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
 import java.net.URL
 
 /**
@@ -87,12 +84,6 @@ class PaymentTest : AppTest() {
         assertEquals(1063, server { requestUserProfile() }.currentPoints)
     }
 
-    /** The payment web page the card screen opened: the browser's part is played on its web view. */
-    private fun webPage(): AdvancedWebView {
-        waitFor("the payment page") { top() is PaymentWebviewFragment }
-        return view(R.id.mWebView)
-    }
-
     @Test
     fun underTgfASavedCardIsNotChargedAndTheWebPagePaysAndSavesANewCard() {
         AppConstant.CURRENT_PAYMENT_TYPE = "TGF"
@@ -101,14 +92,7 @@ class PaymentTest : AppTest() {
         // The saved card's charge is pending: the gateway holds no payment, so the request is not paid.
         click(row(rows(R.id.recyclerViewCards), 0).findViewById(R.id.btnPayNow))
         assertTrue(answerDialog().contains("No payment of Brake pad replacement was made, so it is not paid."))
-        click(R.id.toolbarActionImg)
-        val page = webPage()
-        val session = shadowOf(page).lastLoadedUrl.substringAfter("session=").substringBefore("&")
-        // The card holder pays on the page: the gateway records it and sends the browser to the receipt.
-        val gateway = URL(System.getProperty("oppwa.base.url") + "/v1/checkouts/$session/payment").openConnection() as HttpURLConnection
-        assertEquals(200, gateway.apply { requestMethod = "POST" }.responseCode)
-        page.webViewClient.onPageStarted(page, home.getString(R.string.payment_url) + "static-pages/Receipt.html?success=true", null)
-        idle()
+        payOnWebPage()
         assertTrue(answerDialog().contains(home.getString(R.string.do_you_want_to_save_card)))
         show("web_page_payment", home)
         assertTrue(answerDialog().contains(home.getString(R.string.str_payment_success)))
