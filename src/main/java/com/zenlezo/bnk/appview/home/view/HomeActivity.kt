@@ -150,7 +150,7 @@ class HomeActivity : BaseActivity() {
             )
         }
 
-        mViewModel.addDeviceLiveData.observe(this, Observer { status: Resource<*> ->
+        mViewModel.addDeviceLiveData.observe(this, Observer { status: Resource<*>? ->
             when (status) {
                 is Resource.Success<*> -> ProgressUtils.closeProgressIndicator()
                 is Resource.Error<*> -> ProgressUtils.closeProgressIndicator()
@@ -159,7 +159,7 @@ class HomeActivity : BaseActivity() {
             }
         })
 
-        mViewModel.resultSettingLiveData.observe(this, Observer { status: Resource<*> ->
+        mViewModel.resultSettingLiveData.observe(this, Observer { status: Resource<*>? ->
             when (status) {
                 is Resource.Success<*> -> ProgressUtils.closeProgressIndicator()
                 is Resource.Error<*> -> {
