@@ -109,6 +109,8 @@ abstract class AppTest {
     fun stopApp() {
         stopKoin()
         ConnectService.setTestPaymentCompleted(false)
+        // the build's payment type, which a test of another build sets
+        AppConstant.CURRENT_PAYMENT_TYPE = "AJVA"
     }
 
     /**

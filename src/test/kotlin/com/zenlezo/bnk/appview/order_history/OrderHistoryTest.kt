@@ -10,7 +10,6 @@ import com.zenlezo.bnk.remote.request.ReqAddToCart
 import com.zenlezo.bnk.remote.request.ReqCreateOrder
 import com.zenlezo.bnk.utils.AppConstant
 import com.zenlezo.bnk.utils.FragmentState
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,11 +17,6 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The order history (no screen opens it, so the test opens it as the app's navigation does), an order's details, its cancellation and its payment. */
 class OrderHistoryTest : AppTest() {
-
-    @After
-    fun restoreAjvaPaymentType() {
-        AppConstant.CURRENT_PAYMENT_TYPE = "AJVA"
-    }
 
     /** A shop order of a branded cap, cash on delivery, placed as the cart and the payment type screen place it. */
     private fun placeOrder() {

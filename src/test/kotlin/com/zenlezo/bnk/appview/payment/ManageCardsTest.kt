@@ -5,17 +5,11 @@ import com.zenlezo.bnk.AppTest
 import com.zenlezo.bnk.R
 import com.zenlezo.bnk.appview.payment.view.ManageCardsFragment
 import com.zenlezo.bnk.utils.AppConstant
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** The saved cards, from the profile (loaded only by the TGF build: the test sets the constant as that build does). */
 class ManageCardsTest : AppTest() {
-
-    @After
-    fun restoreAjvaPaymentType() {
-        AppConstant.CURRENT_PAYMENT_TYPE = "AJVA"
-    }
 
     @Test
     fun theProfileListsTheSavedCardAndDeletesIt() {

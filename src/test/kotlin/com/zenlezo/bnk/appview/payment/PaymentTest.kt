@@ -10,7 +10,6 @@ import com.zenlezo.bnk.appview.payment.view.RedeemPointFragment
 import com.zenlezo.bnk.remote.request.ReqAddOrder
 import com.zenlezo.bnk.utils.AppConstant
 import com.zenlezo.bnk.utils.FragmentState
-import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,11 +26,6 @@ class PaymentTest : AppTest() {
 
     @Before
     fun serverFromSeed() = freshServer()
-
-    @After
-    fun restoreAjvaPaymentType() {
-        AppConstant.CURRENT_PAYMENT_TYPE = "AJVA"
-    }
 
     /** From the drawer's Make a payment, pays the first request (SAR 640) and signs in again; the redeem screen shows the points. */
     private fun payFirstRequest() {
