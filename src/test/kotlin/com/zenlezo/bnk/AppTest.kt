@@ -51,6 +51,7 @@ import com.zenlezo.bnk.utils.extension.getLastFragment
 import im.delight.android.webview.AdvancedWebView
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -159,6 +160,13 @@ abstract class AppTest {
 
     /** Lets this much of the app's clock pass, for what the app runs after a delay. */
     protected fun later(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /** Lets the main looper run until the app has the answers of all the requests it sent (its HTTP client has none left). */
+    protected fun answered() {
+        val calls = KoinJavaComponent.get<OkHttpClient>(OkHttpClient::class.java).dispatcher
+        waitFor("the app's requests are answered") { calls.runningCallsCount() + calls.queuedCallsCount() == 0 }
+        idle()
+    }
 
     /** Lets the main looper run the answers of the server (and the app's short delays) until the condition holds. */
     protected fun waitFor(what: String, condition: () -> Boolean) {

@@ -1,6 +1,5 @@
 package com.zenlezo.bnk.appview.car_list_and_details
 
-import android.view.View
 import com.zenlezo.bnk.AppTest
 import com.zenlezo.bnk.R
 import com.zenlezo.bnk.appview.car_list_and_details.view.CarDetailsFragment
@@ -31,10 +30,12 @@ class VehicleBrowseTest : AppTest() {
         assertEquals(1, rowCount(R.id.rcVehicle))
         assertTrue(texts(view(R.id.rcVehicle)).contains("Borealis Trek"))
 
-        // The search runs as the user types, once the next page the shown list asked for has come (empty).
-        waitFor("the next page's answer") { layout(); !view<View>(R.id.mProgressBar).isShown }
+        // The search runs as the user types, each once the answers asked for before it (the shown list's next page) have come.
+        layout()
+        answered()
         type(view(R.id.edtVehicleSearch), "Comet")
         waitFor("no pre-owned Borealis is a Comet") { rowCount(R.id.rcVehicle) == 0 }
+        answered()
         type(view(R.id.edtVehicleSearch), "trek")
         waitFor("the Trek is found") { rowCount(R.id.rcVehicle) == 1 }
 

@@ -4,18 +4,15 @@ import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
 import com.freshchat.consumer.sdk.Freshchat
-import com.zenlezo.base.model.Resource
 import com.zenlezo.bnk.AppTest
 import com.zenlezo.bnk.R
 import com.zenlezo.bnk.appview.content_views.view.ContentActivity
 import com.zenlezo.bnk.appview.dashboard.view.DashboardFragment
 import com.zenlezo.bnk.appview.dashboard.view.LanguageChangeDialog
-import com.zenlezo.bnk.remote.repository.UserRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 
@@ -57,9 +54,7 @@ class DrawerTest : AppTest() {
         openHome(signedIn = true)
         // Opened again: the splash updates the device, which restarts nothing.
         openHome()
-        val users = KoinJavaComponent.get<UserRepository>(UserRepository::class.java)
-        waitFor("the splash updates the device") { users.updateDeviceLiveData.value is Resource.Success }
-        idle()
+        answered()
         assertFalse(restartAsked())
         openDrawer()
         click(R.id.linLanguage)
