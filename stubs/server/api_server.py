@@ -2253,8 +2253,7 @@ def create_order(req):
     o["redeemedPoints"] = redeem(u, pts, "Home services" if s else "Shop now", "Redeemed on order %d" % o["id"], o["id"])
     o["grandTotal"] = round(subtotal - discount + delivery - point_value(o["redeemedPoints"]), 2)
     # the gateway's record of the card payment counts, as in settle(): paid when it holds it, failed when the app reports one it lacks
-    po = next((p for p in DB["paymentOrders"] if p["userId"] == u["id"]
-               and str(p["id"]) == str(pick(b, "paymentOrderID", "paymentOrderId", default=""))), None)
+    po = gateway_record(u, b)
     if o["grandTotal"] == 0 or (po and po["status"] == "paid"):
         o["paymentStatus"] = "paid"
     elif str(pick(b, "paymentStatus", default="")).lower() == "paid":
@@ -2332,11 +2331,16 @@ def save_card(user, b, po):
                             "cardNumber": "xxxxxxxxxxxx" + last4})       # masked as the gateway gives it
 
 
+def gateway_record(user, b):
+    """The gateway's record of the user's payment order that the app names, or None."""
+    return next((p for p in DB["paymentOrders"] if p["userId"] == user["id"]
+                 and str(p["id"]) == str(pick(b, "paymentOrderID", "paymentOrderId", default=""))), None)
+
+
 def settle(user, b, amount, what, module, order_id=None, points_allowed=True):
     """Records how a payment went as the app reports it. Returns the payment status."""
     pts = intval(pick(b, "redeemPoints", "useRewardPoints", "points"), 0) if points_allowed else 0
-    po = next((p for p in DB["paymentOrders"] if p["userId"] == user["id"]
-               and str(p["id"]) == str(pick(b, "paymentOrderID", "paymentOrderId", default=""))), None)
+    po = gateway_record(user, b)
     reported = str(pick(b, "paymentStatus", "status", default="pending")).lower()
     paid_by_points = pts and point_value(pts) >= amount
     # the gateway's record of the checkout counts, whatever the app reports (the web pages report no status)
