@@ -32,6 +32,15 @@ class BookServiceTest : AppTest() {
         type(views(top().requireView()).filterIsInstance<EditText>().first { it !in views(view(R.id.includeToolbar)) }, "25000")
     }
 
+    /**
+     * Taps the calendar's days until one shows this many free times (today shows first; late in the day it has fewer, on a
+     * closed day none), each once the app has its answer, so that no earlier day's answer shows for it.
+     */
+    private fun dayWithTimes(count: Int) {
+        answered()
+        tapDayUntil("a day with $count free times") { answered(); rowCount(R.id.recTimeSlot) >= count }
+    }
+
     @Test
     fun workshopServiceIsBookedMovedAndCancelled() {
         openMileage()
@@ -59,6 +68,7 @@ class BookServiceTest : AppTest() {
         click(rowWith(rows(R.id.recyclerSelectAdvisor), "Lina Faris"))
         click(R.id.btnConfirm)
         waitFor("the calendar opens") { top() is WeeklyCalenderFragment }
+        dayWithTimes(1)
         click(row(rows(R.id.recTimeSlot), 0))
         click(R.id.btnContinue)
         assertTrue(answerDialog().any { it.startsWith("Your Service booking is confirmed. Reference:") })
@@ -74,6 +84,7 @@ class BookServiceTest : AppTest() {
         // moved to another time of the workshop's calendar
         click(row(rows(R.id.recUpcomingAppointment), 0).findViewById(R.id.icReschedule))
         waitFor("the calendar opens") { top() is WeeklyCalenderFragment }
+        dayWithTimes(2)
         val time = texts(row(rows(R.id.recTimeSlot), 1)).single().trim()
         click(row(rows(R.id.recTimeSlot), 1))
         show("service_reschedule_slot", home)
