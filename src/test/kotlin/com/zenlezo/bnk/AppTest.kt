@@ -475,6 +475,15 @@ abstract class AppTest {
         throw AssertionError("no day found: $what")
     }
 
+    /**
+     * Taps the calendar's days until one shows this many free times (today shows first; late in the day it has fewer, on a
+     * closed day none), each once the app has its answer, so that no earlier day's answer shows for it.
+     */
+    protected fun dayWithTimes(count: Int) {
+        answered()
+        tapDayUntil("a day with $count free times") { answered(); rowCount(R.id.recTimeSlot) >= count }
+    }
+
     /** Goes on to the payment types, past the redeem screen where it shows for points. */
     protected fun toPaymentTypes() {
         if (top() is RedeemPointFragment) view<View>(R.id.btnProceed).performClick()

@@ -73,6 +73,7 @@ class TestDriveBookingTest : AppTest() {
         // A finger's tap on the home block's Continue, which lies over the showroom's.
         touch(view(R.id.btnContinueHomeTestDrive))
         assertTrue(top() is SelectDateTimeFragment)
+        dayWithTimes(1)
         click(row(view(R.id.recTimeSlot), 0))
         show("test_drive_at_home", home)
         click(R.id.btnContinue)

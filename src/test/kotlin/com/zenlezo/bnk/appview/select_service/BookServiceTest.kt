@@ -32,15 +32,6 @@ class BookServiceTest : AppTest() {
         type(views(top().requireView()).filterIsInstance<EditText>().first { it !in views(view(R.id.includeToolbar)) }, "25000")
     }
 
-    /**
-     * Taps the calendar's days until one shows this many free times (today shows first; late in the day it has fewer, on a
-     * closed day none), each once the app has its answer, so that no earlier day's answer shows for it.
-     */
-    private fun dayWithTimes(count: Int) {
-        answered()
-        tapDayUntil("a day with $count free times") { answered(); rowCount(R.id.recTimeSlot) >= count }
-    }
-
     @Test
     fun workshopServiceIsBookedMovedAndCancelled() {
         openMileage()
