@@ -64,7 +64,7 @@ class OffersAndEventsTest : AppTest() {
         tapMapUntil("North Motors Showroom")
         click(R.id.btnContinue)
         assertTrue(top() is WeeklyCalenderFragment)
-        tapDayUntil("a day of the event") { rowCount(R.id.recTimeSlot) > 0 }
+        dayWithTimes(1)
         val time = texts(row(view(R.id.recTimeSlot), 0)).single().trim()
         click(row(view(R.id.recTimeSlot), 0))
         show("event_slot_booked", home)
