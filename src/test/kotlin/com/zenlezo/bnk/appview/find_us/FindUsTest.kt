@@ -30,6 +30,7 @@ class FindUsTest : AppTest() {
 
         type(view(R.id.edtVehicleSearch), "North Motors Showroom")
         click(R.id.imgSearch)
+        assertFalse(view<View>(R.id.btnDirections).isShown)
         tapMapUntil("the one dealer found") { view<View>(R.id.constBottom).visibility == View.VISIBLE }
         assertTrue(screenTexts().contains("North Motors Showroom"))
         show("find_us", home)
@@ -37,14 +38,14 @@ class FindUsTest : AppTest() {
         // Directions: the phone's maps app, picked from the apps that show a place, is sent to the dealer.
         val maps = ComponentName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity")
         installApp(maps, Intent.ACTION_VIEW, "geo")
-        click(R.id.btnDirections)
+        touch(view(R.id.btnDirections))
         pick(0, inDialog = true)
         val dealer = server { getServiceLocations(hashMapOf("isForFindUs" to "true")) }.data.first { it.name == "North Motors Showroom" }
         val directions = shadowOf(home).nextStartedActivity
         assertEquals(maps.packageName, directions.`package`)
         assertTrue(directions.dataString!!.endsWith("daddr=${dealer.location.latitude},${dealer.location.longitude}"))
 
-        click(R.id.btnVirtualShowRoom)
+        touch(view(R.id.btnVirtualShowRoom))
         assertTrue(top() is VirtualTourFragment)
         val page = view<AdvancedWebView>(R.id.mWebView)
         assertEquals("https://showroom.dealership.example/tour/north", shadowOf(page).lastLoadedUrl)

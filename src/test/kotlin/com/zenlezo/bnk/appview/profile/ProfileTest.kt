@@ -72,7 +72,9 @@ class ProfileTest : AppTest() {
         assertFalse(view<View>(R.id.recyclerViewMyHobbies).isShown)
         touch(view<CustomEditText>(R.id.customHobbies).iconRight)
         click(rowWith(view(R.id.recyclerViewMyHobbies), "Camping"))
-        click(R.id.mainView)
+        // A tap on the blank space under the list's rows, above Save.
+        val save = IntArray(2).also(view<View>(R.id.btnSaveHobbies)::getLocationInWindow)
+        tap(home.window.decorView, save[0] + 1f, save[1] - 20f)
         assertFalse(view<View>(R.id.recyclerViewMyHobbies).isShown)
         click(R.id.btnSaveHobbies)
         waitFor("back on the profile") { top() is ProfileFragment }

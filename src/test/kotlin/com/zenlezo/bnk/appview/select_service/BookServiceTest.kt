@@ -1,13 +1,10 @@
 package com.zenlezo.bnk.appview.select_service
 
 import android.view.View
-import android.widget.EditText
-import com.zenlezo.bnk.AppTest
 import com.zenlezo.bnk.R
 import com.zenlezo.bnk.appview.advicerselection.view.AdvisorSelectionFragment
 import com.zenlezo.bnk.appview.myvehicle.view.MyVehicleFragment
 import com.zenlezo.bnk.appview.select_date_time_services.view.WeeklyCalenderFragment
-import com.zenlezo.bnk.appview.select_mileage.view.SelectMileageFragment
 import com.zenlezo.bnk.appview.select_service.view.SelectServicesFragment
 import com.zenlezo.bnk.appview.selectlocation.view.SelectLocationFragment
 import com.zenlezo.bnk.appview.upcoming_appointment.view.UpcomingAppointmentFragment
@@ -18,19 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Book a workshop service (vehicle, mileage, workshop on the map, service, advisor, date and time), move it to another time, then cancel it; pay a door-to-door pick-up before the services. */
-class BookServiceTest : AppTest() {
-
-    /** From the tile, the signed-in user's vehicle (the phone near the workshop) and its mileage. */
-    private fun openMileage() {
-        openHome(signedIn = true)
-        locatePhone()
-        tile("Book a service")
-        click(row(rows(R.id.rvMyVehicle), 0))
-        click(R.id.btnBookService)
-        waitFor("the vehicle is checked") { top() is SelectMileageFragment }
-        // The first text field of the screen, below its toolbar (which holds a search field).
-        type(views(top().requireView()).filterIsInstance<EditText>().first { it !in views(view(R.id.includeToolbar)) }, "25000")
-    }
+class BookServiceTest : ServiceBookingTest() {
 
     @Test
     fun workshopServiceIsBookedMovedAndCancelled() {
@@ -56,13 +41,7 @@ class BookServiceTest : AppTest() {
         click(R.id.btnBookService)
         // The workshop's advisors (the keyloop_sab_advisor config), of whom the user picks one.
         assertTrue(top() is AdvisorSelectionFragment)
-        click(rowWith(rows(R.id.recyclerSelectAdvisor), "Lina Faris"))
-        click(R.id.btnConfirm)
-        waitFor("the calendar opens") { top() is WeeklyCalenderFragment }
-        dayWithTimes(1)
-        click(row(rows(R.id.recTimeSlot), 0))
-        click(R.id.btnContinue)
-        assertTrue(answerDialog().any { it.startsWith("Your Service booking is confirmed. Reference:") })
+        bookWithAdvisor()
         val booked = server { getAppointments("DEM 1001") }.data.single()
         assertEquals("ADV-2 25000", booked.AdvisorId + " " + booked.ActualMileage)
 
