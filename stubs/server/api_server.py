@@ -2363,7 +2363,7 @@ def order_payment(req, order_id):
     status, _ = settle(req.user, req.body or {}, o["grandTotal"], "order %d" % o["id"], "Home services" if o["isScheduled"] else "Shop now", o["id"],
                        points_allowed=False)             # an order's points were redeemed when it was created
     o["paymentStatus"] = status
-    o["paymentType"] = pick(req.body, "paymentMethod", "paymentType", default=o["paymentType"] if status != "paid" else "card")
+    o["paymentType"] = pick(req.body, "paymentMethod", "paymentType", default=o["paymentType"] if status != "paid" else "cardPayment")
     if status == "paid":
         add_points(req.user, earn_for(o["grandTotal"]), "Home services" if o["isScheduled"] else "Shop now",
                    "Earned on order %d" % o["id"], o["id"])

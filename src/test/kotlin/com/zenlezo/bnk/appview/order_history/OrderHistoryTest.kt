@@ -82,7 +82,10 @@ class OrderHistoryTest : AppTest() {
         payOnWebPage()
         answerDialog()
         assertTrue(answerDialog().any { it.endsWith("is paid.") })
-        assertEquals("paid", server { requestOrderHistory(0, 0) }.data.first().paymentStatus)
+        // its OK closes the app too: opened again, the list's payment badge reads the order paid by card
+        openHome(signedIn = true)
+        open(FragmentState.F_ORDER_HISTORY_LIST)
+        waitFor("the paid order") { layout(); texts(row(rows(R.id.recyclerViewOrderHistory), 0)).contains("Paid") }
     }
 
     /** Whether the order's details show Cancel, Reschedule and Make a payment. */
