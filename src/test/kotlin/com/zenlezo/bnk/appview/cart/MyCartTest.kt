@@ -86,7 +86,7 @@ class MyCartTest : AppTest() {
     fun aRemovedItemLeavesTheCart() {
         openHome(signedIn = true)
         addToCart("All-weather floor mats")
-        click(row(view(R.id.recyclerViewMyCartItem), 0).findViewById(R.id.iconDelete))
+        touch(row(view(R.id.recyclerViewMyCartItem), 0).findViewById(R.id.iconDelete))
         waitFor("the cart is empty") { view<RecyclerView>(R.id.recyclerViewMyCartItem).adapter!!.itemCount == 0 || !texts(view(R.id.recyclerViewMyCartItem)).contains("All-weather floor mats") }
         // Back on the item's details, adding it again opens the cart a second time.
         home.onBackPressed()

@@ -60,10 +60,10 @@ class ComplaintsTest : AppTest() {
         waitFor("the new complaint listed") { layout(); texts(rows(R.id.recComplaints)).contains("Paint") }
         click(rowWith(rows(R.id.recComplaints), "Paint"))
         waitFor("the complaint's details") { top() is ComplaintDetailFragment && screenTexts().contains("Paint") }
-        click(R.id.imgAddAttachment)
+        touch(view(R.id.imgAddAttachment))
         answerGallery()
         type(view(R.id.edtDiscussionMessage), "Here is a photo.")
-        click(R.id.imgSend)
+        touch(view(R.id.imgSend))
         val discussion = rows(R.id.recDiscussion)
         assertTrue(texts(row(discussion, 0)).contains("Here is a photo."))
         click(row(discussion, 0).findViewById(R.id.viewDiscussionAttachment))

@@ -34,6 +34,9 @@ class FindUsTest : AppTest() {
         tapMapUntil("the one dealer found") { view<View>(R.id.constBottom).visibility == View.VISIBLE }
         assertTrue(screenTexts().contains("North Motors Showroom"))
         show("find_us", home)
+        // My location: the map goes to the phone, where the directions start.
+        locatePhone()
+        touch(view(R.id.imgGps))
 
         // Directions: the phone's maps app, picked from the apps that show a place, is sent to the dealer.
         val maps = ComponentName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity")
@@ -43,7 +46,7 @@ class FindUsTest : AppTest() {
         val dealer = server { getServiceLocations(hashMapOf("isForFindUs" to "true")) }.data.first { it.name == "North Motors Showroom" }
         val directions = shadowOf(home).nextStartedActivity
         assertEquals(maps.packageName, directions.`package`)
-        assertTrue(directions.dataString!!.endsWith("daddr=${dealer.location.latitude},${dealer.location.longitude}"))
+        assertTrue(directions.dataString!!.endsWith("saddr=24.72,46.7&daddr=${dealer.location.latitude},${dealer.location.longitude}"))
 
         touch(view(R.id.btnVirtualShowRoom))
         assertTrue(top() is VirtualTourFragment)

@@ -49,7 +49,7 @@ class HomeServicesTest : AppTest() {
         openHome(signedIn = true)
         openItem("Exterior car wash", "Home services")
         waitFor("the service's page loads") { screenTexts().contains("Hand wash and dry at your door.") }
-        click(R.id.icShare)
+        touch(view(R.id.icShare))
         waitFor("the share starts") { shadowOf(home).peekNextStartedActivity() != null }
         val shared = shadowOf(home).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         val price = server { requestHomeServiceDetails(1) }.data.specialPrice

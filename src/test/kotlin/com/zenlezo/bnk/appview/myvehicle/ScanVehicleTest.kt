@@ -30,7 +30,8 @@ class ScanVehicleTest : AppTest() {
         click(R.id.btnAddVehicle)
         assertTrue(top() is CameraFragment)
 
-        click(R.id.imgGallery)
+        show("camera", home)
+        touch(view(R.id.imgGallery))
         // The picture the OCR stand-in reads: the card's text.
         answerGallery("VEHICLE REGISTRATION\nPlate DEM 2002\nChassis BRS1EVLT000000003".toByteArray())
         assertTrue(answerDialog().contains("The vehicle is approved."))

@@ -23,7 +23,7 @@ class ManageCardsTest : AppTest() {
         val card = row(rows(R.id.recyclerViewCards), 0)
         assertTrue(texts(card).contains("**** **** **** 4242"))
         show("saved_cards", home)
-        click(card.findViewById(R.id.imgDelete))
+        touch(card.findViewById(R.id.imgDelete))
         answerDialog(R.id.btnNegative)
         waitFor("the card is deleted") { server { getUserCards() }.isEmpty() }
         waitFor("no card is listed") { layout(); !texts(view<RecyclerView>(R.id.recyclerViewCards)).contains("**** **** **** 4242") }

@@ -38,6 +38,7 @@ class BookServiceTest : ServiceBookingTest() {
         assertTrue(services.toString(), services.containsAll(listOf("Oil and filter change", "10,000 km service")) && "Brake inspection" !in services)
         click(row(list, 0))
         waitFor("a service is picked") { view<View>(R.id.btnBookService).isEnabled }
+        show("service_picked", home)
         click(R.id.btnBookService)
         // The workshop's advisors (the keyloop_sab_advisor config), of whom the user picks one.
         assertTrue(top() is AdvisorSelectionFragment)

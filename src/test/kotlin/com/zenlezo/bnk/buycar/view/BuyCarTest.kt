@@ -40,7 +40,7 @@ class BuyCarTest : AppTest() {
         uploadPhoto()
         assertTrue(answerDialog().contains("Service location -1 was not found."))
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && "Service location -1 was not found." in texts(it.window!!.decorView) })
-        click(R.id.toolbarImgBack)
+        touch(view(R.id.toolbarImgBack))
         view<Spinner>(R.id.spinnerLocations).setSelection(1)
         idle()
         show("buy_car_form", home)
