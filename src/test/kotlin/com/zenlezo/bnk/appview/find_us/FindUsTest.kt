@@ -34,7 +34,7 @@ class FindUsTest : AppTest() {
         tapMapUntil("the one dealer found") { view<View>(R.id.constBottom).visibility == View.VISIBLE }
         assertTrue(screenTexts().contains("North Motors Showroom"))
         show("find_us", home)
-        // My location: the map goes to the phone, where the directions start.
+        // My location, once tapped, is where the directions start.
         locatePhone()
         touch(view(R.id.imgGps))
 
