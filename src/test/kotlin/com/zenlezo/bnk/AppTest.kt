@@ -337,11 +337,11 @@ abstract class AppTest {
         idle()
     }
 
-    /** A finger's tap inside this view's place on the laid-out screen: the view drawn on top there takes it. */
+    /** A finger's tap inside this view's place on the laid-out screen (or dialog): the view drawn on top there takes it. */
     protected fun touch(view: View) {
-        layout()
+        layout(view.rootView)
         val at = IntArray(2).also(view::getLocationInWindow)
-        tap(home.window.decorView, at[0] + 1f, at[1] + 1f)
+        tap(view.rootView, at[0] + 1f, at[1] + 1f)
     }
 
     /** Grants the location and puts the phone near the workshop (24.72, 46.70). */
@@ -518,6 +518,15 @@ abstract class AppTest {
         click(R.id.btnAddToCart)
         waitFor("the cart") { top() is MyCartFragment }
         waitFor("the item in the cart") { layout(); texts(rows(R.id.recyclerViewMyCartItem)).contains(name) }
+    }
+
+    /** Checks the item out of the cart (from the tile Shop now) to the saved address, signed in again, as far as the card screen. */
+    protected fun cardScreenOfCart(name: String) {
+        addToCart(name)
+        click(R.id.btnCheckout)
+        click(R.id.btnContinueHomeTestDrive)
+        signIn()
+        toCardScreen()
     }
 
     /** Installs on the phone an app whose activity takes this action on addresses of this scheme (a maps or mail app). */

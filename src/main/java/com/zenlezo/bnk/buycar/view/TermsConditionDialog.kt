@@ -74,6 +74,7 @@ class TermsConditionDialog :
                 // the button is tapped or this throws.
                 dialogDismissListener.onAgree()
             }
+            imgClose.setOnClickListener { dismiss() }
         }
     }
 

@@ -10,6 +10,7 @@ import com.zenlezo.bnk.appview.complaints.view.AttachmentPreviewActivity
 import com.zenlezo.bnk.appview.complaints.view.ComplaintDetailFragment
 import com.zenlezo.bnk.appview.complaints.view.FillComplaintDataFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -62,8 +63,14 @@ class ComplaintsTest : AppTest() {
         waitFor("the complaint's details") { top() is ComplaintDetailFragment && screenTexts().contains("Paint") }
         touch(view(R.id.imgAddAttachment))
         answerGallery()
+        // The photo's remove mark takes it away, and a sent photo leaves the preview too.
+        touch(view(R.id.icRemoveAttachment))
+        assertFalse(view<View>(R.id.imgAttachmentPreviewDetail).isShown)
+        touch(view(R.id.imgAddAttachment))
+        answerGallery()
         type(view(R.id.edtDiscussionMessage), "Here is a photo.")
         touch(view(R.id.imgSend))
+        waitFor("the sent photo leaves the preview") { !view<View>(R.id.icRemoveAttachment).isShown }
         val discussion = rows(R.id.recDiscussion)
         assertTrue(texts(row(discussion, 0)).contains("Here is a photo."))
         click(row(discussion, 0).findViewById(R.id.viewDiscussionAttachment))

@@ -30,6 +30,8 @@ class HomeServicesTest : AppTest() {
         click(R.id.btnContinue)
         assertTrue(top() is SelectLocationFragment)
         val day = top().requireArguments().getString("SCHEDULE_DATE")
+        touch(view(R.id.imgGps))
+        assertTrue((top() as SelectLocationFragment).isGpsClicked)
         click(R.id.linSavedLocation)
         click(R.id.btnContinueHomeTestDrive)
         signIn()

@@ -60,11 +60,7 @@ class OrderHistoryTest : AppTest() {
         AppConstant.CURRENT_PAYMENT_TYPE = "TGF"
         openHome(signedIn = true)
         cardProviderBindable()
-        addToCart("Branded cap")
-        click(R.id.btnCheckout)
-        click(R.id.btnContinueHomeTestDrive)
-        signIn()
-        toCardScreen()
+        cardScreenOfCart("Branded cap")
         // the gateway holds no payment of the saved card, so the order the app reports paid is failed
         click(row(rows(R.id.recyclerViewCards), 0).findViewById(R.id.btnPayNow))
         answerDialog()

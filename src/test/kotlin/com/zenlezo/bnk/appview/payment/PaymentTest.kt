@@ -1,6 +1,7 @@
 package com.zenlezo.bnk.appview.payment
 
 import android.os.Bundle
+import android.view.View
 import android.webkit.WebView
 import android.widget.Spinner
 import android.widget.TextView
@@ -92,6 +93,11 @@ class PaymentTest : AppTest() {
         assertTrue(answerDialog().contains(home.getString(R.string.str_payment_success)))
         assertEquals("paid", requestStatus())
         assertEquals(2, server { getUserCards() }.size)
+        // On the next payment's card screen, the new card (of the gateway's brand CARD) is chosen by a finger's tap.
+        openHome(signedIn = true)
+        cardScreenOfCart("Branded cap")
+        touch(row(rows(R.id.recyclerViewCards), 1).findViewById(R.id.liView))
+        assertTrue(row(view(R.id.recyclerViewCards), 1).findViewById<View>(R.id.itemSelImg).isShown)
     }
 
     @Test

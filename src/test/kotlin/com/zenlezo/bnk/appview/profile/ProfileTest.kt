@@ -109,6 +109,11 @@ class ProfileTest : AppTest() {
             type(view(R.id.customMobileNumber), number)
             click(R.id.btnSaveProfile)
             waitFor("the OTP screen") { top() is OtpFragment }
+            // Its back arrow returns to the form, which saves again.
+            touch(view(R.id.imgBack))
+            assertTrue(top() is EditProfileFragment)
+            click(R.id.btnSaveProfile)
+            waitFor("the OTP screen again") { top() is OtpFragment }
             idle()
             assertTrue(top() is OtpFragment)
             click(R.id.btnCancel)

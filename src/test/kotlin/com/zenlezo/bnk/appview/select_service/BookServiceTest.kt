@@ -27,6 +27,8 @@ class BookServiceTest : ServiceBookingTest() {
         click(R.id.btnBookService)
         assertTrue(top() is SelectLocationFragment)
         tapMapUntil("North Motors Service Centre")
+        touch(view(R.id.imgGps))
+        assertTrue((top() as SelectLocationFragment).isGpsClicked)
         click(R.id.btnContinue)
         assertTrue(top() is SelectServicesFragment)
         // Only the services flow's button shows (the categories flow is off).

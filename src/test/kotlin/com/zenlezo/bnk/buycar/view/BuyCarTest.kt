@@ -30,6 +30,10 @@ class BuyCarTest : AppTest() {
         waitFor("the car's details arrive") { screenTexts().contains("Borealis E-Volt") }
 
         click(R.id.btnBuyNow)
+        // The terms' close mark closes them; Buy now opens them again.
+        touch(dialogView<TermsConditionDialog>(R.id.imgClose))
+        assertTrue(home.supportFragmentManager.fragments.none { it is TermsConditionDialog })
+        click(R.id.btnBuyNow)
         click(dialogView<TermsConditionDialog>(R.id.btnAgree))
         assertTrue(top() is BuyCarFragment)
         waitFor("the branches arrive") { view<Spinner>(R.id.spinnerLocations).count > 1 }

@@ -1,5 +1,6 @@
 package com.zenlezo.bnk.appview.authentication.login
 
+import android.view.View
 import android.widget.CheckBox
 import com.google.gson.Gson
 import com.zenlezo.bnk.R
@@ -40,6 +41,12 @@ class LoginTest : AuthTest() {
     @Test
     fun forgottenPasswordIsResetWithTheCodeAndTheNewOneLogsIn() {
         openLogin()
+        click(R.id.txtForgotPassword)
+        // Its back arrow heads the screen, above the form, and goes back to the login.
+        layout()
+        assertTrue(view<View>(R.id.imgBack).bottom <= view<View>(R.id.consMobileNumber).top)
+        touch(view(R.id.imgBack))
+        assertTrue(top() is LoginFragment)
         click(R.id.txtForgotPassword)
         assertEquals(listOf("Mobile number"), hints())
         pickCountry(R.id.customMobileNo)

@@ -80,6 +80,7 @@ class OtpFragment : BaseFragment() {
     override fun <T> setUpFragmentConfig(currentState: IFragmentState, keys: T) {}
 
     override fun initializeComponent(view: View) {
+        mFragmentBinding.imgBack.setOnClickListener { (requireActivity() as HomeActivity).onBackPressed() }
         screenLog(requireActivity(), R.string.str_otp_verification, "OtpFragment")
 
         // An unverified profile takes the same edit-profile path in the view model. The Success
@@ -318,9 +319,6 @@ class OtpFragment : BaseFragment() {
     override fun getLayoutId(): Int = R.layout.otp_fragment
 
     override fun onBackPressed(): Boolean {
-        // Back from this screen ends the whole process instead of navigating, so there is no way
-        // back into the previous flow.
-        System.exit(0)
         return false
     }
 }
