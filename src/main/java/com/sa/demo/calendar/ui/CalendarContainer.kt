@@ -42,7 +42,9 @@ class CalendarContainer : LinearLayout {
     private val monthTitleFormatter = DateTimeFormatter.ofPattern("MMMM")
     private val selectedDates = mutableSetOf<LocalDate>()
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        init(null, 0, 0)
+    }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         init(attrs, 0, 0)
@@ -58,8 +60,8 @@ class CalendarContainer : LinearLayout {
 
     /**
      * Reads the styled attributes, inflates calendar_control into this view and styles the header,
-     * the arrows and the weekday legend. The one-argument constructor never calls this, so a view
-     * built in code keeps the default field values and has no inflated children.
+     * the arrows and the weekday legend. The one-argument constructor calls this without attributes,
+     * so a view built in code uses the default values.
      */
     private fun init(attrs: AttributeSet?, defStyle: Int, defStyleRes: Int) {
         // The layout preview stops here, so in edit mode nothing is inflated and none of the child
@@ -274,20 +276,21 @@ class CalendarContainer : LinearLayout {
             dayTextSize?.let { textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, it.toFloat()) }
             textView.setTextColor(dayTextColor)
             textView.text = day.date.dayOfMonth.toString()
+            dayBg.background = null
 
-            // For days of the shown month the dot stays hidden whether or not the day is selected.
+            // For days of the shown month the dot is shown only when the day is selected.
             // Unselected days lose their text background.
             if (day.owner == DayOwner.THIS_MONTH) {
                 selectedDot.visibility = GONE
                 if (selectedDates.contains(day.date)) {
-                    selectedDot.visibility = GONE
+                    selectedDot.visibility = VISIBLE
                 } else {
                     // unselected day: clear the background
                     textView.background = null
                 }
 
-                // Only today's cell gets this background. The cell is never cleared here, so after
-                // recycling, another day's cell can keep it until the bind listener resets it.
+                // Only today's cell gets this background. It is cleared above on every bind, so a
+                // recycled cell does not keep it for another day.
                 if (today == day.date) {
                     dayBg.setBackgroundResource(R.drawable.week_today_bg)
                 }
