@@ -164,7 +164,7 @@ class AddAddressFormField(private val resources: Resources, private val preferen
                 && buildingName.isNotEmpty()
                 && streetName.isNotEmpty()
                 && villaName.isNotEmpty()
-                && districtId != "0"
+                && districtId.isNotEmpty() && districtId != "0"
                 && getCityName().isNotEmpty()
         set(value) {
             field = value
