@@ -69,9 +69,8 @@ class UpcomingFilterFragment : BaseFragment(), AllModuleListAdapter.ItemTouchLis
             (requireActivity() as HomeActivity).onBackPressed()
         }
 
-        // Uses the activity's fragment manager rather than the child fragment manager, so the page
-        // fragments are attached to the host activity.
-        mPagerAdapter = PagerAdapter((requireActivity() as HomeActivity).supportFragmentManager)
+        // Uses the child fragment manager, so the page fragments are owned by this fragment.
+        mPagerAdapter = PagerAdapter(childFragmentManager)
 
         // Request-status pages get IS_FROM_REQUEST_STATUS plus a type key so the shared list
         // screens filter to that module. The complaints page and the upcoming pages instead get
@@ -138,6 +137,7 @@ class UpcomingFilterFragment : BaseFragment(), AllModuleListAdapter.ItemTouchLis
      * that is service, vehicles, complaints; otherwise service, then test drive.
      */
     private fun populateArray() {
+        list.clear()
         if (isFromRequestStatus) {
             list.add(
                 AllModules(
