@@ -101,10 +101,10 @@ class ForgotPasswordFragment : BaseFragment() {
                     }
                 }
                 is Resource.Loading -> when (resource.loading) {
-                    // An unauthorized result shows the progress indicator and the dialog together;
+                    // An unauthorized result closes the progress indicator and shows the dialog;
                     // the OK button only dismisses the dialog.
                     EnumLoading.LOG_OUT -> {
-                        ProgressUtils.showProgressIndicator(context)
+                        ProgressUtils.closeProgressIndicator()
                         ViewUtils.showCustomDialog(requireActivity(), resources.getString(R.string.str_app_name),
                                 resources.getString(R.string.error_unauthorized), resources.getString(R.string.str_ok), null, object : CustomDialog.ButtonClickListener {
                             override fun onPositiveClick(dialog: CustomDialog) {
