@@ -158,6 +158,7 @@ class RegisterViewModel(
         userRepository.otpLiveData.postValue(null)
         userRepository.signUpLiveData.removeObserver(resultObserver)
         userRepository.otpLiveData.removeObserver(resultObserver)
+        userRepository.keyloopLiveData.removeObserver(keyloopObserver)
     }
 
     var utilPhoneNumberUtil: PhoneNumberUtil? = util
