@@ -23,11 +23,16 @@ class PickLocationViewModel(private val application: Application) : ViewModel() 
     }
 
     /**
-     * Stores the picked point and the address the geocoder gives for it.
+     * Stores the picked point, and the address the geocoder gives for it once its lookup, off the
+     * main thread, is done; until then the address is empty.
      */
     fun selectLocation(latLng: LatLng) {
         selectedLatLng.value = latLng
-        selectedAddress.value = getAddressFromLatLng(application, latLng)
+        selectedAddress.value = null
         selectedLocation.value = 1
+        Thread {
+            val address = getAddressFromLatLng(application, latLng)
+            if (selectedLatLng.value == latLng) selectedAddress.postValue(address)
+        }.start()
     }
 }
