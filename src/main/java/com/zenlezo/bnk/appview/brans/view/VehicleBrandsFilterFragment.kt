@@ -195,6 +195,8 @@ class VehicleBrandsFilterFragment : BaseFragment(), VehicleBrandsFilterAdapter.I
                     mVehicleBrandsFilterAdapter.notifyDataSetChanged()
                     // flag whether the brand list is empty to update the empty view
                     mViewModel.brandListEmpty.value = ((resource.data as ResBrands).data.size == 0)
+                } else {
+                    ProgressUtils.closeProgressIndicator()
                 }
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()
