@@ -49,6 +49,12 @@ class VehicleBransViewModel(private val vehicleRepository: VehicleRepository) : 
 
     }
 
+    override fun onCleared() {
+        vehicleRepository.brandsLiveData.removeObserver(brandsListObserver)
+        vehicleRepository.allBrandsLiveData.removeObserver(brandsListObserver)
+        super.onCleared()
+    }
+
     fun getBrands(isForBuy:Int, type: String, isMainProgressVisible: Boolean) {
         viewModelScope.launch {
             vehicleRepository.requestBrands(isForBuy, type, isMainProgressVisible,companyId)
