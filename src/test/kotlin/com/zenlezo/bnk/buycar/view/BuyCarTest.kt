@@ -10,6 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Buying a car from the Buy a car module: a company's vehicles on sale, a car's terms, the request
@@ -47,6 +48,12 @@ class BuyCarTest : AppTest() {
         touch(view(R.id.toolbarImgBack))
         view<Spinner>(R.id.spinnerLocations).setSelection(1)
         idle()
+        // Exchanging the current car asks for its model class before the request goes.
+        click(row(view(R.id.recyclerBuyCar), 0).findViewById(R.id.btnYes))
+        click(R.id.btnSubmit)
+        assertEquals(home.getString(R.string.str_please_enter_model_class), ShadowToast.getTextOfLatestToast())
+        assertTrue(top() is BuyCarFragment)
+        click(row(view(R.id.recyclerBuyCar), 0).findViewById(R.id.btnNo))
         show("buy_car_form", home)
         click(R.id.btnSubmit)
 

@@ -367,13 +367,13 @@ class BuyCarFragment : BaseFragment(), BuyCarSelectionAdapter.ItemTouchListener,
         }
         else  if (!CommonUtils.isValidEmail(mViewModel.formField.email.trim())) {
             ToastUtils.shortToast(activity!!, 0, resources.getString(R.string.error_enter_email))
-        }else  if (mBuyCarSelectionAdapter.getItem(0).selectedValue == true && mBuyCarSelectionAdapter.getItem(1).text?.length == 0) {
+        }else  if (mBuyCarSelectionAdapter.getItem(0).selectedValue == true && mBuyCarSelectionAdapter.getItem(1).text.isNullOrEmpty()) {
             ToastUtils.shortToast(activity!!, 0, getString(R.string.str_please_enter_model_class))
-        }else  if (mBuyCarSelectionAdapter.getItem(0).selectedValue == true && mBuyCarSelectionAdapter.getItem(2).text?.length == 0) {
+        }else  if (mBuyCarSelectionAdapter.getItem(0).selectedValue == true && mBuyCarSelectionAdapter.getItem(2).text.isNullOrEmpty()) {
             ToastUtils.shortToast(activity!!, 0, getString(R.string.str_please_enter_model))
-        }else  if (mBuyCarSelectionAdapter.getItem(0).selectedValue == true && mBuyCarSelectionAdapter.getItem(3).text?.length == 0) {
+        }else  if (mBuyCarSelectionAdapter.getItem(0).selectedValue == true && mBuyCarSelectionAdapter.getItem(3).text.isNullOrEmpty()) {
             ToastUtils.shortToast(activity!!, 0, getString(R.string.str_please_enter_model_year))
-        }else  if (mBuyCarSelectionAdapter.getItem(0).selectedValue == true && mBuyCarSelectionAdapter.getItem(4).text?.length == 0) {
+        }else  if (mBuyCarSelectionAdapter.getItem(0).selectedValue == true && mBuyCarSelectionAdapter.getItem(4).text.isNullOrEmpty()) {
             ToastUtils.shortToast(activity!!, 0, getString(R.string.str_please_enter_mileage))
         }else{
             isValid = true
