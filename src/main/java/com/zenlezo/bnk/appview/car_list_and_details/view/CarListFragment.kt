@@ -335,6 +335,9 @@ class CarListFragment : BaseFragment(), CarListAdapter.ItemTouchListener,
                     if (it.data.data.size == 0 && isFromUpcomingFilter) {
                         mFragmentBinding.appCompatTextView4.visibility = View.VISIBLE
                         mFragmentBinding.rcBookedTestDrive.visibility = View.GONE
+                    } else if (isFromUpcomingFilter) {
+                        mFragmentBinding.appCompatTextView4.visibility = View.GONE
+                        mFragmentBinding.rcBookedTestDrive.visibility = View.VISIBLE
                     }
                 }
                 is Resource.Error -> {
@@ -470,7 +473,8 @@ class CarListFragment : BaseFragment(), CarListAdapter.ItemTouchListener,
             if ((requireActivity() as HomeActivity).isNetworkAvailable()) {
                 // brandId comes in as a string argument and is parsed here. A non-numeric value
                 // throws NumberFormatException.
-                mViewModel.getTestDriveVehicles(brandId.toInt(), false, carType)
+                if (brandId.isNotEmpty())
+                    mViewModel.getTestDriveVehicles(brandId.toInt(), false, carType)
             } else {
                 (requireActivity() as HomeActivity).showSnackBar(R.string.error_no_internet)
             }
@@ -819,6 +823,8 @@ class CarListFragment : BaseFragment(), CarListAdapter.ItemTouchListener,
         if (bundle.getBoolean("BOOKING_CONFIRMATION")) {
             mScreenType = EnumModuleType.BOOK_TEST_DRIVE.type
             mViewModel.mSkip = 1
+            previousTotal = 0
+            loading = true
             mFragmentBinding.rcBookedTestDrive.visibility = View.VISIBLE
             mFragmentBinding.includeToolbar.toolbarTitleTxt.text = getString(R.string.str_cars)
             if ((requireActivity() as HomeActivity).isNetworkAvailable()) {
