@@ -481,6 +481,7 @@ class MyCartFragment : BaseFragment(), MyCartAdapter.ItemTouchListener {
                         )
                     }
                 }
+                null -> {}
             }
         }
         mViewModel.deleteCartItemLiveData.observe(this) { event ->

@@ -110,8 +110,9 @@ class MyCartViewModel(private val homeServicesRepository: HomeServicesRepository
         homeServicesRepository.deleteCartItemsLiveData.removeObserver(deleteCartItemObserver)
         homeServicesRepository.updateCartItemLiveData.postValue(null)
         homeServicesRepository.updateCartItemLiveData.removeObserver(updateCartItemObserver)
-        // Unlike the other three sources, the promo code result is not cleared, so a later view
-        // model receives the last promo response as soon as it attaches.
+        // Like the other three sources, the promo code result is cleared, so a later view
+        // model does not receive the last promo response when it attaches.
+        homeServicesRepository.applyPromoCodeLiveData.postValue(null)
         homeServicesRepository.applyPromoCodeLiveData.removeObserver(applyCodeCartItemObserver)
     }
 }
