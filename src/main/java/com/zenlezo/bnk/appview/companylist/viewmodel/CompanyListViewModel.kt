@@ -20,8 +20,8 @@ class CompanyListViewModel(private val vehicleRepository: VehicleRepository) : V
     private val companyListObserver = Observer<Resource<Any>> { companyListLiveData.postValue(it) }
 
     /**
-     * observeForever needs no lifecycle owner, so every repository update is forwarded to
-     * companyListLiveData regardless of any screen's state.
+     * observeForever needs no lifecycle owner, so until onCleared every repository update is
+     * forwarded to companyListLiveData regardless of any screen's state.
      */
     init {
         vehicleRepository.companyListLiveData
@@ -34,6 +34,11 @@ class CompanyListViewModel(private val vehicleRepository: VehicleRepository) : V
 
     fun getAllCompany(type: String, isTestDrive: Int, isBuyCar : Int){
         viewModelScope.launch { vehicleRepository.getAllCompany(type, isTestDrive, isBuyCar) }
+    }
+
+    override fun onCleared() {
+        vehicleRepository.companyListLiveData.removeObserver(companyListObserver)
+        super.onCleared()
     }
 
 }
