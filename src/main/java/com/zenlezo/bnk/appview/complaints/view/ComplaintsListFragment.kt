@@ -143,7 +143,7 @@ class ComplaintsListFragment : BaseFragment(), ComplaintsListAdapter.ItemTouchLi
             }
         })
 
-        mViewModel.resultComplaintListLiveData.observe(this
+        mViewModel.resultComplaintListLiveData.observe(viewLifecycleOwner
         ) { data ->
             when (data) {
                 is Resource.Success -> {
@@ -267,6 +267,8 @@ class ComplaintsListFragment : BaseFragment(), ComplaintsListAdapter.ItemTouchLi
 
                         activity?.runOnUiThread {
                             mViewModel.mSkip = 1
+                            previousTotal = 0
+                            loading = true
                             mViewModel.requestAllComplaints()
                         }
                     }, 1000)
@@ -289,6 +291,8 @@ class ComplaintsListFragment : BaseFragment(), ComplaintsListAdapter.ItemTouchLi
         // Re-entering this screen resets paging to the first page, so the result replaces the list
         // rather than appending to it.
         mViewModel.mSkip = 1
+        previousTotal = 0
+        loading = true
         if ((requireActivity() as HomeActivity).isNetworkAvailable()) {
                mViewModel.requestAllComplaints()
         } else (requireActivity() as HomeActivity).showSnackBar(R.string.error_no_internet)
