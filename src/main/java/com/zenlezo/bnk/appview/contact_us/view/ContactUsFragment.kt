@@ -125,7 +125,13 @@ class ContactUsFragment : BaseFragment() {
                 null -> {}
             }
         }
-        mViewModel.notifyClick.observe(this) { id ->
+        // A click stored before this view was created is not handled again.
+        var skipStoredClick = mViewModel.notifyClick.value != null
+        mViewModel.notifyClick.observe(viewLifecycleOwner) { id ->
+            if (skipStoredClick) {
+                skipStoredClick = false
+                return@observe
+            }
             val formField = mViewModel.formField
             when (id) {
                 R.id.btnSubmit -> {
