@@ -44,6 +44,10 @@ class BannerPagerAdapter(private val context: Context, private val itemTouchList
         return view == `object`
     }
 
+    override fun getItemPosition(`object`: Any): Int {
+        return PagerAdapter.POSITION_NONE
+    }
+
     /**
      * Replaces the banners shown and redraws the pager.
      */
