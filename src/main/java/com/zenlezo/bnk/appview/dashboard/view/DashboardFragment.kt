@@ -353,10 +353,10 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
             } ?: false
         )
 
-        // This stores the setting's name, not a value field, and falls back to "SAR" when the
-        // setting list is missing or has no currency entry.
+        // This keeps the currency value already set from the settings, and falls back to "SAR"
+        // when the setting list is missing or has no currency entry.
         AppConstant.CURRENCY=sidemodule?.data?.find { it.name == EnumSettingType.SETTING_CURRENCY.type }?.run {
-            name
+            AppConstant.CURRENCY
         } ?: "SAR"
     }
 
@@ -1475,14 +1475,13 @@ class DashboardFragment : BaseFragment(), BannerPagerAdapter.ItemTouchListener {
                                 // when that company has no brand list.
                                 allCompanyListTemp?.company?.get(0)?.brands!!.forEach {
 
-                                    // Test-drive flags are compared as strings here, not as the
-                                    // integer isForNew and isForPreOwned flags used in the
-                                    // pre-owned branch.
-                                    if (it.isForNewTestDrive == "1") {
+                                    // The integer isForNew and isForPreOwned flags are used
+                                    // here, as in the pre-owned branch.
+                                    if (it.isForNew == 1) {
                                         forNew.add(it)
                                     }
 
-                                    if (it.isForPreOwnedTestDrive == "1") {
+                                    if (it.isForPreOwned == 1) {
                                         forUsed.add(it)
                                     }
                                 }
