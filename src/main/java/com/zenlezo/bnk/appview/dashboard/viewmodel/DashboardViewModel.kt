@@ -203,5 +203,8 @@ class DashboardViewModel(
         dashBoardRepository.logoutLiveData.postValue(null)
         dashBoardRepository.logoutLiveData.removeObserver(logoutUserObserver)
         userRepository.updateUserProfileLiveData.removeObserver(changeLanguageObserver)
+        contentRepository.moduleLiveData.removeObserver(mudeleObserver)
+        userRepository.updateDeviceLiveData.removeObserver(updateDeviceObserver)
+        userRepository.sbwUrlLiveData.removeObserver(sbwUrlObserver)
     }
 }
