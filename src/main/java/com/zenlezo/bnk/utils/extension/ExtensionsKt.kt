@@ -609,7 +609,7 @@ fun TextView.removeLinksUnderline() {
 }
 
 
-fun mapDirection(context: Context, currentLatLng: LatLng, destinationLatLng: LatLng) {
+fun mapDirection(context: Context, currentLatLng: LatLng?, destinationLatLng: LatLng) {
     val gmmIntentUri = Uri.parse("geo:${destinationLatLng.latitude},${destinationLatLng.longitude}")
     val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
     val resolveInfos = context.packageManager.queryIntentActivities(mapIntent, 0)
@@ -628,8 +628,10 @@ fun mapDirection(context: Context, currentLatLng: LatLng, destinationLatLng: Lat
     alertd.setItems(chooseapp.toTypedArray()) { dialog, which ->
         val ri = resolveInfos[which]
         if (ri.activityInfo.packageName == mapsPackageName) {
+            // Without a start point Google Maps starts from the phone's own location.
             mapIntent.data = Uri.parse(
-                "http://maps.google.com/maps?saddr=" + currentLatLng.latitude + "," + currentLatLng.longitude + "&" +
+                "http://maps.google.com/maps?" +
+                        (currentLatLng?.let { "saddr=" + it.latitude + "," + it.longitude + "&" } ?: "") +
                         "daddr=" + destinationLatLng.latitude + "," + destinationLatLng.longitude
             )
 

@@ -155,7 +155,7 @@ class FindUsFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerCli
                 mFragmentBinding.btnDirections -> {
                     mViewModel.mSelectedStation.value?.let { station ->
                         val destination = LatLng(station.location.latitude, station.location.longitude)
-                        mapDirection(requireContext(), mCurrentLatLng ?: destination, destination)
+                        mapDirection(requireContext(), mCurrentLatLng, destination)
                     }
                 }
                 mFragmentBinding.btnVirtualShowRoom -> {
