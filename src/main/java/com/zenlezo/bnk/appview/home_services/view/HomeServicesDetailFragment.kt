@@ -352,9 +352,11 @@ class HomeServicesDetailFragment : BaseFragment() {
             val appLink = "https://play.google.com/store/apps/details?id=" + context?.packageName
 
             val webSiteIntent = Intent(Intent.ACTION_SEND)
-            // The special price is shared when present; an empty or null special price falls back
-            // to the regular price.
-            val price = if (mViewModel.responseHomeServiceDetail.value?.specialPrice.isNullOrEmpty()) {
+            webSiteIntent.type = "text/plain"
+            // The special price is shared when present; an empty, null or zero special price falls
+            // back to the regular price.
+            val price = if (mViewModel.responseHomeServiceDetail.value?.specialPrice.isNullOrEmpty() ||
+                mViewModel.responseHomeServiceDetail.value?.specialPrice?.toDoubleOrNull() == 0.0) {
                 mViewModel.responseHomeServiceDetail.value?.price
             } else {
                 mViewModel.responseHomeServiceDetail.value?.specialPrice
