@@ -103,6 +103,7 @@ class HomeServicesFragment : BaseFragment(), HomeServicesAdapter.ItemTouchListen
             isLoading = true
             mViewModel.requestHomeServies(brandId, isScheduled)
         } else {
+            if (mViewModel.mSkip > 1) mViewModel.mSkip -= 1
             (requireActivity() as HomeActivity).showSnackBar(R.string.error_no_internet)
         }
     }
@@ -125,6 +126,7 @@ class HomeServicesFragment : BaseFragment(), HomeServicesAdapter.ItemTouchListen
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()
                     isLoading = false
+                    if (mViewModel.mSkip > 1) mViewModel.mSkip -= 1
                     mViewModel.homeServicesListEmpty.value = mHomeServicesAdapter.list.isEmpty()
                     result.error.message?.let { error ->
                         ViewUtils.showCustomDialog(
