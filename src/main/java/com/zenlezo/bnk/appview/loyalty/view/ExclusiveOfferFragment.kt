@@ -220,9 +220,11 @@ class ExclusiveOfferFragment : BaseFragment(), ExclusiveOfferAdapter.ItemTouchLi
                         id = 0,
                         title = resources.getString(R.string.str_exclusive_offer)
                     )
-                    // Each success prepends a header row with id 0, so the adapter list always
+                    // A header row with id 0 is prepended once per list, so the adapter list always
                     // holds at least one entry.
-                    event.data.data.add(0, headerOfferData)
+                    if (event.data.data.firstOrNull()?.id != 0) {
+                        event.data.data.add(0, headerOfferData)
+                    }
 
                     mExclusiveOfferAdapter.setList(event.data.data)
 
