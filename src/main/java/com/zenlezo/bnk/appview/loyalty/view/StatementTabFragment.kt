@@ -139,6 +139,10 @@ class StatementTabFragment : BaseFragment() {
                 }
                 is Resource.Error -> {
                     isloading = false
+                    if (mViewModel.mSkip > 1) {
+                        mViewModel.mSkip--
+                        loading = false
+                    }
                     ProgressUtils.closeProgressIndicator()
 
                     val message = result.error.message
@@ -182,15 +186,15 @@ class StatementTabFragment : BaseFragment() {
                 // Infinite-scroll trigger: with 20 items, 5 visible and a threshold of 2, the next
                 // page is requested once the first visible position reaches 13 (20 - 5 <= 13 + 2).
                 if (!loading && totalItemCount - visibleItemCount <= firstVisibleItem + visibleThreshold) {
-                    mViewModel.mSkip++
                     if ((requireActivity() as HomeActivity).isNetworkAvailable()) {
+                        mViewModel.mSkip++
                         mViewModel.requestUserStatement(type)
+                        // Set only when a request is made, so no further page is requested
+                        // until the item count grows.
+                        loading = true
                     }else{
                         (requireActivity() as HomeActivity).showSnackBar(R.string.error_no_internet)
                     }
-                    // Set even when the network is unavailable, so no further page is requested
-                    // until the item count grows; mSkip has already advanced in that case.
-                    loading = true
                 }
             }
         })
