@@ -39,7 +39,10 @@ class NotificationAdapter(
         holder.mItemBinding.viewModel = viewModel
         holder.mItemBinding.executePendingBindings()
         holder.mItemBinding.root.setOnClickListener {
-            itemTouchListener.onItemClick(holder.adapterPosition, list[holder.adapterPosition])
+            val pos = holder.adapterPosition
+            if (pos != RecyclerView.NO_POSITION && pos < list.size) {
+                itemTouchListener.onItemClick(pos, list[pos])
+            }
         }
     }
 
