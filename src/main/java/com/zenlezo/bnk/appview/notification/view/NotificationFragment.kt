@@ -180,10 +180,13 @@ class NotificationFragment : BaseFragment(), NotificationAdapter.ItemTouchListen
                     mViewModel.isNotificationListEmpty()
                         .postValue(mNotificationAdapter.getList().size == 0)
 
-
                 }
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()
+                    if (mViewModel.mSkip > 1) {
+                        mViewModel.mSkip -= 1
+                        loading = false
+                    }
                     it.error.message?.let { msg ->
                         requireActivity().let { cxt ->
                             resources.getString(R.string.str_app_name).let { header ->
@@ -251,9 +254,10 @@ class NotificationFragment : BaseFragment(), NotificationAdapter.ItemTouchListen
                 firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
 
                 if (loading) {
-                    // loading clears only when the adapter holds more items than at the last
-                    // request. If a page comes back empty or fails, itemCount never grows, loading
-                    // stays true, and no further page is requested.
+                    // loading clears here when the adapter holds more items than at the last
+                    // request. A failed page is rolled back by the Error branch, which clears it;
+                    // an empty page (the end of the list) leaves it set, so no further page is
+                    // requested.
                     if (totalItemCount > previousTotal) {
                         loading = false
                         previousTotal = totalItemCount
@@ -262,19 +266,17 @@ class NotificationFragment : BaseFragment(), NotificationAdapter.ItemTouchListen
                 // Loads the next page once the unseen items below the first visible one number
                 // visibleThreshold or fewer: with 20 items, 6 children on screen and first visible
                 // 12, 20 - 6 <= 12 + 2 holds. The loading flag then blocks further requests until
-                // a scroll sees itemCount grow.
+                // a scroll sees itemCount grow or the page fails.
                 if (!loading && totalItemCount - visibleItemCount <= firstVisibleItem + visibleThreshold) {
 
                     // mSkip is raised before the request, so the Success observer sees mSkip > 1
                     // for every later page and appends rather than replaces.
-                    mViewModel.mSkip += 1
-
-                    if ((requireActivity() as HomeActivity).isNetworkAvailable())
+                    if ((requireActivity() as HomeActivity).isNetworkAvailable()) {
+                        mViewModel.mSkip += 1
                         mViewModel.requestAllNotification()
-                    else
+                        loading = true
+                    } else
                         (requireActivity() as HomeActivity).showSnackBar(R.string.error_no_internet)
-
-                    loading = true
 
                 }
             }
