@@ -15,8 +15,8 @@ import com.zenlezo.bnk.databinding.LayoutOfferDialogBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * Dialog showing a special offer image; the host must call setOnDismissListener before any button
- * is tapped, or the lateinit listener throws on click.
+ * Dialog showing a special offer image; the host sets the listener through setOnDismissListener,
+ * and a tap with no listener set only dismisses the dialog.
  */
 class OfferDialog : BaseDialogFragment() {
 
@@ -57,18 +57,18 @@ class OfferDialog : BaseDialogFragment() {
             // Each handler dismisses first and then notifies, so the listener runs with the dialog
             // already closing.
             dismiss()
-            dialogDismissListener.onAgree()
+            if (::dialogDismissListener.isInitialized) dialogDismissListener.onAgree()
         }
 
         // Tapping the offer body counts as agreeing, same as the agree button.
         mFragmentBinding.consOffer.setOnClickListener {
             dismiss()
-            dialogDismissListener.onAgree()
+            if (::dialogDismissListener.isInitialized) dialogDismissListener.onAgree()
         }
 
         mFragmentBinding.imgClose.setOnClickListener {
             dismiss()
-            dialogDismissListener.cancel()
+            if (::dialogDismissListener.isInitialized) dialogDismissListener.cancel()
         }
     }
 
