@@ -355,6 +355,8 @@ class OrderHistroyListingFragment : BaseFragment(), OrderHistoryListingAdapter.I
         super.onResume()
 
         mViewModel.mSkip = 1
+        previousTotal = 0
+        loading = true
         // The call is delayed by 50 ms rather than made directly from onResume.
         after(50L) {
             callApi()
