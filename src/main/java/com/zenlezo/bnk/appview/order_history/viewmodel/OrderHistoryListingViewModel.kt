@@ -91,5 +91,8 @@ class OrderHistoryListingViewModel(private val homeServicesRepository: HomeServi
 
         homeServicesRepository.updateOrderDetailLiveData.postValue(null)
         homeServicesRepository.updateOrderDetailLiveData.removeObserver(updateOrderDetailsObserver)
+
+        homeServicesRepository.reasonListLiveData.removeObserver(reasonListObserver)
+        homeServicesRepository.checkOrderStatusLiveData.removeObserver(checkOrderStatusObserver)
     }
 }
