@@ -346,6 +346,7 @@ class ManageCardsFragment : BaseFragment(), ITransactionListener {
 
     override fun paymentConfigRequestFailed(paymentError: PaymentError) {
         LogUtils.d("MSGGGGG  PAYMENT paymentConfigRequestFailed")
+        activity?.runOnUiThread { if (isAdded) showPaymentError(paymentError.errorMessage) }
     }
 
 
@@ -363,6 +364,7 @@ class ManageCardsFragment : BaseFragment(), ITransactionListener {
     }
 
     override fun transactionFailed(transaction: Transaction, error: PaymentError) {
+        activity?.runOnUiThread { if (isAdded) showPaymentError(error.errorMessage) }
     }
 
     /**
@@ -398,6 +400,7 @@ class ManageCardsFragment : BaseFragment(), ITransactionListener {
             if (e.message != null) {
                 LogUtils.d("MSGGGGG  PAYMENT EROR 1")
             }
+            showPaymentError(e.message)
         }
     }
 
@@ -409,7 +412,16 @@ class ManageCardsFragment : BaseFragment(), ITransactionListener {
             providerBinder!!.submitTransaction(transaction)
         } catch (e: PaymentException) {
             LogUtils.d("MSGGGGG  PAYMENT EROR")
+            showPaymentError(e.message)
         }
+    }
+
+    private fun showPaymentError(message: String?) {
+        if (message == null) return
+        AlertDialog.Builder(requireActivity())
+            .setMessage(message)
+            .setPositiveButton(R.string.str_ok, null)
+            .show()
     }
 
     /**
