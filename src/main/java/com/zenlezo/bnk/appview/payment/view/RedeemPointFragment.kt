@@ -124,6 +124,7 @@ class RedeemPointFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
                 )
             )
         } else if (arguments?.getBoolean("IS_DOOR_TO_DOOR_SERVICE", false) == true) {
+            paymentOrderType = "doorToDoorService"
             setLoyalty(
                 LoyaltyData(
                     1, arguments?.getDouble("PRICE").toString(), "0"
