@@ -176,14 +176,14 @@ class SelectCardsFragment : BaseFragment(), SelectCardsAdapter.ItemTouchListener
 
         mViewModel.paymentTitle.postValue(getString(R.string.str_card_for_payment))
 
-        mViewModel.notifyViewClick.observe(this) {
+        mViewModel.notifyViewClick.observe(viewLifecycleOwner) {
             when (it?.first) {
                 R.id.btnPayNow -> {
                     hideKeyboard()
-                    isRecursivePaymentCall = true
                     val card = mViewModel.mSelectedCards.value
                     card?.let {
                         if ((requireActivity() as HomeActivity).isNetworkAvailable()) {
+                            isRecursivePaymentCall = true
                             // An order id of 0 counts as no order, and redeem points are only sent
                             // with a real order id.
                             val orderId = arguments?.getInt("ORDER_ID")?.takeIf { it != 0 }
@@ -224,10 +224,10 @@ class SelectCardsFragment : BaseFragment(), SelectCardsAdapter.ItemTouchListener
                     callAddOrderAPI()
                 }
                 R.id.btnPayNow -> {
-                    isRecursivePaymentCall = true
                     val card = mViewModel.mSelectedCards.value
                     card?.let {
                         if ((requireActivity() as HomeActivity).isNetworkAvailable()) {
+                            isRecursivePaymentCall = true
                             val orderId = arguments?.getInt("ORDER_ID")?.takeIf { it != 0 }
                             val usePoints = if (orderId != null) {
                                 arguments?.getInt("REDEEM_POINT")
@@ -1285,6 +1285,9 @@ class SelectCardsFragment : BaseFragment(), SelectCardsAdapter.ItemTouchListener
         val errorCode = paymentError.errorCode
         val errorMessage = paymentError.errorMessage
         LogUtils.d("MSGGGGG  transactionFailed" + errorCode + " " + errorMessage)
+        activity?.runOnUiThread {
+            if (isAdded) errorMessage?.let { showErrorMessage(it) }
+        }
     }
 
     override fun paymentConfigRequestSucceeded(checkoutInfo: CheckoutInfo) {
@@ -1296,6 +1299,9 @@ class SelectCardsFragment : BaseFragment(), SelectCardsAdapter.ItemTouchListener
 
     override fun paymentConfigRequestFailed(paymentError: PaymentError) {
         LogUtils.d("MSGGGGG  PAYMENT paymentConfigRequestFailed")
+        activity?.runOnUiThread {
+            if (isAdded) paymentError.errorMessage?.let { showErrorMessage(it) }
+        }
     }
 
     private fun requestCheckoutInfo(checkoutId: String) {
@@ -1303,6 +1309,7 @@ class SelectCardsFragment : BaseFragment(), SelectCardsAdapter.ItemTouchListener
             providerBinder!!.requestCheckoutInfo(checkoutId)
         } catch (e: PaymentException) {
             if (e.message != null) LogUtils.d("MSGGGGG  PAYMENT EROR 1")
+            e.message?.let { showErrorMessage(it) }
         }
     }
 
@@ -1317,6 +1324,9 @@ class SelectCardsFragment : BaseFragment(), SelectCardsAdapter.ItemTouchListener
             val transaction = Transaction(paymentParams)
             providerBinder!!.submitTransaction(transaction)
         } catch (e: PaymentException) {
+            LogUtils.d("MSGGGGG  PAYMENT EROR")
+            e.message?.let { showErrorMessage(it) }
+        } catch (e: NullPointerException) {
             LogUtils.d("MSGGGGG  PAYMENT EROR")
         }
     }
@@ -1340,8 +1350,8 @@ class SelectCardsFragment : BaseFragment(), SelectCardsAdapter.ItemTouchListener
         // the two-digit year shown in the expiry text.
         val year = mViewModel.formField.selectedYear
         // A card number whose type cannot be detected makes the let yield null and the !! throws a
-        // NullPointerException, which is not a PaymentException and so is not caught by the caller
-        // in pay.
+        // NullPointerException, which is not a PaymentException; the caller in pay catches it
+        // separately.
         return cardType?.let { CardPaymentParams(checkoutId, it, cardNumber, holderName, expMonth, year, cvv) }!!
     }
 
