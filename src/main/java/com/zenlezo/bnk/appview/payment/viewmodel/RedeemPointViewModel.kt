@@ -162,6 +162,9 @@ class RedeemPointViewModel(
         // Reset the shared repository data and detach this model's observers
         paymentRepositroy.createOrderLiveData.postValue(null)
         paymentRepositroy.createOrderLiveData.removeObserver(createOrderObserver)
+        paymentRepositroy.updatePaymentLiveData.removeObserver(updatePaymentObserver)
+        paymentRepositroy.updateDownPaymentLiveData.removeObserver(updateDownPaymentObserver)
+        homeServicesRepository.cartItemsLiveData.removeObserver(cartItemsObserver)
 
         loyaltyRepository.userProfileDetailsLiveData.postValue(null)
         loyaltyRepository.userProfileDetailsLiveData.removeObserver(userProfileObserver)
