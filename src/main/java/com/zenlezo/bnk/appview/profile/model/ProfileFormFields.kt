@@ -407,10 +407,10 @@ class ProfileFormFields(resources: Resources, editProfileViewModel: EditProfileV
                     email != mExistingData?.email ||
                     address != mExistingData?.address ||
                     dob != mExistingData?.birthDate ||
-                    (designation != mExistingData?.designation?.name) && designation != resources.getString(R.string.str_occupation) ||
-                    cardId != mExistingData?.socialId ||
-                    nationality != mExistingData?.nationality ||
-                    passcode != mExistingData?.passportNumber ||
+                    (designation != (mExistingData?.designation?.name ?: "")) && designation != resources.getString(R.string.str_occupation) ||
+                    cardId != (mExistingData?.socialId ?: "") ||
+                    nationality != (mExistingData?.nationality ?: "") ||
+                    passcode != (mExistingData?.passportNumber ?: "") ||
                     editProfileViewModel?.isBioMetricChanged?.value == true
         }
 
