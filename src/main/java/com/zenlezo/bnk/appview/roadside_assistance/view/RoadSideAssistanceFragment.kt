@@ -76,7 +76,7 @@ class RoadSideAssistanceFragment : BaseFragment(), LocationHandler.OnLocationUpd
         val settingItems: List<SettingItem?> = settings?.data ?: ArrayList()
         mViewModel.phoneNumberStr = settingItems.find {
             it?.settingName == NewRoadSideAssistanceFragment.SETTING_ROADSIDE_NUMBER
-        }?.value ?: settingItems.find {
+        }?.value?.takeIf { it.isNotBlank() } ?: settingItems.find {
             it?.settingName == NewRoadSideAssistanceFragment.SETTING_CONTACT_NUMBER
         }?.value ?: ""
 
