@@ -378,7 +378,8 @@ class SelectDateTimeViewModel(private val bookingRepository: BookingRepository, 
     }
 
     /**
-     * Each repository result is reset to null before its observer is removed. LiveData hands its
+     * Every observer is removed; the test-drive, appointment and reminder results are first reset
+     * to null, the event and holiday results are not. LiveData hands its
      * latest value to any new observer, so without the reset a later view model would receive the
      * previous screen's result at once. Because postValue is asynchronous and the observer is
      * removed straight away, this view model does not receive the null itself.
@@ -398,6 +399,10 @@ class SelectDateTimeViewModel(private val bookingRepository: BookingRepository, 
         bookingRepository.appointmentDatesLiveData.removeObserver(resultAppointmentDatesObserver)
 
         bookingRepository.eventDatesLiveData.removeObserver(resultEventDatesObserver)
+        homeServicesRepository.holidaysLiveData.removeObserver(holidaysListObserver)
+        bookingRepository.eventDateTimesLiveData.removeObserver(resultEventDateTimeObserver)
+        bookingRepository.bookEventLiveData.removeObserver(bookEventObserver)
+        bookingRepository.rescheduleEventLiveData.removeObserver(bookEventObserver)
 
         bookingRepository.appointmentTimeLiveData.postValue(null)
         bookingRepository.appointmentTimeLiveData.removeObserver(resultAppointmentTimeObserver)
