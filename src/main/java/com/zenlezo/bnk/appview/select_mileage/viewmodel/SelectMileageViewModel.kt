@@ -36,6 +36,11 @@ class SelectMileageViewModel(private val bookingRepository: BookingRepository) :
         bookingRepository.allServiceLocationLiveData.observeForever(resultListObserver)
     }
 
+    override fun onCleared() {
+        bookingRepository.allServiceLocationLiveData.removeObserver(resultListObserver)
+        super.onCleared()
+    }
+
     fun validate() {
         // Only an empty string posts false; a null value or whitespace such as " " counts as
         // valid.
