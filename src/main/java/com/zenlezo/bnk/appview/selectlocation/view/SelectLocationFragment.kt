@@ -272,8 +272,8 @@ class SelectLocationFragment : BaseFragment(), OnMapReadyCallback,
             }
         }
 
-        // On success the OK button restarts HomeActivity with CLEAR_TOP and SINGLE_TOP and
-        // finishes the current activity, which leaves this flow.
+        // On success the OK button starts a fresh HomeActivity task and finishes the current
+        // activity, which leaves this flow.
         mViewModel.updateOrderDetailsLiveData.observe(this) { resource ->
             when (resource) {
                 is Resource.Success -> {
@@ -293,7 +293,7 @@ class SelectLocationFragment : BaseFragment(), OnMapReadyCallback,
                                         val intent =
                                                 Intent(requireContext(), HomeActivity::class.java)
                                         intent.flags =
-                                                Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                                                Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                                        val options= ActivityOptions.makeCustomAnimation(requireContext() , R.anim.anim_enter_from_right , R.anim.anim_exit_to_left)
                                         startActivity(intent , options.toBundle())
                                         requireActivity().finish()
@@ -1048,11 +1048,13 @@ class SelectLocationFragment : BaseFragment(), OnMapReadyCallback,
                 isHomeTestDrive -> {
                     val address = mLocationHandler.getAddressFromLatLng(LatLng(it.latitude, it.longitude))
                     if (isOnceCurrentLocationClicked) {
-                        addLocationMarker(LatLng(it.latitude, it.longitude), address)
+                        if (mViewModel.selectedLocation.value == 0) {
+                            addLocationMarker(LatLng(it.latitude, it.longitude), address)
+                        }
                     } else {
                         // The first fix opens the current-location path, which sets
-                        // isOnceCurrentLocationClicked. Later fixes just add a marker at the new
-                        // position.
+                        // isOnceCurrentLocationClicked. Later fixes add a marker at the new
+                        // position while the current location is the selection.
                         mFragmentBinding.linCurrentLocation.performClick()
                     }
                 }
@@ -1208,11 +1210,10 @@ class SelectLocationFragment : BaseFragment(), OnMapReadyCallback,
                     mGoogleMap?.clear()
                     mapFragment.view?.gpsLocationButton()?.performClick()
                     mLocationHandler.startLocationUpdates()
-                    val address =
-                            mLocationHandler.getAddressFromLatLng(LatLng(mCurrentLatLng!!.latitude,
-                                    mCurrentLatLng!!.longitude))
-                    addLocationMarker(LatLng(mCurrentLatLng?.latitude ?: 0.0,
-                            mCurrentLatLng?.longitude ?: 0.0), address)
+                    mCurrentLatLng?.let { latLng ->
+                        val address = mLocationHandler.getAddressFromLatLng(latLng)
+                        addLocationMarker(latLng, address)
+                    }
                 } else {
                     setUpGoogleMap()
                 }
