@@ -85,6 +85,11 @@ class EventFragment : BaseFragment(), EventsAdapter.ItemTouchListener, BookedEve
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()
                     mFragmentBinding.mProgressBar.visibility = View.GONE
+                    // A failed later page can be requested again on the next scroll.
+                    if (mViewModel.mSkip > 1) {
+                        mViewModel.mSkip -= 1
+                        loading = false
+                    }
                     it.error.message?.let { message ->
                         ViewUtils.showCustomDialog(requireActivity(), resources.getString(R.string.str_app_name),
                             message, resources.getString(R.string.str_ok), null, AlertDialogListener())
@@ -158,10 +163,14 @@ class EventFragment : BaseFragment(), EventsAdapter.ItemTouchListener, BookedEve
                     previousTotal = totalItemCount
                 }
                 if (!loading && (totalItemCount - visibleItemCount) <= (firstVisibleItem + visibleThreshold)) {
-                    mFragmentBinding.mProgressBar.visibility = View.VISIBLE
-                    mViewModel.mSkip += 1
-                    if ((requireActivity() as HomeActivity).isNetworkAvailable()) mViewModel.getEvents() else (requireActivity() as HomeActivity).showSnackBar(R.string.error_no_internet)
-                    loading = true
+                    if ((requireActivity() as HomeActivity).isNetworkAvailable()) {
+                        mFragmentBinding.mProgressBar.visibility = View.VISIBLE
+                        mViewModel.mSkip += 1
+                        loading = true
+                        mViewModel.getEvents()
+                    } else {
+                        (requireActivity() as HomeActivity).showSnackBar(R.string.error_no_internet)
+                    }
                 }
             }
         })
