@@ -127,6 +127,11 @@ class SpecialOffersFragment : BaseFragment(), SpecialOffersAdapter.ItemTouchList
 
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()
+                    mFragmentBinding.mProgressBar.visibility = View.GONE
+                    if (mViewModel.mSkip > 1) {
+                        mViewModel.mSkip -= 1
+                        loading = false
+                    }
                     // An error with no message shows no dialog.
                     it.error.message?.let { message ->
                         ViewUtils.showCustomDialog(requireActivity() as Activity, resources.getString(
@@ -176,15 +181,17 @@ class SpecialOffersFragment : BaseFragment(), SpecialOffersAdapter.ItemTouchList
                 // the next page is requested.
                 if (!loading && (totalItemCount - visibleItemCount)
                     <= (firstVisibleItem + visibleThreshold)) {
-                    mFragmentBinding.mProgressBar.visibility = View.VISIBLE
-                    // mSkip is advanced before the request, so the view model fetches the
-                    // following page; on the Success path a value above 1 means the rows are
-                    // appended.
-                    mViewModel.mSkip += 1
-                    if ((requireActivity() as HomeActivity).isNetworkAvailable()) mViewModel.getSpecialOffers() else (requireActivity() as HomeActivity).showSnackBar(R.string.error_no_internet)
-                    // Set after the request so that further scroll events are ignored until the
-                    // item count grows past previousTotal.
-                    loading = true
+                    if ((requireActivity() as HomeActivity).isNetworkAvailable()) {
+                        mFragmentBinding.mProgressBar.visibility = View.VISIBLE
+                        // mSkip is advanced before the request, so the view model fetches the
+                        // following page; on the Success path a value above 1 means the rows are
+                        // appended.
+                        mViewModel.mSkip += 1
+                        // Set with the request so that further scroll events are ignored until the
+                        // item count grows past previousTotal.
+                        loading = true
+                        mViewModel.getSpecialOffers()
+                    } else (requireActivity() as HomeActivity).showSnackBar(R.string.error_no_internet)
                 }
             }
         })
