@@ -102,9 +102,8 @@ class SpecialOfferDetailsViewModel(private val contentRepository: ContentReposit
     }
 
     /**
-     * Only the two offer-detail sources are cleared and detached here; the booking-status,
-     * event-detail and vehicle-list observers stay registered with observeForever after the
-     * ViewModel is cleared.
+     * The two offer-detail sources are cleared here, and every observer registered with
+     * observeForever is detached when the ViewModel is cleared.
      */
     override fun onCleared() {
         super.onCleared()
@@ -114,5 +113,8 @@ class SpecialOfferDetailsViewModel(private val contentRepository: ContentReposit
         contentRepository.specialOfferDetailsLiveData.removeObserver(resultObserver)
         contentRepository.exclusiveOfferDetailLiveData.postValue(null)
         contentRepository.exclusiveOfferDetailLiveData.removeObserver(exclusiveOfferDetailObserver)
+        contentRepository.eventBookingStatusLiveData.removeObserver(eventStatusObserver)
+        contentRepository.eventDetailsLiveData.removeObserver(eventDetailObserver)
+        vehicleRepository.allVehicleListLiveData.removeObserver(allVehicleListObserver)
     }
 }
