@@ -87,5 +87,8 @@ class SpecialOffersViewModel(private val contentRepository: ContentRepository) :
 
         contentRepository.eventListLiveData.postValue(null)
         contentRepository.eventListLiveData.removeObserver(resultEventsObserver)
+
+        contentRepository.bookedEventLiveData.removeObserver(resulBookedtEventsObserver)
+        contentRepository.deleteEventLiveData.removeObserver(resulDeleteBookedtEventsObserver)
     }
 }
