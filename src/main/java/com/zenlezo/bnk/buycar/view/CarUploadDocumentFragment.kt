@@ -403,6 +403,7 @@ class CarUploadDocumentFragment : BaseFragment(),
                     // Otherwise the image is not uploaded.
                     if (imgFilePath.isNotEmpty()) {
                         currentSelectedView?.let {
+                            docImages.removeAll { d -> d.imgType == it }
                             val file = DocImage(it, imgFilePath)
                             docImages.add(file)
                         }
@@ -457,6 +458,7 @@ class CarUploadDocumentFragment : BaseFragment(),
         }
         if (!imagepath.isNullOrEmpty()) {
             currentSelectedView?.let {
+                docImages.removeAll { d -> d.imgType == it }
                 val file = DocImage(it, imagepath)
                 docImages.add(file)
             }
