@@ -93,4 +93,11 @@ class BuyCarViewModel(private val documentRepository: DocumentRepository, privat
             documentRepository.requestUserDocuments()
         }
     }
+
+    override fun onCleared() {
+        documentRepository.userDocumentsListLiveData.removeObserver(userDocumentListObserver)
+        buyCarRepository.dealerShipLocationLiveData.removeObserver(dealerShipLocationObserver)
+        buyCarRepository.addBuyCarLiveData.removeObserver(addBuyCarObserver)
+        super.onCleared()
+    }
 }
