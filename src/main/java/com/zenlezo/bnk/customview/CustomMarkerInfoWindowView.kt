@@ -40,10 +40,9 @@ class CustomMarkerInfoWindowView(context: Context) :
                 // Fields are joined with ", ", the joinToString default.
                 val stationInfo = stationDefs.joinToString(
                     transform = { s -> s })
-                // The joined text is used as a format string, so a '%' in any field can make
-                // String.format throw.
+                // The joined text is shown as it is.
                 markerItemView.findViewById<TextView>(R.id.txtAddress).text =
-                    String.format(stationInfo)
+                    stationInfo
             } else if (location is EventLocation) {
                 val eventDefs = arrayOf(
                     location.name
@@ -51,7 +50,7 @@ class CustomMarkerInfoWindowView(context: Context) :
                 val stationInfo = eventDefs.joinToString(
                     transform = { s -> s })
                 markerItemView.findViewById<TextView>(R.id.txtAddress).text =
-                    String.format(stationInfo)
+                    stationInfo
             }
         }
 
