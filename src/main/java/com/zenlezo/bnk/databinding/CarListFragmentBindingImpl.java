@@ -301,7 +301,7 @@ public class CarListFragmentBindingImpl extends CarListFragmentBinding {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(viewModelScreenBackgroundColorGetValue));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(viewModelScreenBackgroundColorGetValue)));
         }
         // Runs the toolbar's pending bindings in the same pass so both layouts update together.
         executeBindingsOn(includeToolbar);
