@@ -127,7 +127,7 @@ public class ItemCustomPopupBindingImpl extends ItemCustomPopupBinding {
         // alone leaves the colour untouched.
         if ((dirtyFlags & 0xdL) != 0) {
             // read selectedPosition == position
-            boolean selectedPositionPositionInt = selectedPosition == position;
+            boolean selectedPositionPositionInt = java.util.Objects.equals(selectedPosition, position);
             if((dirtyFlags & 0xdL) != 0) {
                 if(selectedPositionPositionInt) {
                         dirtyFlags |= 0x20L;
