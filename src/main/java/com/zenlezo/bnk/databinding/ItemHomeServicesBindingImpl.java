@@ -225,7 +225,7 @@ public class ItemHomeServicesBindingImpl extends ItemHomeServicesBinding  {
                 dirtyFlags |= 0x8L;
         }
       }
-      if((dirtyFlags & 0x100L) != 0) {
+      if((dirtyFlags & 0x5L) != 0) {
         if(itemSpecialPriceIsEmpty) {
           dirtyFlags |= 0x1000L;
         }
