@@ -93,7 +93,7 @@ class ComplaintsRepository(private val apiService: IApiService, private val pref
         brandListLiveData.postValue(Resource.Loading(EnumLoading.LOADING_ALL))
 
         val response = safeApiCall(
-            call = { apiService.getBrand().await() }
+            call = { apiService.getBrand().await() }, resultLiveData = brandListLiveData
         )
 
         response?.let {
