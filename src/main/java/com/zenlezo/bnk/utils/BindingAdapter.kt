@@ -408,8 +408,8 @@ object BindingAdapter {
     @BindingAdapter("bind:setTier")
     fun setViewTier(textView: AppCompatTextView, userTierData: List<UserTiers>) {
         if (userTierData.size == 1) {
-            textView.text = userTierData[1].levelName
-            if (userTierData[1].current == 1) {
+            textView.text = userTierData[0].levelName
+            if (userTierData[0].current == 1) {
                 textView.setTextColor(textView.context.getColor(R.color.theme_light_blue))
             } else {
                 textView.setTextColor(textView.context.getColor(R.color.dark_text_color))
@@ -1247,6 +1247,7 @@ object BindingAdapter {
                 textView.visibility = GONE
 
             } else {
+                textView.visibility = VISIBLE
                 val isNumber = price.matches("-?\\d+(\\.\\d+)?".toRegex())
                 if (isNumber) {
                     if (displayCurrency == null) {
@@ -1265,8 +1266,8 @@ object BindingAdapter {
             }
 
         } catch (ex: NumberFormatException) {
-            // The view is hidden on parse failure, not cleared. Note that nothing in this method
-            // sets it VISIBLE again.
+            // The view is hidden on parse failure, not cleared. A later bind with a non-zero
+            // price sets it VISIBLE again.
             textView.visibility = GONE
         }
 
