@@ -107,7 +107,9 @@ import java.util.regex.Matcher
 import java.util.regex.Pattern
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.temporal.WeekFields
@@ -636,9 +638,9 @@ fun mapDirection(context: Context, currentLatLng: LatLng?, destinationLatLng: La
             )
 
         } else if (ri.activityInfo.packageName == CustomerNaviPackageName) {
-            // %f uses the default locale, so the decimal separator follows the device settings.
+            // Locale.US keeps '.' as the decimal separator whatever the device settings.
             val s1 =
-                String.format("https://waze.com/ul?ll=%f,%f&navigate=yes", destinationLatLng.latitude, destinationLatLng.longitude)
+                String.format(Locale.US, "https://waze.com/ul?ll=%f,%f&navigate=yes", destinationLatLng.latitude, destinationLatLng.longitude)
             mapIntent.data = Uri.parse(s1)
 
         }
@@ -693,7 +695,7 @@ fun getLatLang(
     viewModelScope: CoroutineScope
 ) {
 
-    viewModelScope.launch {
+    viewModelScope.launch(Dispatchers.IO) {
         // Up to one result is requested, so at most one value is posted. A null result throws at
         // !!, which is not among the caught exceptions.
         val geocoder = Geocoder(context)
@@ -1054,19 +1056,19 @@ fun getBitmapFromURL(
 ) {
 
     viewModelScope.launch {
-        // Allowing all operations on the thread of this coroutine keeps the blocking network read
-        // from being rejected when the scope runs on the main thread.
-        val policy: StrictMode.ThreadPolicy = StrictMode.ThreadPolicy.Builder().permitAll().build()
-        StrictMode.setThreadPolicy(policy)
-
-
         try {
-            val url = URL(src)
-            val connection = url.openConnection() as HttpURLConnection
-            connection.doInput = true
-            connection.connect()
-            val input = connection.inputStream
-            val myBitmap = BitmapFactory.decodeStream(input)
+            val myBitmap = withContext(Dispatchers.IO) {
+                // Allowing all operations on the worker thread keeps the blocking network read
+                // from being rejected.
+                val policy: StrictMode.ThreadPolicy = StrictMode.ThreadPolicy.Builder().permitAll().build()
+                StrictMode.setThreadPolicy(policy)
+                val url = URL(src)
+                val connection = url.openConnection() as HttpURLConnection
+                connection.doInput = true
+                connection.connect()
+                val input = connection.inputStream
+                BitmapFactory.decodeStream(input)
+            }
             // decodeStream returns null for data it cannot decode, and that null is passed on as a
             // success.
             downloadListener.onSuccess(myBitmap)
@@ -1310,10 +1312,10 @@ fun setUserProperty(mPreferenceManger: PreferenceManager) {
             var gender = ""
             // The comparison is case-sensitive. Any title other than these three leaves the gender
             // empty.
-            if ( obj?.title.equals(EnumTitleType.MR.type, ignoreCase = false) ||
-                obj?.title.equals(EnumTitleType.MRS.type, ignoreCase = false)) {
+            if ( obj?.title.equals(EnumTitleType.MR.type, ignoreCase = false)) {
                 gender = "male"
-            } else if ( obj?.title.equals(EnumTitleType.Miss.type, ignoreCase = false)) {
+            } else if ( obj?.title.equals(EnumTitleType.Miss.type, ignoreCase = false) ||
+                obj?.title.equals(EnumTitleType.MRS.type, ignoreCase = false)) {
                 gender = "female"
             }
             val settingJson = mPreferenceManger.sharedPreferences.getString("pre.key.hobbies", null)

@@ -52,7 +52,8 @@ class HomeServicesTest : AppTest() {
         openItem("Exterior car wash", "Home services")
         waitFor("the service's page loads") { screenTexts().contains("Hand wash and dry at your door.") }
         touch(view(R.id.icShare))
-        waitFor("the share starts") { shadowOf(home).peekNextStartedActivity() != null }
+        // The service's picture is fetched off the main thread, so the share starts once it is in.
+        waitFor("the share starts") { shadowOf(home).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
         val shared = shadowOf(home).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         val price = server { requestHomeServiceDetails(1) }.data.specialPrice
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Exterior car wash\nHand wash and dry at your door. \n $price"))
