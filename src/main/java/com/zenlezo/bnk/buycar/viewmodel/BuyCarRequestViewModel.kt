@@ -42,4 +42,9 @@ class BuyCarRequestViewModel(private val buyCarRepository: BuyCarRepository) :Vi
         }
     }
 
+    override fun onCleared() {
+        buyCarRepository.buyCarLiveData.removeObserver(buyCarResultObserver)
+        super.onCleared()
+    }
+
 }

@@ -47,4 +47,9 @@ class SelectVisitorViewModel(
             userRepository.getAdvisorsList(dealershipLocationId)
         }
     }
+
+    override fun onCleared() {
+        userRepository.advisorLiveData.removeObserver(advisorObserver)
+        super.onCleared()
+    }
 }

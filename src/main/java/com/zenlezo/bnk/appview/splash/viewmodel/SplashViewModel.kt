@@ -200,5 +200,6 @@ class SplashViewModel(val userRepository: UserRepository,
         contentRepository.settingLiveData.removeObserver(resultSettingObserver)
         userRepository.updateDeviceLiveData.postValue(null)
         userRepository.updateDeviceLiveData.removeObserver(updateDeviceObserver)
+        userRepository.migrateLiveData.removeObserver(migrateDeviceObserver)
     }
 }
