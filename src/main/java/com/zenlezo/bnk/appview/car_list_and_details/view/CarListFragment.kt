@@ -529,24 +529,24 @@ class CarListFragment : BaseFragment(), CarListAdapter.ItemTouchListener,
                 if (!loading && (totalItemCount - visibleItemCount)
                     <= (firstVisibleItem + visibleThreshold)
                 ) {
-                    mFragmentBinding.mProgressBar.visibility = View.VISIBLE
-                    mViewModel.mSkip = mViewModel.mSkip + 1
+                    if (!(requireActivity() as HomeActivity).isNetworkAvailable()) {
+                        (requireActivity() as HomeActivity).showSnackBar(R.string.error_no_internet)
+                    } else {
+                        mFragmentBinding.mProgressBar.visibility = View.VISIBLE
+                        mViewModel.mSkip = mViewModel.mSkip + 1
 
-                    if (mScreenType == EnumModuleType.BOOK_TEST_DRIVE.type) {
-                        if ((requireActivity() as HomeActivity).isNetworkAvailable()) {
+                        if (mScreenType == EnumModuleType.BOOK_TEST_DRIVE.type) {
                             mViewModel.getTestDriveVehicles(brandId.toInt(), false, carType)
-                        } else {
-                            (requireActivity() as HomeActivity).showSnackBar(R.string.error_no_internet)
-                        }
-                    } else if (mScreenType == EnumModuleType.CERTIFIED_PRE_OWNED.type)
-                        apiCallWithType("preOwned", false)
-                    else
-                        apiCallWithType("new", false)
+                        } else if (mScreenType == EnumModuleType.CERTIFIED_PRE_OWNED.type)
+                            apiCallWithType("preOwned", false)
+                        else
+                            apiCallWithType("new", false)
 
-                    // Set after the request is issued. It is cleared only when totalItemCount
-                    // grows past previousTotal. A page that adds no rows leaves loading true, and
-                    // no further pages are requested.
-                    loading = true
+                        // Set after the request is issued. It is cleared only when totalItemCount
+                        // grows past previousTotal. A page that adds no rows leaves loading true, and
+                        // no further pages are requested.
+                        loading = true
+                    }
                 }
                 mCarListAdapter.notifyDataSetChanged()
             }

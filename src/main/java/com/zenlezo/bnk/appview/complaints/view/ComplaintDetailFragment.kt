@@ -118,6 +118,10 @@ class ComplaintDetailFragment : BaseFragment(), DiscussionListAdapter.ItemTouchL
                 }
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()
+                    if (mViewModel.mSkip > 1) {
+                        mViewModel.mSkip -= 1
+                        loading = false
+                    }
                     it.error.message?.let { message ->
                         ViewUtils.showCustomDialog(requireActivity(), resources.getString(R.string.str_app_name),
                             message, resources.getString(R.string.str_ok), null, AlertDialogListener())
@@ -139,6 +143,7 @@ class ComplaintDetailFragment : BaseFragment(), DiscussionListAdapter.ItemTouchL
                     removeAttachment()
                     mViewModel.mSkip = 1
                     previousTotal = 0
+                    loading = true
                     mViewModel.requestAllDiscussion(complaintId)
                 }
                 is Resource.Error -> {
@@ -194,9 +199,11 @@ class ComplaintDetailFragment : BaseFragment(), DiscussionListAdapter.ItemTouchL
                     previousTotal = totalItemCount
                 }
                 if (!loading && (totalItemCount - visibleItemCount) <= (firstVisibleItem + visibleThreshold)) {
-                    mViewModel.mSkip += 1
-                    if ((requireActivity() as HomeActivity).isNetworkAvailable()) mViewModel.requestAllDiscussion(complaintId) else (requireActivity() as HomeActivity).showSnackBar(R.string.error_no_internet)
-                    loading = true
+                    if ((requireActivity() as HomeActivity).isNetworkAvailable()) {
+                        mViewModel.mSkip += 1
+                        mViewModel.requestAllDiscussion(complaintId)
+                        loading = true
+                    } else (requireActivity() as HomeActivity).showSnackBar(R.string.error_no_internet)
                 }
             }
         })

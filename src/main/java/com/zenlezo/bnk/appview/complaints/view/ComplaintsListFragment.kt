@@ -128,17 +128,16 @@ class ComplaintsListFragment : BaseFragment(), ComplaintsListAdapter.ItemTouchLi
                 // visibleThreshold. Example: total 20, visible 6, first 13, so 20-6=14 <= 13+2 and
                 // the page is fetched.
                 if (!loading && totalItemCount - visibleItemCount <= firstVisibleItem + this@ComplaintsListFragment.visibleThreshold) {
-                    mFragmentBinding.mProgressBar.visibility = View.VISIBLE
-                    // mSkip works as a page counter. It is bumped before the request so that the
-                    // success handler can tell an appended page (mSkip > 1) from a fresh first
-                    // page.
-                    mViewModel.mSkip = mViewModel.mSkip + 1
                     if ((requireActivity() as HomeActivity).isNetworkAvailable()) {
+                        mFragmentBinding.mProgressBar.visibility = View.VISIBLE
+                        // mSkip works as a page counter. It is bumped before the request so that the
+                        // success handler can tell an appended page (mSkip > 1) from a fresh first
+                        // page.
+                        mViewModel.mSkip = mViewModel.mSkip + 1
                         mViewModel.requestAllComplaints()
+                        // loading blocks paging until a later response adds rows.
+                        loading = true
                     } else (requireActivity() as HomeActivity).showSnackBar(R.string.error_no_internet)
-                    // loading is set even when offline, so paging stays blocked until a later
-                    // response adds rows.
-                    loading = true
                 }
             }
         })
@@ -171,6 +170,11 @@ class ComplaintsListFragment : BaseFragment(), ComplaintsListAdapter.ItemTouchLi
 
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()
+                    mFragmentBinding.mProgressBar.visibility = View.GONE
+                    if (mViewModel.mSkip > 1) {
+                        mViewModel.mSkip -= 1
+                        loading = false
+                    }
                     data.error.message?.let {
                         ViewUtils.showCustomDialog(
                             requireActivity(),

@@ -111,6 +111,10 @@ class MakeAPaymentFragment : BaseFragment(), MakeAPaymentAdapter.ItemTouchListen
                 }
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()
+                    if (mViewModel.mSkip > 1) {
+                        mViewModel.mSkip -= 1
+                        loading = false
+                    }
                     it.error.message?.let { message ->
                         ViewUtils.showCustomDialog(requireActivity(), resources.getString(R.string.str_app_name),message,resources.getString(R.string.str_ok),null,object : CustomDialog.ButtonClickListener{
                             override fun onPositiveClick(dialog: CustomDialog) {
@@ -166,19 +170,19 @@ class MakeAPaymentFragment : BaseFragment(), MakeAPaymentAdapter.ItemTouchListen
                     if ((totalItemCount - visibleItemCount)
                         <= (firstVisibleItem + visibleThreshold)
                     ) {
-                        // mSkip is advanced even when offline, so the page skipped here is not
-                        // retried until onResume resets to 1.
-                        mViewModel.mSkip = mViewModel.mSkip + 1
+                        // mSkip is advanced only when a request goes out, so a page is not
+                        // skipped while offline.
                         val activity = this@MakeAPaymentFragment.requireActivity() as HomeActivity
                         if (activity.isNetworkAvailable()) {
+                            mViewModel.mSkip = mViewModel.mSkip + 1
                             mViewModel.getAllPayments()
+                            // The listener waits for the item count to grow before it can fire
+                            // again.
+                            loading = true
                         } else {
                             (requireActivity() as HomeActivity).showSnackBar(R.string.error_no_internet)
 
                         }
-                        // Set true in both branches so the listener waits for the item count to
-                        // grow before it can fire again.
-                        loading = true
                     }
                 }
             }

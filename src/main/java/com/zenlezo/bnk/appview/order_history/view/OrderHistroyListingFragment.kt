@@ -135,6 +135,10 @@ class OrderHistroyListingFragment : BaseFragment(), OrderHistoryListingAdapter.I
                 }
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()
+                    if (mViewModel.mSkip > 1) {
+                        mViewModel.mSkip -= 1
+                        loading = false
+                    }
                     it.error.message?.let { message ->
 
                         ViewUtils.showCustomDialog(
@@ -218,6 +222,8 @@ class OrderHistroyListingFragment : BaseFragment(), OrderHistoryListingAdapter.I
                                 // The list is reset to page 1 so callApi replaces the adapter
                                 // contents instead of appending a duplicate first page.
                                 mViewModel.mSkip = 1
+                                previousTotal = 0
+                                loading = true
                                 callApi()
                             }
 
@@ -273,15 +279,15 @@ class OrderHistroyListingFragment : BaseFragment(), OrderHistoryListingAdapter.I
                     // window. Example: 10 items, 5 visible, first visible at 4 gives 10 - 5 = 5 <=
                     // 4 + 2, so the next page is requested.
                     if (!loading && totalItemCount - visibleItemCount <= firstVisibleItem + visibleThreshold) {
-                        // mSkip is advanced even when offline, and loading is set again below, so
-                        // no further request goes out until the item count grows.
-                        mViewModel.mSkip = mViewModel.mSkip + 1
+                        // mSkip is advanced and loading set only when a request goes out, so no
+                        // further request goes out until the item count grows.
                         if ((requireActivity() as HomeActivity).isNetworkAvailable()) {
+                            mViewModel.mSkip = mViewModel.mSkip + 1
                             mViewModel.requestOrderHistory(isScheduled)
+                            loading = true
                         } else {
                             (requireActivity() as HomeActivity).showSnackBar(R.string.error_no_internet)
                         }
-                        loading = true
                     }
                 }
             }
