@@ -70,9 +70,8 @@ class TermsConditionDialog :
             txtTermsDetail.text = termsCondition.fromHtml()
             btnAgree.setOnClickListener {
                 dismiss()
-                // dialogDismissListener is lateinit, so setOnDismissListener must be called before
-                // the button is tapped or this throws.
-                dialogDismissListener.onAgree()
+                // A dialog rebuilt by the system has no listener set, and then only closes.
+                if (::dialogDismissListener.isInitialized) dialogDismissListener.onAgree()
             }
             imgClose.setOnClickListener { dismiss() }
         }

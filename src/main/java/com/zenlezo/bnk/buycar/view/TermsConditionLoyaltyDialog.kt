@@ -23,8 +23,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class TermsConditionLoyaltyDialog: BaseDialogFragment() {
     private lateinit var mFragmentBinding: LayoutLoyaltyTermsAndConditionDialogBinding
     /**
-     * Must be set through setOnDismissListener before the user taps either button, or the lateinit
-     * access throws.
+     * Set through setOnDismissListener; a dialog rebuilt by the system has none, and a tap then
+     * only dismisses it.
      */
     private lateinit var dialogDismissListener: DialogDismissListener
     private val mViewModel by viewModel<BuyCarViewModel>()
@@ -57,14 +57,14 @@ class TermsConditionLoyaltyDialog: BaseDialogFragment() {
         // without this one on top.
         mFragmentBinding.btnAgree.setOnClickListener{
             dismiss()
-            dialogDismissListener.onAgree()
+            if (::dialogDismissListener.isInitialized) dialogDismissListener.onAgree()
         }
 
         // Closing counts as agreeing: the listener cannot tell the close icon from the agree
         // button.
         mFragmentBinding.imgClose.setOnClickListener{
             dismiss()
-            dialogDismissListener.onAgree()
+            if (::dialogDismissListener.isInitialized) dialogDismissListener.onAgree()
         }
     }
 
