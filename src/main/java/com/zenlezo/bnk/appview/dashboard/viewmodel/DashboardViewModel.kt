@@ -54,7 +54,7 @@ class DashboardViewModel(
     }
     //Side menu
     val moduleLiveData = MutableLiveData<Resource<ResSideModule?>>()
-    private val mudeleObserver = Observer<Resource<ResSideModule?>> {
+    private val moduleObserver = Observer<Resource<ResSideModule?>> {
         moduleLiveData.postValue(it)
     }
 
@@ -95,7 +95,7 @@ class DashboardViewModel(
         // only this class.
         dashBoardRepository.dashBoardLiveData.observeForever(resultDashboardObserver)
         dashBoardRepository.dashBoardBannerLiveData.observeForever(resultObserver)
-        contentRepository.moduleLiveData.observeForever(mudeleObserver)
+        contentRepository.moduleLiveData.observeForever(moduleObserver)
         userRepository.updateDeviceLiveData.observeForever(updateDeviceObserver)
         notificationRepository.badgeCountsLiveData.observeForever(badgeCountObserver)
         dashBoardRepository.logoutLiveData.observeForever(logoutUserObserver)
@@ -203,7 +203,7 @@ class DashboardViewModel(
         dashBoardRepository.logoutLiveData.postValue(null)
         dashBoardRepository.logoutLiveData.removeObserver(logoutUserObserver)
         userRepository.updateUserProfileLiveData.removeObserver(changeLanguageObserver)
-        contentRepository.moduleLiveData.removeObserver(mudeleObserver)
+        contentRepository.moduleLiveData.removeObserver(moduleObserver)
         userRepository.updateDeviceLiveData.removeObserver(updateDeviceObserver)
         userRepository.sbwUrlLiveData.removeObserver(sbwUrlObserver)
     }

@@ -32,9 +32,9 @@ class SpecialOffersViewModel(private val contentRepository: ContentRepository) :
         Observer<Resource<ResSpecialOffer>> { resultLiveData.postValue(it) }
     private val resultEventsObserver =
         Observer<Resource<ResEvents>> { resultEventLiveData.postValue(it) }
-    private val resulBookedtEventsObserver =
+    private val resultBookedEventsObserver =
         Observer<Resource<ResBookedEvent>> { resultBookedEventLiveData.postValue(it) }
-    private val resulDeleteBookedtEventsObserver =
+    private val resultDeleteBookedEventsObserver =
         Observer<Resource<ResMessage>> { resultDeleteBookedEventLiveData.postValue(it) }
 
     init {
@@ -43,8 +43,8 @@ class SpecialOffersViewModel(private val contentRepository: ContentRepository) :
         contentRepository.specialOfferLiveData.observeForever(resultObserver)
         contentRepository.eventListLiveData.observeForever(resultEventsObserver)
         contentRepository.eventListLiveData.observeForever(resultEventsObserver)
-        contentRepository.bookedEventLiveData.observeForever(resulBookedtEventsObserver)
-        contentRepository.deleteEventLiveData.observeForever(resulDeleteBookedtEventsObserver)
+        contentRepository.bookedEventLiveData.observeForever(resultBookedEventsObserver)
+        contentRepository.deleteEventLiveData.observeForever(resultDeleteBookedEventsObserver)
 
     }
 
@@ -88,7 +88,7 @@ class SpecialOffersViewModel(private val contentRepository: ContentRepository) :
         contentRepository.eventListLiveData.postValue(null)
         contentRepository.eventListLiveData.removeObserver(resultEventsObserver)
 
-        contentRepository.bookedEventLiveData.removeObserver(resulBookedtEventsObserver)
-        contentRepository.deleteEventLiveData.removeObserver(resulDeleteBookedtEventsObserver)
+        contentRepository.bookedEventLiveData.removeObserver(resultBookedEventsObserver)
+        contentRepository.deleteEventLiveData.removeObserver(resultDeleteBookedEventsObserver)
     }
 }
