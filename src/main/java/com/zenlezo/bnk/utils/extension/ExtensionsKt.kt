@@ -616,18 +616,18 @@ fun mapDirection(context: Context, currentLatLng: LatLng?, destinationLatLng: La
     val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
     val resolveInfos = context.packageManager.queryIntentActivities(mapIntent, 0)
     val mapsPackageName = "com.google.android.apps.maps"
-    val CustomerNaviPackageName = "com.waze"
+    val wazePackageName = "com.waze"
 
-    val chooseapp = ArrayList<String>()
+    val appNames = ArrayList<String>()
     for (ri in resolveInfos) {
-        chooseapp.add(ri.loadLabel(context.packageManager).toString())
+        appNames.add(ri.loadLabel(context.packageManager).toString())
     }
 
-    val alertd = AlertDialog.Builder(context)
-    alertd.setTitle("Complete Action using...")
+    val alertBuilder = AlertDialog.Builder(context)
+    alertBuilder.setTitle("Complete Action using...")
     // Maps and Waze are given their own navigation urls; any other app gets the plain geo uri
     // pinned to its package.
-    alertd.setItems(chooseapp.toTypedArray()) { dialog, which ->
+    alertBuilder.setItems(appNames.toTypedArray()) { dialog, which ->
         val ri = resolveInfos[which]
         if (ri.activityInfo.packageName == mapsPackageName) {
             // Without a start point Google Maps starts from the phone's own location.
@@ -637,7 +637,7 @@ fun mapDirection(context: Context, currentLatLng: LatLng?, destinationLatLng: La
                         "daddr=" + destinationLatLng.latitude + "," + destinationLatLng.longitude
             )
 
-        } else if (ri.activityInfo.packageName == CustomerNaviPackageName) {
+        } else if (ri.activityInfo.packageName == wazePackageName) {
             // Locale.US keeps '.' as the decimal separator whatever the device settings.
             val s1 =
                 String.format(Locale.US, "https://waze.com/ul?ll=%f,%f&navigate=yes", destinationLatLng.latitude, destinationLatLng.longitude)
@@ -647,7 +647,7 @@ fun mapDirection(context: Context, currentLatLng: LatLng?, destinationLatLng: La
         mapIntent.setPackage(ri.activityInfo.packageName)
         context.startActivity(mapIntent)
     }
-    val alert: AlertDialog = alertd.create()
+    val alert: AlertDialog = alertBuilder.create()
     alert.show()
 }
 

@@ -182,11 +182,11 @@ class AddCarFragment : BaseFragment() {
         val list=ArrayList<String>()
         // Latest front image, plus the latest back image when both sides are required
         if (listDocs.size!=0){
-            val findVihcle=listDocs.last { it.imgType == "front" }
-            listDocs[listDocs.lastIndexOf(findVihcle)].imageUrl.also { list.add(it) }
+            val findVehicle=listDocs.last { it.imgType == "front" }
+            listDocs[listDocs.lastIndexOf(findVehicle)].imageUrl.also { list.add(it) }
             if (AppConstant.UPLOAD_FRONT_AND_BACK){
-                val findVihcle=listDocs.last { it.imgType == "back" }
-                listDocs[listDocs.lastIndexOf(findVihcle)].imageUrl.also { list.add(it) }
+                val findVehicle=listDocs.last { it.imgType == "back" }
+                listDocs[listDocs.lastIndexOf(findVehicle)].imageUrl.also { list.add(it) }
             }
         }
 
