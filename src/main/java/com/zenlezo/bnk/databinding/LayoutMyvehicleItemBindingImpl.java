@@ -939,8 +939,8 @@ public class LayoutMyvehicleItemBindingImpl extends LayoutMyvehicleItemBinding  
         }
         if ((dirtyFlags & 0x390L) != 0) {
             BindingAdapter.setViewVisibility(this.itemSelImg, isSelectedVehicle);
-            // The root view's visibility follows selection too, so in this row unselected vehicles
-            // are hidden along with the check image.
+            // rootcl is a carbon ConstraintLayout, so this is the customVehicleSelected adapter:
+            // the row's stroke, not its visibility, follows selection.
             BindingAdapter.setViewVisibility(this.rootcl, isSelectedVehicle);
         }
         if ((dirtyFlags & 0x381L) != 0) {

@@ -334,8 +334,8 @@ public class LayoutUpdateAddressDialogBindingImpl extends LayoutUpdateAddressDia
 
       androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.btnUpdate, viewModelFormFieldAllDataFilledJavaLangObjectNullAppCompatResources);
       this.btnUpdate.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelFormFieldAllDataFilledViewVisibleViewGone);
-      // Both carbon layouts are shown from allDataFilled; mboundView2 is set again from the edit
-      // state at line 539 whenever 0x25 is dirty, and since that block runs later, it wins.
+      // Both carbon layouts take their elevation shadow colour from allDataFilled (the
+      // elevationShadowColor adapter); mboundView2's visibility follows the edit state below.
       com.zenlezo.bnk.utils.BindingAdapter.setViewVisibility(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxViewModelFormFieldAllDataFilled);
       com.zenlezo.bnk.utils.BindingAdapter.setViewVisibility(this.mboundView4, androidxDatabindingViewDataBindingSafeUnboxViewModelFormFieldAllDataFilled);
     }
