@@ -26,6 +26,8 @@ class BuyCarTest : AppTest() {
         click(R.id.btnViewVehicles)
         click(row(rows(R.id.recyclerCompanyList), 0))
         click(row(rows(R.id.recyclerViewVehicleBrand), 0))
+        // A row is laid out before its data binding runs, so the car is tapped once its name shows.
+        waitFor("the brand's cars are listed") { screenTexts().contains("Borealis E-Volt") }
         click(rowWith(rows(R.id.rcVehicle), "Borealis E-Volt"))
         assertTrue(top() is CarDetailsFragment)
         waitFor("the car's details arrive") { screenTexts().contains("Borealis E-Volt") }
