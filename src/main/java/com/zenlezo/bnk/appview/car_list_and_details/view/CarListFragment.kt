@@ -529,9 +529,7 @@ class CarListFragment : BaseFragment(), CarListAdapter.ItemTouchListener,
                 if (!loading && (totalItemCount - visibleItemCount)
                     <= (firstVisibleItem + visibleThreshold)
                 ) {
-                    if (!(requireActivity() as HomeActivity).isNetworkAvailable()) {
-                        (requireActivity() as HomeActivity).showSnackBar(R.string.error_no_internet)
-                    } else {
+                    if ((requireActivity() as HomeActivity).isNetworkAvailable()) {
                         mFragmentBinding.mProgressBar.visibility = View.VISIBLE
                         mViewModel.mSkip = mViewModel.mSkip + 1
 
@@ -546,6 +544,8 @@ class CarListFragment : BaseFragment(), CarListAdapter.ItemTouchListener,
                         // grows past previousTotal. A page that adds no rows leaves loading true, and
                         // no further pages are requested.
                         loading = true
+                    } else {
+                        (requireActivity() as HomeActivity).showSnackBar(R.string.error_no_internet)
                     }
                 }
                 mCarListAdapter.notifyDataSetChanged()

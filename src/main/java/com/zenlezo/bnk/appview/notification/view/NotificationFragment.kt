@@ -180,6 +180,7 @@ class NotificationFragment : BaseFragment(), NotificationAdapter.ItemTouchListen
                     mViewModel.isNotificationListEmpty()
                         .postValue(mNotificationAdapter.getList().size == 0)
 
+
                 }
                 is Resource.Error -> {
                     ProgressUtils.closeProgressIndicator()
