@@ -24,6 +24,7 @@ import android.widget.ListView
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.oppwa.mobile.connect.service.ConnectService
@@ -470,7 +471,9 @@ abstract class AppTest {
                 day.performClick()
                 repeat(10) { later(50); if (condition()) return; Thread.sleep(50) }
             }
-            click(R.id.btnNextMonth)
+            // on to the next page (a week), as a finger swipes the strip: the button jumps to the next month
+            view<RecyclerView>(R.id.exOneCalendar).run { scrollToPosition((layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() + 1) }
+            idle()
         }
         throw AssertionError("no day found: $what")
     }
