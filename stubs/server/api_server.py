@@ -19,7 +19,8 @@
 # Errors:  a JSON body {"code": "<HTTP status>", "message": "..."}; misc/settings answers 406 with
 #          isMandatory only when seed.json says the installed app version is too old.
 # Log:     stdout, one line per request; OTPs and e-mail codes a person would receive are written there
-#          (sign-up codes go to the e-mail address instead of the mobile number when email_otp is on).
+#          (sign-up codes go to the e-mail address instead of the mobile number when email_otp is on,
+#          a password reset's code to the e-mail address when the app names no mobile number).
 # Seed:    a demo account is ready: country code 966, mobile 500000001, password Demo@1234.
 import argparse
 import base64
@@ -287,6 +288,13 @@ def session_user(req, required):
 def user_by_mobile(cc, mobile):
     cc, mobile = norm_cc(cc), norm_mobile(mobile)
     return next((u for u in DB["users"] if u["mobileNumber"] == mobile and (not cc or u["countryCode"] == cc)), None)
+
+
+def user_by_email(addr):
+    u = next((x for x in DB["users"] if x["email"].lower() == str(addr).strip().lower()), None)
+    if u is None:
+        raise ApiError(404, "No account uses this e-mail address.")
+    return u
 
 
 def send_otp(key, why):
@@ -786,6 +794,10 @@ def change_password(req):
 @route("POST", "auth/forgot-password")
 def forgot_password(req):
     b = req.body or {}
+    if not norm_mobile(pick(b, "mobileNumber")) and pick(b, "email"):
+        u = user_by_email(b["email"])
+        send_otp(email_key(u["email"]), "password reset of user %d" % u["id"])
+        return {"content": "A verification code was sent to %s." % u["email"], "message": "Code sent."}
     u = user_by_mobile(pick(b, "countryCode"), need(b, "mobileNumber"))
     if u is None:
         raise ApiError(404, "No account uses this mobile number.")
@@ -797,11 +809,15 @@ def forgot_password(req):
 @route("POST", "auth/reset-password")
 def reset_password(req):
     b = req.body or {}
-    mobile = norm_mobile(need(b, "mobile", "mobileNumber"))
-    u = next((x for x in DB["users"] if x["mobileNumber"] == mobile or x["countryCode"] + x["mobileNumber"] == mobile), None)
-    if u is None:
-        raise ApiError(404, "No account uses this mobile number.")
-    check_otp([mobile_key(u["countryCode"], u["mobileNumber"])], need(b, "otp"))
+    if not norm_mobile(pick(b, "mobile", "mobileNumber")) and pick(b, "email"):
+        u = user_by_email(b["email"])
+        check_otp([email_key(u["email"])], need(b, "otp"))
+    else:
+        mobile = norm_mobile(need(b, "mobile", "mobileNumber"))
+        u = next((x for x in DB["users"] if x["mobileNumber"] == mobile or x["countryCode"] + x["mobileNumber"] == mobile), None)
+        if u is None:
+            raise ApiError(404, "No account uses this mobile number.")
+        check_otp([mobile_key(u["countryCode"], u["mobileNumber"])], need(b, "otp"))
     pw = str(need(b, "newPassword", "password"))
     if len(pw) < 6:
         raise ApiError(400, "The password must have at least 6 characters.")

@@ -8,5 +8,7 @@ data class ReqResetPassword(
     @SerializedName("newPassword")
     val newPassword: String,
     @SerializedName("mobileNumber")
-    val mobileNumber: String
+    val mobileNumber: String,
+    @SerializedName("email")
+    val email: String
 )

@@ -2,6 +2,7 @@ package com.zenlezo.bnk.appview.authentication
 
 import com.zenlezo.bnk.AppTest
 import com.zenlezo.bnk.R
+import com.zenlezo.bnk.appview.authentication.login.view.LoginFragment
 import com.zenlezo.bnk.appview.authentication.otp.view.OtpFragment
 import com.zenlezo.bnk.appview.authentication.register.view.RegisterFragment
 import com.zenlezo.bnk.appview.authentication.setpassword.view.SetPasswordFragment
@@ -17,6 +18,14 @@ abstract class AuthTest : AppTest() {
 
     /** The hints of the form fields the top screen shows, in order (a field that shows a placeholder instead has none). */
     protected fun hints(): List<String> = views(top().requireView()).filterIsInstance<CustomEditText>().filter { it.isShown }.mapNotNull { it.edittext.hint?.toString() }
+
+    /** Opens the login screen from the drawer. */
+    protected fun openLogin() {
+        openHome()
+        click(R.id.imgDrawer)
+        click(R.id.loginll)
+        assertTrue(top() is LoginFragment)
+    }
 
     /** Joins from the login screen as Mrs Sara Haddad (with the ID card number when given), after a look at the empty form, and waits for the OTP screen. */
     protected fun signUp(mobile: String, email: String, cardId: String? = null, emptyForm: () -> Unit = {}) {

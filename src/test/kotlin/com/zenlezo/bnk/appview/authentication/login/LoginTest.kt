@@ -15,13 +15,6 @@ import org.junit.Test
 /** Logging in from the drawer, and a forgotten password reset with the code the server sent. */
 class LoginTest : AuthTest() {
 
-    private fun openLogin() {
-        openHome()
-        click(R.id.imgDrawer)
-        click(R.id.loginll)
-        assertTrue(top() is LoginFragment)
-    }
-
     private fun logIn(password: String) {
         signIn(password)
         waitFor("the dashboard after login") { preferences.isLoggedIn && top() is DashboardFragment }

@@ -56,7 +56,7 @@ class ForgotPasswordViewModel constructor(
             // No request is sent when countryCode holds null; it starts as "+970" and follows the
             // binding.
             countryCode.get()?.let { countryCode ->
-                val forgotPassword = ReqForgotPassword(countryCode, formField.mobile)
+                val forgotPassword = ReqForgotPassword(countryCode, formField.mobile, formField.email)
                 userRepository.forgotPassword(forgotPassword)
             }
         }

@@ -61,7 +61,7 @@ class ResetPasswordFragment : BaseFragment() {
             }
             when (it) {
                 R.id.textResetPassword -> {
-                    if (validateFields()) mViewModel.resetPassword(mMobileNo)
+                    if (validateFields()) mViewModel.resetPassword(mMobileNo, mPreferenceManger.getEmailAddress() ?: "")
                 }
                 R.id.txtResendOtp -> {
                     mViewModel.resendOtp(

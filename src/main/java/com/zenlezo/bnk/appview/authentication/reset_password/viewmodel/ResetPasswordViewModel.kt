@@ -72,10 +72,10 @@ class ResetPasswordViewModel(
         }
     }
 
-    fun resetPassword(mobile: String) {
+    fun resetPassword(mobile: String, email: String) {
         viewModelScope.launch {
-            // Sends only otp and newPassword; confirmNewPassword is not part of the request.
-            userRepository.resetPassword(ReqResetPassword(formField.otp, formField.newPassword, mobile))
+            // confirmNewPassword is not part of the request.
+            userRepository.resetPassword(ReqResetPassword(formField.otp, formField.newPassword, mobile, email))
         }
     }
 
