@@ -407,9 +407,9 @@ abstract class AppTest {
      * On the card screen, pays with a new card as a user enters it (its expiry picked a year ahead, as the card then shows it). With completed
      * the OPPWA stand-in charges it (ConnectService.setTestPaymentCompleted); otherwise it answers unpaid.
      */
-    protected fun payWithNewCard(completed: Boolean) {
+    protected fun payWithNewCard(completed: Boolean, number: String = "4111 1111 1111 1111") {
         ConnectService.setTestPaymentCompleted(completed)
-        type(view(R.id.customCardNumber), "4111 1111 1111 1111")
+        type(view(R.id.customCardNumber), number)
         click(R.id.customExpDate)
         val picker = ShadowDialog.getLatestDialog() as AlertDialog
         val (month, year) = views(picker.window!!.decorView).filterIsInstance<NumberPicker>()

@@ -11,6 +11,7 @@ public final class Connect {
 
     /** Which payment environment the provider talks to. */
     public enum ProviderMode {
-        TEST
+        TEST,
+        LIVE
     }
 }

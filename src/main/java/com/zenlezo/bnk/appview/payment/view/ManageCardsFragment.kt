@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.ServiceConnection
+import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.os.Bundle
 import android.os.IBinder
@@ -26,6 +27,7 @@ import com.oppwa.mobile.connect.service.IProviderBinder
 import com.zenlezo.base.base.BaseFragment
 import com.zenlezo.base.base.IFragmentState
 import com.zenlezo.base.model.Resource
+import com.zenlezo.base.utils.CommonUtils
 import com.zenlezo.base.utils.CreaditCardFormattingTextWatcher
 import com.zenlezo.base.utils.MyPasswordTransformationMethod
 import com.zenlezo.bnk.R
@@ -380,7 +382,9 @@ class ManageCardsFragment : BaseFragment(), ITransactionListener {
             providerBinder!!.addTransactionListener(this@ManageCardsFragment)
 
             try {
-                providerBinder!!.initializeProvider(Connect.ProviderMode.TEST)
+                // A debuggable build pays in the provider's test environment, a released one for real.
+                val debuggable = requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
+                providerBinder!!.initializeProvider(if (debuggable) Connect.ProviderMode.TEST else Connect.ProviderMode.LIVE)
 
             } catch (e: PaymentException) {
                 LogUtils.d("MSGGGGG  PAYMENT EROR 3")
@@ -425,8 +429,8 @@ class ManageCardsFragment : BaseFragment(), ITransactionListener {
     }
 
     /**
-     * The card brand is always passed as "VISA". An expDate of "05/27" is passed as month "05" and
-     * year "2027".
+     * The card brand is detected from the number. An expDate of "05/27" is passed as month "05"
+     * and year "2027".
      */
     private fun createPaymentParams(checkoutId: String): CardPaymentParams {
         val holderName = mViewModel.formField.getCardHolderName()
@@ -437,7 +441,7 @@ class ManageCardsFragment : BaseFragment(), ITransactionListener {
         val cvv = mViewModel.formField.getCvv()
         return CardPaymentParams(
             checkoutId,
-            "VISA",
+            CommonUtils.getCreditCardType(cardnumer.filterNot { it.isWhitespace() }),
             cardnumer,
             holderName,
             exp,

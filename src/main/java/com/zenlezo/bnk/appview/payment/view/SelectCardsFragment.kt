@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.ServiceConnection
+import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.os.Bundle
 import android.os.IBinder
@@ -1235,9 +1236,10 @@ class SelectCardsFragment : BaseFragment(), SelectCardsAdapter.ItemTouchListener
                 providerBinder!!.addTransactionListener(this@SelectCardsFragment)
 
                 try {
-                    // The provider is started in test mode; a PaymentException during start is
-                    // swallowed.
-                    providerBinder!!.initializeProvider(Connect.ProviderMode.TEST)
+                    // The provider is started in test mode in a debuggable build, in live mode in a
+                    // released one; a PaymentException during start is swallowed.
+                    val debuggable = requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
+                    providerBinder!!.initializeProvider(if (debuggable) Connect.ProviderMode.TEST else Connect.ProviderMode.LIVE)
                 } catch (e: PaymentException) {
 
                 }
