@@ -12,6 +12,7 @@ import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.location.Location
+import android.location.LocationListener
 import android.location.LocationManager
 import android.net.Uri
 import android.os.Bundle
@@ -352,6 +353,10 @@ abstract class AppTest {
         locations.setLocationEnabled(true)
         locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 24.72; longitude = 46.70; time = System.currentTimeMillis() })
     }
+
+    /** The app's listeners for the phone's location, as Android keeps them. */
+    protected fun locationListeners(): List<LocationListener> =
+        shadowOf(home.getSystemService(Context.LOCATION_SERVICE) as LocationManager).locationUpdateListeners
 
     /** Grants the camera and the pictures, as a user allows them to the app. */
     protected fun grantCamera() {

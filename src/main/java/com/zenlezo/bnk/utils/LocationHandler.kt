@@ -49,6 +49,11 @@ class LocationHandler(
         }
     }
 
+    /** Stops the updates startLocationUpdates asked for. */
+    fun stopLocationUpdates() {
+        locationManager.removeUpdates(this)
+    }
+
     override fun onLocationChanged(location: Location) {
         listener.onLocationChange(location)
     }

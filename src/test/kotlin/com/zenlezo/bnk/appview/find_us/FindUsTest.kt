@@ -52,5 +52,10 @@ class FindUsTest : AppTest() {
         assertTrue(top() is VirtualTourFragment)
         val page = view<AdvancedWebView>(R.id.mWebView)
         assertEquals("https://showroom.dealership.example/tour/north", shadowOf(page).lastLoadedUrl)
+        // Find us, once left, no longer follows the phone's location.
+        home.onBackPressed()
+        home.onBackPressed()
+        idle()
+        assertTrue(locationListeners().isEmpty())
     }
 }

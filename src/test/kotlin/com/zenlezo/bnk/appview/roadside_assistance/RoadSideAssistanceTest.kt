@@ -41,5 +41,9 @@ class RoadSideAssistanceTest : AppTest() {
         click(R.id.linSendCurrentLocation)
         assertTrue(answerDialog().any { it.startsWith("Help is on the way from North Motors Service Centre") })
         waitFor("the request's status shows") { screenTexts().any { it.endsWith(": pending") } }
+        // Once left, the screen no longer follows the phone's location.
+        home.onBackPressed()
+        idle()
+        assertTrue(locationListeners().isEmpty())
     }
 }

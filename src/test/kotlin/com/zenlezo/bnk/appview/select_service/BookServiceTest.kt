@@ -21,9 +21,10 @@ class BookServiceTest : ServiceBookingTest() {
     fun workshopServiceIsBookedMovedAndCancelled() {
         openMileage()
         click(R.id.btnBookService)
-        // Back from the map to the mileage, and on to the map again.
+        // Back from the map to the mileage (the map no longer follows the phone's location), and on to the map again.
         home.onBackPressed()
         idle()
+        assertTrue(locationListeners().isEmpty())
         click(R.id.btnBookService)
         assertTrue(top() is SelectLocationFragment)
         tapMapUntil("North Motors Service Centre")

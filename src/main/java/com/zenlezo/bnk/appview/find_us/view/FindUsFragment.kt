@@ -267,6 +267,12 @@ class FindUsFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerCli
     override fun onError(error: String?) {
     }
 
+    /** The screen's location updates end with its view. */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mLocationHandler.stopLocationUpdates()
+    }
+
     override fun pageVisible() {
     }
 

@@ -206,6 +206,12 @@ class RoadSideAssistanceFragment : BaseFragment(), LocationHandler.OnLocationUpd
         }
     }
 
+    /** The screen's location updates end with its view. */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mLocationHandler.stopLocationUpdates()
+    }
+
     override fun pageVisible() {
     }
 

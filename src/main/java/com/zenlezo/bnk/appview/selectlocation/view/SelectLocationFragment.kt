@@ -1164,6 +1164,12 @@ class SelectLocationFragment : BaseFragment(), OnMapReadyCallback,
         return true
     }
 
+    /** The screen's location updates end with its view. */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mLocationHandler.stopLocationUpdates()
+    }
+
     override fun pageVisible() {
     }
 
