@@ -147,6 +147,12 @@ abstract class AppTest {
         return home
     }
 
+    /** Turns the phone: Android builds the home screen and its dialogs anew from their saved state. */
+    protected fun turnPhone() {
+        home = homeLifecycle!!.recreate().get()
+        idle()
+    }
+
     /** Opens a screen in the home container as the app's own navigation does. */
     protected fun open(state: FragmentState, bundle: Bundle? = null): Fragment {
         home.addFragment(R.id.flContainer, state, bundle, true)

@@ -71,6 +71,15 @@ class DrawerTest : AppTest() {
     }
 
     @Test
+    fun theLanguageDialogClosesWhenThePhoneTurns() {
+        openHome()
+        openDrawer()
+        click(R.id.linLanguage)
+        turnPhone()
+        assertTrue(home.supportFragmentManager.fragments.none { it is LanguageChangeDialog })
+    }
+
+    @Test
     fun logoutSignsOutOnTheServerAndShowsTheGuestDashboard() {
         openHome(signedIn = true)
         openDrawer()

@@ -5,9 +5,11 @@ import com.zenlezo.bnk.AppTest
 import com.zenlezo.bnk.R
 import com.zenlezo.bnk.appview.dashboard.view.DashboardFragment
 import com.zenlezo.bnk.appview.myvehicle.view.MyVehicleFragment
+import com.zenlezo.bnk.appview.order_history.view.CustomOrderCancelDialog
 import com.zenlezo.bnk.utils.FragmentState
 import com.zenlezo.bnk.utils.extension.replaceFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -37,6 +39,11 @@ class MyVehicleTest : AppTest() {
         assertTrue(answerDialog().contains("The vehicle is removed."))
         waitFor("the vehicle leaves the list") { rowCount(R.id.rvMyVehicle) == 1 }
         show("my_vehicle_deleted", home)
+        assertEquals(listOf("DEM 1001"), myVehicles().map { it.plateNumber })
+        // The reason dialog, open when the phone turns, closes and removes nothing.
+        click(rowWith(view(R.id.rvMyVehicle), "DEM 1001").findViewById(R.id.txtUpcomingAppointment))
+        turnPhone()
+        assertNull(home.supportFragmentManager.findFragmentByTag(CustomOrderCancelDialog::class.java.simpleName))
         assertEquals(listOf("DEM 1001"), myVehicles().map { it.plateNumber })
     }
 

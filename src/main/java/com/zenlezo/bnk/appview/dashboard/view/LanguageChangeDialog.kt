@@ -20,10 +20,10 @@ import org.koin.android.ext.android.inject
  * and submit reports the chosen id.
  */
 class LanguageChangeDialog(
-    var activity: Activity,
-    private val title: String,
-    private val submitText: String,
-    private val buttonClickListener: ButtonClickListener
+    var activity: Activity? = null,
+    private val title: String = "",
+    private val submitText: String = "",
+    private val buttonClickListener: ButtonClickListener? = null
 ) : BaseDialogFragment() {
 
     private lateinit var mFragmentBinding: LayoutLanguageChangeDialogBinding
@@ -43,6 +43,11 @@ class LanguageChangeDialog(
     }
 
     override fun initializeComponent(view: View) {
+        // A dialog the system rebuilt (on a rotation) has lost its caller's listener, and closes.
+        if (buttonClickListener == null) {
+            dismiss()
+            return
+        }
         mFragmentBinding.txtTitle.text = title
         mFragmentBinding.btnSubmit.text = submitText
         if (mPreferenceManger.locale == 2) {

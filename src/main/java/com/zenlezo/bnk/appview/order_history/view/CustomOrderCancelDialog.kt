@@ -20,9 +20,9 @@ import com.zenlezo.bnk.utils.ViewUtils
  * Cancel or delete reason dialog; the reason text and the dialog itself are passed to
  * onPositiveClick when the positive button is pressed.
  */
-class CustomOrderCancelDialog(val isTestDrive: Boolean=false, var isDelete: Boolean, var activity: Activity, var titleText: String, var listItems: ArrayList<String>, var btnPositiveText: String?
+class CustomOrderCancelDialog(val isTestDrive: Boolean=false, var isDelete: Boolean=false, var activity: Activity?=null, var titleText: String="", var listItems: ArrayList<String> = ArrayList(), var btnPositiveText: String?=null
 ,
-    var btnClickListener: ButtonClickListener
+    var btnClickListener: ButtonClickListener?=null
 ) : BaseDialogFragment() {
     lateinit var mFragmentBinding: LayoutCustomOrdercancelDialogBinding
 
@@ -47,6 +47,11 @@ class CustomOrderCancelDialog(val isTestDrive: Boolean=false, var isDelete: Bool
     }
 
     override fun initializeComponent(view: View?) {
+        // A dialog the system rebuilt (on a rotation) has lost its caller's listener, and closes.
+        if (btnClickListener == null) {
+            dismiss()
+            return
+        }
         // Resets the shared selected reason index so an earlier dialog's choice does not carry
         // over.
         AppConstant.SELECTED_REASON_POSITION = -1
@@ -68,7 +73,7 @@ class CustomOrderCancelDialog(val isTestDrive: Boolean=false, var isDelete: Bool
             }
         }
         mFragmentBinding.btnPositive.setOnClickListener {
-            btnClickListener.onPositiveClick(
+            btnClickListener?.onPositiveClick(
                 mFragmentBinding.cancelOrderReasonTxt.edittext?.text?.trim().toString(),
                 this@CustomOrderCancelDialog
             )

@@ -46,6 +46,15 @@ class SignUpTest : AuthTest() {
     }
 
     @Test
+    fun theChangeNumberDialogClosesWhenThePhoneTurns() {
+        signUp("500000083", "sara7@example.com")
+        click(R.id.txtChangeMobileNum)
+        turnPhone()
+        // The dialog rebuilt without its listener has closed (the OTP screen may open its own again).
+        assertTrue(home.supportFragmentManager.fragments.filterIsInstance<CustomChangeMobileDialog>().all { it.dialogListener != null })
+    }
+
+    @Test
     fun continuingAsGuestOnTheOtpScreenDropsTheUnverifiedSession() {
         signUp("500000080", "sara3@example.com")
         click(R.id.btnContGuest)

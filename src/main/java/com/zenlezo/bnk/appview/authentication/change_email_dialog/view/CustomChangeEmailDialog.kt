@@ -29,8 +29,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * preferences, calls dialogListener and closes.
  */
 class CustomChangeEmailDialog(
-    var activity: Activity,
-    var dialogListener: ViewUtils.DialogDismiss
+    var activity: Activity? = null,
+    var dialogListener: ViewUtils.DialogDismiss? = null
 ) : BaseDialogFragment() {
 
     private lateinit var mFragmentBinding: LayoutChangeEmailDialogBinding
@@ -56,6 +56,11 @@ class CustomChangeEmailDialog(
     }
 
     override fun initializeComponent(view: View) {
+        // A dialog the system rebuilt (on a rotation) has lost its caller's listener, and closes.
+        if (dialogListener == null) {
+            dismiss()
+            return
+        }
         populateDefaultData()
         mFragmentBinding.constMain.setOnClickListener {
             this.dismiss()
@@ -74,7 +79,7 @@ class CustomChangeEmailDialog(
                 is Resource.Success -> {
                     ProgressUtils.closeProgressIndicator()
                     mPreferenceManger.saveEmailAddress(mViewModel.formField.email)
-                    dialogListener.onDialogDismiss()
+                    dialogListener?.onDialogDismiss()
                     dismiss()
                 }
                 is Resource.Loading -> {

@@ -32,8 +32,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * dialogListener and closes.
  */
 class CustomChangeMobileDialog(
-    var activity: Activity,
-    var dialogListener: ViewUtils.DialogDismiss
+    var activity: Activity? = null,
+    var dialogListener: ViewUtils.DialogDismiss? = null
 ) :
     BaseDialogFragment() {
 
@@ -65,6 +65,11 @@ class CustomChangeMobileDialog(
     }
 
     override fun initializeComponent(view: View) {
+        // A dialog the system rebuilt (on a rotation) has lost its caller's listener, and closes.
+        if (dialogListener == null) {
+            dismiss()
+            return
+        }
         // Fills the form from preferences before the observers below are attached.
         populateDefaultData()
         // The root fills the whole window (see onStart), so tapping anywhere outside the inner
@@ -104,7 +109,7 @@ class CustomChangeMobileDialog(
                     mPreferenceManger.saveCountryCode(mViewModel.countryCode.get() as String)
                     mPreferenceManger.saveMobileNumber(mViewModel.formField.mobile)
                     mPreferenceManger.saveEmailAddress(mViewModel.formField.email)
-                    dialogListener.onDialogDismiss()
+                    dialogListener?.onDialogDismiss()
                     dismiss()
                 }
                 is Resource.Loading -> {
