@@ -1,14 +1,18 @@
 package com.zenlezo.bnk.appview.make_a_payment
 
+import android.os.Bundle
+import android.webkit.WebView
 import android.widget.ImageView
 import com.zenlezo.bnk.AppTest
 import com.zenlezo.bnk.R
 import com.zenlezo.bnk.appview.make_a_payment.view.MakeAPaymentFragment
 import com.zenlezo.bnk.appview.make_a_payment.view.ViewFilesFragment
 import com.zenlezo.bnk.appview.payment.view.RedeemPointFragment
+import com.zenlezo.bnk.utils.FragmentState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -59,5 +63,13 @@ class MakeAPaymentTest : AppTest() {
 
         click(R.id.btnPayNow)
         assertEquals(payment.id, home.stack.filterIsInstance<RedeemPointFragment>().single().requireArguments().getInt("PAYMENT_ID"))
+    }
+
+    @Test
+    fun aPdfInvoiceShowsThroughGooglesViewer() {
+        openHome(signedIn = true)
+        open(FragmentState.F_VIEW_FILE, Bundle().apply { putString("KEY_URL", "https://files.dealership.example/invoice-7.pdf") })
+        assertEquals("https://docs.google.com/gview?embedded=true&url=https%3A%2F%2Ffiles.dealership.example%2Finvoice-7.pdf",
+            shadowOf(view<WebView>(R.id.mWebView)).lastLoadedUrl)
     }
 }

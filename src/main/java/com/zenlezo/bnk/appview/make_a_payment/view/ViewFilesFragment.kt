@@ -1,5 +1,6 @@
 package com.zenlezo.bnk.appview.make_a_payment.view
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -17,8 +18,9 @@ import com.zenlezo.bnk.utils.extension.screenLog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * Shows an invoice file: a PDF in the web view, any other file as a zoomable image. While the
- * payment is not made yet, "pay now" hands the amount on to the payment screen.
+ * Shows an invoice file: a PDF in the web view (through Google's viewer), any other file as a
+ * zoomable image. While the payment is not made yet, "pay now" hands the amount on to the payment
+ * screen.
  */
 class ViewFilesFragment : BaseFragment() {
 
@@ -62,7 +64,8 @@ class ViewFilesFragment : BaseFragment() {
         mViewModel.isPdfFile.value = isPdfFile
         mViewModel.isInvoiceToPay.value = mPaymentStatus != AppConstant.PAYMENT_STATUS_PAID
         if (isPdfFile) {
-            mFragmentBinding.mWebView.loadUrl(mUrl)
+            // A web view can't show a PDF itself: Google's viewer shows it.
+            mFragmentBinding.mWebView.loadUrl(AppConstant.GOOGLE_PDF_URL + Uri.encode(mUrl))
         } else {
             BindingAdapter.loadImage(mFragmentBinding.fileImageView, mUrl)
         }
